@@ -1,0 +1,81 @@
+package com.miritro.fpo.database.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, read-only record of a fertilizer update for a crop. Every instance field is final
+ * and set only by the constructor.
+ */
+public class Update_FertilizerCropMaster implements Serializable {
+    private final int localId;
+private final String _Crop_Update_Type    ;
+private final String _Crop                     ;
+private final String _Crop_Variety             ;
+private final String _Date_of_Dosage           ;
+private final String _BrandName                ;
+private final String _Dosage                   ;
+private final String _Type_of_Feeding          ;
+/**
+ * Quantity and cost are stored as separate text values. The cost is not derived from the quantity
+ * here, and neither value is parsed or range-checked.
+ */
+private final String _Quantity                 ;
+private final String _Cost_of_Fertilizer       ;
+
+    /**
+     * Ten arguments by position. type_of_Feeding sits between dosage and quantity, and all three
+     * are Strings.
+     */
+    public Update_FertilizerCropMaster(int localId, String crop_Update_Type, String crop, String crop_Variety, String date_of_Dosage, String brandName, String dosage, String type_of_Feeding, String quantity, String cost_of_Fertilizer) {
+        this.localId = localId;
+        this._Crop_Update_Type = crop_Update_Type;
+        this._Crop = crop;
+        this._Crop_Variety = crop_Variety;
+        this._Date_of_Dosage = date_of_Dosage;
+        this._BrandName = brandName;
+        this._Dosage = dosage;
+        this._Type_of_Feeding = type_of_Feeding;
+        this._Quantity = quantity;
+        this._Cost_of_Fertilizer = cost_of_Fertilizer;
+    }
+
+    public int getLocalId() {
+        return localId;
+    }
+
+    public String get_BrandName() {
+        return _BrandName;
+    }
+
+    public String get_Cost_of_Fertilizer() {
+        return _Cost_of_Fertilizer;
+    }
+
+    public String get_Crop() {
+        return _Crop;
+    }
+
+    public String get_Crop_Update_Type() {
+        return _Crop_Update_Type;
+    }
+
+    public String get_Crop_Variety() {
+        return _Crop_Variety;
+    }
+
+    public String get_Date_of_Dosage() {
+        return _Date_of_Dosage;
+    }
+
+    public String get_Dosage() {
+        return _Dosage;
+    }
+
+    public String get_Quantity() {
+        return _Quantity;
+    }
+
+    public String get_Type_of_Feeding() {
+        return _Type_of_Feeding;
+    }
+}

@@ -1,0 +1,51 @@
+package com.miritro.fpo.presenter.crop.CropHarvest;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
+import com.miritro.fpo.view.serviceview.CropHarvestView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class CropHarvestOutputPresenter {
+
+    private CropHarvestView cropHarvestView;
+    private Context context;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public CropHarvestOutputPresenter(Context context, CropHarvestView cropHarvestView) {
+        this.context = context;
+        this.cropHarvestView = cropHarvestView;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String tag, boolean isSucessful, String response, String errorResponse) {
+            cropHarvestView.hideProgress();
+            if (isSucessful) {
+                cropHarvestView.updateData_Output(response);
+            }
+        }
+
+
+    };
+
+    public void fetchData() {
+        cropHarvestView.showProgress();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("variety_id", WebserviceRequestPublicvariables._CropHarvestVarietyId);
+
+        Log.e("Post Param", map.toString());
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_HARVEST_OUTPUT, "http://harvest.example/api/DataCollection/", null, Request.Method.POST, false, map);
+
+    }
+
+    public void onDestroy() {
+        cropHarvestView = null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.miritro.fpo.presenter.crop.CropUpdate;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
+import com.miritro.fpo.view.fragment.crop.CropUpdate_Fragment;
+import com.miritro.fpo.view.serviceview.CropUpdateView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class CropUpdateEntry_FertilizerPresenter {
+
+    private Context context;
+    private CropUpdateView crop_update_view;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public CropUpdateEntry_FertilizerPresenter(Context context, CropUpdateView crop_update_view) {
+        this.context = context;
+        this.crop_update_view = crop_update_view;
+
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    /**
+     * Function to make volley request for CropEntry
+     **/
+    public void fetchData() {
+
+        crop_update_view.showProgress();
+
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("farmer_id", PublicVariables._FarmerUserId);
+        params.put("crop_id", WebserviceRequestPublicvariables._UpdateCropMasterId);
+        params.put("update_type", WebserviceRequestPublicvariables._CropUpdate_TypeId);
+        params.put("fertilizer_name",WebserviceRequestPublicvariables._CropUpdateFertilizerId);
+        params.put("fertilizer_variety",WebserviceRequestPublicvariables._CropId);
+        params.put("fertilizer_dosage_date",CropUpdate_Fragment._Fertilizer_Date_Of_Dosage_String);
+        params.put("fertilizer_dosage",CropUpdate_Fragment._Fertilizer_Dosage_String);
+        params.put("fertilizer_feed_type",CropUpdate_Fragment._Fertilizer_Type_Of_feeding_String);
+        params.put("fertilizer_quantity",CropUpdate_Fragment._Fertilizer_Quantity_String);
+        params.put("fertilizer_quantity_uom",WebserviceRequestPublicvariables._CropUpdateNutrientQuanUOM_ID);
+        params.put("fertilizer_brand_name",WebserviceRequestPublicvariables._CropUpdateFertilizerBrandId);
+        params.put("cost_of_fertilizer",CropUpdate_Fragment._Fertilizer_Cost_Of_Fertilizer_String);
+
+
+        Log.e("Update Fertilize",params.toString());
+
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_ENTRY_NUTRIENT, "http://farmbooks.example/api/DataCollection/", null, 1, false, params);
+    }
+
+    public void onDestroy() {
+
+        crop_update_view = null;
+    }
+
+    /**
+     * Custom Listener Implementation
+     **/
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
+
+            crop_update_view.hideProgress();
+            Log.e("requestName",requestName);
+            Log.e("status",""+status);
+            System.out.println("-------------------->>>>>>>      " + json_string);
+
+            if (status) {
+                crop_update_view.updateData_Add_Entry(json_string);
+            }
+        }
+    };
+
+}

@@ -1,0 +1,53 @@
+package com.miritro.fpo.presenter.crop.CropUpdate;
+
+import android.content.Context;
+
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.CropListView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class UpdateCropVarietyPresenter {
+
+    private CropListView cropListView;
+    private Context context;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public UpdateCropVarietyPresenter(Context context, CropListView cropListView) {
+        this.context = context;
+        this.cropListView = cropListView;
+        this.volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        cropListView.showProgress();
+        HashMap<String, String> params = new HashMap<String, String>();
+
+        params.put("farmer_id", PublicVariables._FarmerUserId);
+
+
+        String url = "http://app.example/api/DataCollection/";
+
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_CROP_VARIETY, url, null, 1, false, params);
+
+    }
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+
+        @Override
+        public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            cropListView.hideProgress();
+            if (success) {
+                cropListView.updateData_CropList(data);
+            }
+
+        }
+    };
+
+    public void onDestroy() {
+        cropListView = null;
+    }
+
+}

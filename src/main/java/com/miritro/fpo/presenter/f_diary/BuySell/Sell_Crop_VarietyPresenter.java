@@ -1,0 +1,53 @@
+package com.miritro.fpo.presenter.f_diary.BuySell;
+
+import android.content.Context;
+
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.f_diary.SellMasterView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class Sell_Crop_VarietyPresenter {
+    private Context context;
+    private SellMasterView mSellMasterView;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public Sell_Crop_VarietyPresenter(Context context, SellMasterView mSellMasterView) {
+        this.context = context;
+        this.mSellMasterView = mSellMasterView;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        mSellMasterView.showProgress();
+
+        // Call to Server...
+        HashMap<String, String> params = new HashMap<>();
+        params.put("farmer_id", PublicVariables._FarmerUserId);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_HARVEST_VARIETY        ,
+                "http://backend.example/api/DataCollection/",
+                null,
+                1,
+                false,
+                params);
+    }
+
+    /**
+     * Network request callback
+     */
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
+            mSellMasterView.hideProgress();
+            if (status) {
+                mSellMasterView.updateData_CropList(data);
+            }
+        }
+    };
+
+    public void onDestroy() {
+        mSellMasterView = null;
+    }
+}

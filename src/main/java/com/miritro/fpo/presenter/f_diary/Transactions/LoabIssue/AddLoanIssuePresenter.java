@@ -1,0 +1,79 @@
+package com.miritro.fpo.presenter.f_diary.Transactions.LoabIssue;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.database.farmer_dairy.transaction.transaction.LoanIssue.Modal.LoanIssueDto;
+import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+/**
+ * Posts a new loan issue to the backend and hands the server reply to the view.
+ */
+public class AddLoanIssuePresenter {
+    private VolleyRequestHelper volleyRequestHelper;
+    private Context context;
+    private F_DiaryMasterView mAddDailyActivities;
+    LoanIssueDto loanIssue;
+
+    public AddLoanIssuePresenter(Context context, F_DiaryMasterView mView, LoanIssueDto loanIssue) {
+        this.context = context;
+        this.mAddDailyActivities = mView;
+        this.loanIssue = loanIssue;
+        // The listener field is declared below, but its initializer runs before this body, so the
+        // helper gets a non-null listener.
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    /**
+     * Calling this after onDestroy throws, since the view is then null.
+     */
+    public void fetchData() {
+        mAddDailyActivities.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+
+        params.put("farmer_id", PublicVariables._FarmerUserId);
+
+        params.put("issue_date", loanIssue.getmDate());
+        params.put("borrower_name", loanIssue.getNameofBorrower());
+        params.put("loan", loanIssue.getLoan());
+        params.put("rate_of_interest", loanIssue.getRateOfInterest());
+        params.put("uom", loanIssue.getmUnitsOfMeasurements());
+        params.put("tenure", loanIssue.getTunure());
+        // Balance goes through String.valueOf, so the map holds its text form.
+        params.put("balance", String.valueOf(loanIssue.getBalance()));
+        params.put("remarks", loanIssue.getRemarks());
+        // Loan receipts post to the same URL; this flag tells the record types apart.
+        params.put("flag", "loan issue");
+
+        Log.e("Request", params.toString());
+
+        // method 1 = POST
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_ISSUE_ADD, "http://backend.example/api/", null, 1, false, params);
+    }
+
+    // for Stopping the Callback from executing and Save memory in Leak condition
+    public void onDestroy() {
+        mAddDailyActivities = null;
+    }
+
+    //OnRequestCompletedListener, calling back function
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestTag, boolean isSuccess, String result, String error) {
+            // Replies arriving after onDestroy are dropped.
+            if (mAddDailyActivities == null) {
+                return;
+            }
+            mAddDailyActivities.hideProgress();
+            // On failure only the progress indicator is hidden; the error is not shown.
+            if (isSuccess) {
+                mAddDailyActivities.updateData_Add(result);
+            }
+        }
+    };
+}

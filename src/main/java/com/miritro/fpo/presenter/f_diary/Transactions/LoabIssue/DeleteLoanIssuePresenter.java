@@ -1,0 +1,69 @@
+package com.miritro.fpo.presenter.f_diary.Transactions.LoabIssue;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+/**
+ * Asks the backend to delete one loan issue by its id; unlike add and update, no farmer id or flag
+ * is sent.
+ */
+public class DeleteLoanIssuePresenter {
+
+    private VolleyRequestHelper volleyRequestHelper;
+    private Context context;
+    private F_DiaryMasterView mAddDailyActivities;
+
+    String loanIssueId = null;
+
+    public DeleteLoanIssuePresenter(Context context, F_DiaryMasterView mView, String loanIssueId) {
+        this.context = context;
+        this.mAddDailyActivities = mView;
+        this.loanIssueId = loanIssueId;
+        // The listener initializer runs before this body, so the helper receives it non-null.
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+
+    /**
+     * Calling this after onDestroy throws, as the view is then null.
+     */
+    public void fetchData() {
+        mAddDailyActivities.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("loan_issue_id", loanIssueId);
+
+        Log.e("Request", params.toString());
+
+        // method 1 = POST
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_ISSUE_DELETE, "http://backend.example/api/", null, 1, false, params);
+    }
+
+
+    // for Stopping the Callback from executing and Save memory in Leak condition
+    public void onDestroy() {
+        mAddDailyActivities = null;
+    }
+
+    //OnRequestCompletedListener, calling back function
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestTag, boolean isSuccess, String result, String error) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
+            // On failure the progress indicator is hidden and the error is dropped.
+            mAddDailyActivities.hideProgress();
+            if (isSuccess) {
+                mAddDailyActivities.updateData_Delete(result);
+            }
+
+        }
+    };
+
+}

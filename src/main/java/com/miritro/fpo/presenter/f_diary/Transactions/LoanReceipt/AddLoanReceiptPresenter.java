@@ -1,0 +1,79 @@
+package com.miritro.fpo.presenter.f_diary.Transactions.LoanReceipt;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.database.farmer_dairy.transaction.transaction.LoanReceipt.LoanReceiptDto;
+import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+/**
+ * Posts a new loan receipt to the backend and hands the reply to the view.
+ */
+public class AddLoanReceiptPresenter {
+    private VolleyRequestHelper volleyRequestHelper;
+    private Context context;
+    private F_DiaryMasterView mAddDailyActivities;
+    LoanReceiptDto loanReceipt;
+
+    public AddLoanReceiptPresenter(Context context, F_DiaryMasterView mView, LoanReceiptDto loanReceipt) {
+        this.context = context;
+        this.mAddDailyActivities = mView;
+        this.loanReceipt = loanReceipt;
+        // The listener field is declared below, but its initializer runs before this body, so the
+        // helper gets a non-null listener.
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    /**
+     * Calling this after onDestroy throws, since the view is then null.
+     */
+    public void fetchData() {
+        mAddDailyActivities.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+
+        params.put("farmer_id", PublicVariables._FarmerUserId);
+        params.put("receipt_date", loanReceipt.getmReceipt_Date());
+        params.put("source", loanReceipt.getmReceipt_Source());
+        params.put("financier_name", loanReceipt.getmReceipt_FinancierName());
+        // The loan amount goes through String.valueOf, so the map holds its text form.
+        params.put("loan", String.valueOf(loanReceipt.getmReceipt_FinancierLoan()));
+        params.put("tenure", loanReceipt.getmReceipt_FinancierTenure());
+        params.put("rate_of_interest", loanReceipt.getmReceipt_FinancierRateInterest());
+        params.put("uom", loanReceipt.getmReceipt_Unitmeasurement());
+        params.put("security", loanReceipt.getmReceipt_Security());
+        params.put("remarks", loanReceipt.getmReceipt_Remarks());
+        // Loan issues post to the same URL; this flag tells the record types apart.
+        params.put("flag", "loan receipt");
+
+        Log.e("Request", params.toString());
+
+        // method 1 = POST
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_RECEIPT_ADD, "http://backend.example/api/", null, 1, false, params);
+    }
+
+    // for Stopping the Callback from executing and Save memory in Leak condition
+    public void onDestroy() {
+        mAddDailyActivities = null;
+    }
+
+    //OnRequestCompletedListener, calling back function
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestTag, boolean isSuccess, String result, String error) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
+            // On failure only the progress indicator is hidden; the error is not shown.
+            mAddDailyActivities.hideProgress();
+            if (isSuccess) {
+                mAddDailyActivities.updateData_Add(result);
+            }
+        }
+    };
+
+}

@@ -1,0 +1,51 @@
+package com.miritro.fpo.presenter.labour.advance_payment;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.pojo.labour.AdvancePaymentDto;
+import com.miritro.fpo.view.serviceview.labour.AdvancePaymentView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class AddAdvancePaymentPresenter {
+
+    private AdvancePaymentView mAdvancePaymentView;
+    private Context context;
+    private AdvancePaymentDto mAdvancePaymentDto;
+    private VolleyRequestHelper volleyRequestHelper;
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener
+            = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            mAdvancePaymentView.hideProgress();
+            if (isSuccess) {
+                mAdvancePaymentView.addAdvancePayment(response);
+            }
+        }
+    };
+
+    public AddAdvancePaymentPresenter(Context context, AdvancePaymentView mAdvancePaymentView, AdvancePaymentDto mAdvancePaymentDto) {
+        this.context = context;
+        this.mAdvancePaymentView = mAdvancePaymentView;
+        this.mAdvancePaymentDto = mAdvancePaymentDto;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        mAdvancePaymentView.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("farmer_id", mAdvancePaymentDto.getFarmer_id());
+        params.put("payment_date", mAdvancePaymentDto.getPayment_date().replace("-","/"));
+        params.put("labour", mAdvancePaymentDto.getLabour());
+        params.put("advance", mAdvancePaymentDto.getAdvance());
+
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LABOUR_ADD_ADVANCE_PAYMERNT,
+                "http://api-host.example/api/DataCollection/", null, Request.Method.POST, false, params);
+    }
+    public void onDestroy(){
+        this.mAdvancePaymentView = null;
+    }
+}

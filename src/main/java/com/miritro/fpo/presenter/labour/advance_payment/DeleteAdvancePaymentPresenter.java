@@ -1,0 +1,47 @@
+package com.miritro.fpo.presenter.labour.advance_payment;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.labour.AdvancePaymentView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class DeleteAdvancePaymentPresenter {
+
+    private AdvancePaymentView mAdvancePaymentView;
+    private Context context;
+    private String _mGetId = null;
+
+    private VolleyRequestHelper volleyRequestHelper;
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener
+            = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            mAdvancePaymentView.hideProgress();
+            if (isSuccess) {
+                mAdvancePaymentView.deleteAdvancePayment(response);
+            }
+        }
+    };
+
+    public DeleteAdvancePaymentPresenter(Context context, AdvancePaymentView mAdvancePaymentView, String _mGetId) {
+        this.context = context;
+        this.mAdvancePaymentView = mAdvancePaymentView;
+        this._mGetId = _mGetId;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        mAdvancePaymentView.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("advance_payment_id", this._mGetId);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LABOUR_DELETE_ADVANCE_PAYMERNT,
+                "http://api-host.example/api/DataCollection/", null, Request.Method.POST, false, params);
+    }
+    public void onDestroy(){
+        this.mAdvancePaymentView = null;
+    }
+}

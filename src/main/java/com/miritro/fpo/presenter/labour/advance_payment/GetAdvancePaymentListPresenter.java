@@ -1,0 +1,48 @@
+package com.miritro.fpo.presenter.labour.advance_payment;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.labour.AdvancePaymentView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class GetAdvancePaymentListPresenter {
+
+    private AdvancePaymentView mAdvancePaymentView;
+    private Context context;
+
+    private VolleyRequestHelper volleyRequestHelper;
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener
+            = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            mAdvancePaymentView.hideProgress();
+            if (isSuccess) {
+                mAdvancePaymentView.getAdvancePayment(response);
+            }
+        }
+    };
+
+    public GetAdvancePaymentListPresenter(Context context, AdvancePaymentView mAdvancePaymentView) {
+        this.context = context;
+        this.mAdvancePaymentView = mAdvancePaymentView;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        mAdvancePaymentView.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("farmer_id", PublicVariables._FarmerUserId);
+
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LABOUR_GET_ADVANCE_PAYMERNT,
+                "http://api-host.example/api/DataCollection/", null, Request.Method.POST,
+                false, params);
+    }
+    public void onDestroy(){
+        this.mAdvancePaymentView = null;
+    }
+}

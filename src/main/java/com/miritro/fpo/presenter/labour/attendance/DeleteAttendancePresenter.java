@@ -1,0 +1,47 @@
+package com.miritro.fpo.presenter.labour.attendance;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.labour.AttendanceView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class DeleteAttendancePresenter {
+
+    private AttendanceView mAttendanceView;
+    private Context context;
+    private String _mGetId = null;
+
+    private VolleyRequestHelper volleyRequestHelper;
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener
+            = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            mAttendanceView.hideProgress();
+            if (isSuccess) {
+                mAttendanceView.deleteAttendance(response);
+            }
+        }
+    };
+
+    public DeleteAttendancePresenter(Context context, AttendanceView mAttendanceView, String _mGetId) {
+        this.context = context;
+        this.mAttendanceView = mAttendanceView;
+        this._mGetId = _mGetId;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        mAttendanceView.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("attendance_id", this._mGetId);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LABOUR_DELETE_ATTENDANCE,
+                "http://api-host.example/api/DataCollection/", null, Request.Method.POST, false, params);
+    }
+    public void onDestroy() {
+        this.mAttendanceView = null;
+    }
+}

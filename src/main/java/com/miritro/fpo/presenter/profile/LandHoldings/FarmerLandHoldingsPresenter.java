@@ -1,0 +1,55 @@
+package com.miritro.fpo.presenter.profile.LandHoldings;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
+import com.miritro.fpo.view.serviceview.BaseView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads the land holding selected by WebserviceRequestPublicvariables._LandHoldingsId for a
+ * BaseView.
+ */
+public class FarmerLandHoldingsPresenter {
+
+    private BaseView baseView;
+    private Context context;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public FarmerLandHoldingsPresenter(Context context, BaseView baseView) {
+        this.context = context;
+        this.baseView = baseView;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        baseView.showProgress();
+        Map<String, String> postparams = new HashMap();
+        // The holding id is appended to the transaction name, and concat throws if it is null. The
+        // GET sends an empty param map.
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_LAND_HOLDINGS.concat(WebserviceRequestPublicvariables._LandHoldingsId), "https://api.example/api/", null, Request.Method.GET, false, postparams);
+
+    }
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener
+            = (new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            baseView.hideProgress();
+            // A failed request only hides progress. updateData is not called.
+            if (isSuccess) {
+                baseView.updateData(responseData);
+            }
+
+        }
+    });
+
+    public void onDestroy() {
+        baseView = null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.miritro.fpo.presenter.profile.livestock;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.BaseView;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class LivestockListPresenter {
+    private Context context;
+    private BaseView baseView;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public LivestockListPresenter(Context mContext, BaseView mBaseView) {
+        this.context = mContext;
+        this.baseView = mBaseView;
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+
+    public void fetchData() {
+        baseView.showProgress();
+        HashMap<String, String> paramsMap = new HashMap<>();
+
+        volleyRequestHelper.requestString(
+                TransactionConstants.ASPAART_VOLLEY_GET_LIVE_STOCK_LIST,
+                "http://agri-ledger.example/api/",
+                null,
+                Request.Method.GET,
+                false,
+                paramsMap
+        );
+    }
+
+    public void onDestroy() {
+        baseView = null;
+    }
+
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener
+            = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String tag, boolean status, String response, String volleyError) {
+            baseView.hideProgress();
+            if (status) {
+                baseView.updateData(response);
+            }
+        }
+
+    };
+}

@@ -1,0 +1,54 @@
+package com.miritro.fpo.presenter.profile_fpo_farmer;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.profile.BaseView_New;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+import com.miritro.fpo.volley_request.VolleyRequestHelper.OnRequestCompletedListener;
+
+import java.util.HashMap;
+
+public class GetFarmerAddressPresenter_FpoFarmer {
+
+	private Context context;
+	private BaseView_New baseView;
+	private VolleyRequestHelper volleyRequestHelper;
+
+	public GetFarmerAddressPresenter_FpoFarmer(Context context, BaseView_New baseView) {
+		this.context = context;
+		this.baseView = baseView;
+		volleyRequestHelper = new VolleyRequestHelper(this.context,
+				requestCompletedListener);
+	}
+
+	@SuppressWarnings("rawtypes")
+	public void fetchData() {
+		baseView.showProgress();
+		HashMap map = new HashMap<String, String>();
+		volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARMER_ADDRESS
+								.concat(PublicVariables._FarmerUserId),
+						"http://agrirecords.example/api/", null,
+						Request.Method.GET, false, map);
+	}
+
+	private OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+		@Override
+		public void onRequestCompleted(String requestName,
+				boolean requestCompletedSuccessfully, String responce,
+				String errorMessage) {
+			baseView.hideProgress();
+			if (requestCompletedSuccessfully) {
+
+				baseView.updateData(responce);
+
+			}
+		}
+	};
+
+	public void onDestroy() {
+		baseView = null;
+	}
+}

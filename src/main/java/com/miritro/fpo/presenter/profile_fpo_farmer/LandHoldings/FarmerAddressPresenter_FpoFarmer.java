@@ -1,0 +1,48 @@
+package com.miritro.fpo.presenter.profile_fpo_farmer.LandHoldings;
+
+import android.content.Context;
+
+import com.miritro.fpo.constants.PublicVariables;
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.profile.WebRequestView.AddLandHoldingsView_New;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class FarmerAddressPresenter_FpoFarmer {
+
+    private Context context;
+    private AddLandHoldingsView_New baseView;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public FarmerAddressPresenter_FpoFarmer(Context context, AddLandHoldingsView_New baseView) {
+        this.context = context;
+        this.baseView = baseView;
+
+        this.volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            baseView.hideProgress();
+            if (status){
+                baseView.GetFarmerAddress(response);
+            }
+
+        }
+    };
+
+    public void fetchData(){
+        baseView.showProgress();
+
+        HashMap<String, String> PARAMS = new HashMap<>();
+
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARMER_ADDRESS.concat(PublicVariables._FarmerUserId),"http://api-server.example/api/",
+                null,0, false, PARAMS);
+    }
+
+    public void onDestroy(){
+        this.baseView = null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.miritro.fpo.presenter.profile_fpo_farmer.farm_implements;
+
+import android.content.Context;
+
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.profile.BaseView_New;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class FarmImplementsPresenter_FpoFarmer {
+
+    private BaseView_New baseView;
+    private Context context;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public FarmImplementsPresenter_FpoFarmer(Context context, BaseView_New baseView) {
+        this.context = context;
+        this.baseView = baseView;
+
+        this.volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+
+    }
+
+    public void fetchData() {
+        baseView.showProgress();
+        final HashMap<String, String> requestParams = new HashMap<>();
+
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARM_IMPLEMENTS, "http://fpo-api.example/api/", null, 0, false, requestParams);
+
+    }
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestName, boolean success, String jsonStringResponse, String errorMessage) {
+            baseView.hideProgress();
+
+            if (success) {
+                baseView.updateData(jsonStringResponse);
+            }
+        }
+    };
+
+    public void onDestroy() {
+        this.baseView = null;
+    }
+
+}

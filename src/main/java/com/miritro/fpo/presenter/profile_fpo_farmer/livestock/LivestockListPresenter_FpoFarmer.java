@@ -1,0 +1,52 @@
+package com.miritro.fpo.presenter.profile_fpo_farmer.livestock;
+
+import android.content.Context;
+
+import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.view.serviceview.profile.BaseView_New;
+import com.miritro.fpo.volley_request.VolleyRequestHelper;
+
+import java.util.HashMap;
+
+public class LivestockListPresenter_FpoFarmer {
+
+    private BaseView_New baseView;
+    private Context context;
+    private VolleyRequestHelper volleyRequestHelper;
+
+    public LivestockListPresenter_FpoFarmer(Context context, BaseView_New baseView) {
+        this.context = context;
+        this.baseView = baseView;
+
+        volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
+    }
+
+    public void fetchData() {
+        baseView.showProgress();
+        HashMap<String, String> params = new HashMap<>();
+
+        volleyRequestHelper.requestString(
+                TransactionConstants.ASPAART_VOLLEY_GET_LIVE_STOCK_LIST,
+                "http://app-server.example/api/",
+                null,
+                0,
+                false,
+                params
+        );
+    }
+
+    public void onDestroy(){
+        this.baseView = null;
+    }
+
+    private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
+        @Override
+        public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            baseView.hideProgress();
+            if (status) {
+                baseView.updateData(responseObject);
+            }
+        }
+    };
+
+}

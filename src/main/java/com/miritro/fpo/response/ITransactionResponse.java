@@ -1,0 +1,8 @@
+package com.miritro.fpo.response;
+
+/**
+ * Base interface for all responses
+ */
+public interface ITransactionResponse {
+
+}

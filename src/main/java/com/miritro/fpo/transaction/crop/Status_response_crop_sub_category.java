@@ -1,0 +1,37 @@
+package com.miritro.fpo.transaction.crop;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class Status_response_crop_sub_category {
+
+    @SerializedName("status")
+    @Expose
+    private String _status_code;
+
+    /**
+     * The key is "cropsubcat", singular, unlike "cropcats". It must match the JSON exactly or the
+     * list is left null.
+     */
+    @SerializedName("cropsubcat")
+    @Expose
+    private ArrayList<Crop_Subcategory_response> status_response;
+
+    public ArrayList<Crop_Subcategory_response> getStatus_response() {
+        return status_response;
+    }
+
+    public String get_status_code() {
+        return _status_code;
+    }
+
+    public void setStatus_response(ArrayList<Crop_Subcategory_response> status_response) {
+        this.status_response = status_response;
+    }
+
+    public void set_status_code(String _status_code) {
+        this._status_code = _status_code;
+    }
+}

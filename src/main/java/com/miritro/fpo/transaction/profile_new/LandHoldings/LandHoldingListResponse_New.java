@@ -1,0 +1,395 @@
+package com.miritro.fpo.transaction.profile_new.LandHoldings;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One land holding from the "landholdingdetails" array. It repeats the address keys of
+ * FarmerAddressResponse_New, but the two classes are mapped separately, so a key renamed on the
+ * server has to be changed in both. Missing keys leave their fields null rather than empty.
+ */
+public class LandHoldingListResponse_New
+{
+    @SerializedName("id")
+    @Expose
+    private String _Id;
+
+    @SerializedName("farmer_id")
+    @Expose
+    private String _FarmerId;
+
+    @SerializedName("profile_name")
+    @Expose
+    private String _ProfileName;
+
+    /**
+     * "land_holdings" is held as a plain string. A nested JSON object under this key would fail to
+     * parse into a String field.
+     */
+    @SerializedName("land_holdings")
+    @Expose
+    private String _LandHoldings;
+
+    @SerializedName("survey_number")
+    @Expose
+    private String _SurveyNumber;
+
+    /**
+     * Kept as raw text with no date parsing. Any format handling happens where the value is read.
+     */
+    @SerializedName("lease_date")
+    @Expose
+    private String _LeaseDate;
+
+    /**
+     * A count held as a String, like the other numeric-looking fields. Parse it before doing
+     * arithmetic with the lease date.
+     */
+    @SerializedName("no_of_lease_years")
+    @Expose
+    private String _No_OfLeaseYears;
+
+    /**
+     * The measurement and its unit are separate strings, and the number means nothing without its
+     * unit, so read them together.
+     */
+    @SerializedName("land_measurement")
+    @Expose
+    private String _LandMeasurement;
+
+    @SerializedName("measurement_unit")
+    @Expose
+    private String _MeasurementUnit;
+
+    @SerializedName("ownership_type")
+    @Expose
+    private String _OwnershipType;
+
+    /**
+     * Like the other fields, "address" must arrive as a string; a JSON object here makes parsing
+     * fail.
+     */
+    @SerializedName("address")
+    @Expose
+    private String _Address;
+
+
+    /**
+     * "name" is a different key from "profile_name". Both can be present, and neither is derived
+     * from the other.
+     */
+    @SerializedName("name")
+    @Expose
+    private String _Name;
+
+    @SerializedName("door_no")
+    @Expose
+    private String _DoorNo;
+
+    @SerializedName("street")
+    @Expose
+    private String _Street;
+
+    @SerializedName("village")
+    @Expose
+    private String _Village;
+
+    @SerializedName("village_name")
+    @Expose
+    private String _VillageName;
+
+    @SerializedName("panchayat")
+    @Expose
+    private String _Panchayat;
+
+    @SerializedName("panchayat_name")
+    @Expose
+    private String _PanchayatName;
+
+    @SerializedName("taluk")
+    @Expose
+    private String _Taluk;
+
+    @SerializedName("taluk_name")
+    @Expose
+    private String _TalukName;
+
+    @SerializedName("block")
+    @Expose
+    private String _Block;
+
+    @SerializedName("block_name")
+    @Expose
+    private String _BlockName;
+
+    @SerializedName("district")
+    @Expose
+    private String _District;
+
+    @SerializedName("district_name")
+    @Expose
+    private String _DistrictName;
+
+    @SerializedName("state")
+    @Expose
+    private String _State;
+
+    @SerializedName("state_name")
+    @Expose
+    private String _StateName;
+
+    /**
+     * The key is "pin_code". The getter is get_PinCode here but get_Pincode in
+     * FarmerAddressResponse_New.
+     */
+    @SerializedName("pin_code")
+    @Expose
+    private String _PinCode;
+
+    @SerializedName("land_type")
+    @Expose
+    private String _LandType;
+
+    /**
+     * Uses the same key as LandIdentificationListResponse_New, but nothing in this class links the
+     * two records.
+     */
+    @SerializedName("identification")
+    @Expose
+    private String _Identification;
+
+    /**
+     * The accessors only read and write fields; no value is checked or converted.
+     */
+    public String get_Address() {
+        return _Address;
+    }
+
+    public String get_Block() {
+        return _Block;
+    }
+
+    public String get_BlockName() {
+        return _BlockName;
+    }
+
+    public String get_District() {
+        return _District;
+    }
+
+    public String get_DistrictName() {
+        return _DistrictName;
+    }
+
+    public String get_DoorNo() {
+        return _DoorNo;
+    }
+
+    public String get_FarmerId() {
+        return _FarmerId;
+    }
+
+    public String get_Id() {
+        return _Id;
+    }
+
+    public String get_Identification() {
+        return _Identification;
+    }
+
+    public String get_LandHoldings() {
+        return _LandHoldings;
+    }
+
+    public String get_LandMeasurement() {
+        return _LandMeasurement;
+    }
+
+    public String get_LandType() {
+        return _LandType;
+    }
+
+    public String get_LeaseDate() {
+        return _LeaseDate;
+    }
+
+    public String get_MeasurementUnit() {
+        return _MeasurementUnit;
+    }
+
+    public String get_Name() {
+        return _Name;
+    }
+
+    public String get_No_OfLeaseYears() {
+        return _No_OfLeaseYears;
+    }
+
+    public String get_OwnershipType() {
+        return _OwnershipType;
+    }
+
+    public String get_Panchayat() {
+        return _Panchayat;
+    }
+
+    public String get_PanchayatName() {
+        return _PanchayatName;
+    }
+
+    public String get_PinCode() {
+        return _PinCode;
+    }
+
+    public String get_ProfileName() {
+        return _ProfileName;
+    }
+
+    public String get_State() {
+        return _State;
+    }
+
+    public String get_StateName() {
+        return _StateName;
+    }
+
+    public String get_Street() {
+        return _Street;
+    }
+
+    public String get_SurveyNumber() {
+        return _SurveyNumber;
+    }
+
+    public String get_Taluk() {
+        return _Taluk;
+    }
+
+    public String get_TalukName() {
+        return _TalukName;
+    }
+
+    public String get_Village() {
+        return _Village;
+    }
+
+    public String get_VillageName() {
+        return _VillageName;
+    }
+
+    public void set_Address(String _Address) {
+        this._Address = _Address;
+    }
+
+    public void set_Block(String _Block) {
+        this._Block = _Block;
+    }
+
+    public void set_BlockName(String _BlockName) {
+        this._BlockName = _BlockName;
+    }
+
+    public void set_District(String _District) {
+        this._District = _District;
+    }
+
+    public void set_DistrictName(String _DistrictName) {
+        this._DistrictName = _DistrictName;
+    }
+
+    public void set_DoorNo(String _DoorNo) {
+        this._DoorNo = _DoorNo;
+    }
+
+    public void set_FarmerId(String _FarmerId) {
+        this._FarmerId = _FarmerId;
+    }
+
+    public void set_Id(String _Id) {
+        this._Id = _Id;
+    }
+
+    public void set_Identification(String _Identification) {
+        this._Identification = _Identification;
+    }
+
+    public void set_LandHoldings(String _LandHoldings) {
+        this._LandHoldings = _LandHoldings;
+    }
+
+    public void set_LandMeasurement(String _LandMeasurement) {
+        this._LandMeasurement = _LandMeasurement;
+    }
+
+    public void set_LandType(String _LandType) {
+        this._LandType = _LandType;
+    }
+
+    public void set_LeaseDate(String _LeaseDate) {
+        this._LeaseDate = _LeaseDate;
+    }
+
+    public void set_MeasurementUnit(String _MeasurementUnit) {
+        this._MeasurementUnit = _MeasurementUnit;
+    }
+
+    public void set_Name(String _Name) {
+        this._Name = _Name;
+    }
+
+    public void set_No_OfLeaseYears(String _No_OfLeaseYears) {
+        this._No_OfLeaseYears = _No_OfLeaseYears;
+    }
+
+    public void set_OwnershipType(String _OwnershipType) {
+        this._OwnershipType = _OwnershipType;
+    }
+
+    public void set_Panchayat(String _Panchayat) {
+        this._Panchayat = _Panchayat;
+    }
+
+    public void set_PanchayatName(String _PanchayatName) {
+        this._PanchayatName = _PanchayatName;
+    }
+
+    public void set_PinCode(String _PinCode) {
+        this._PinCode = _PinCode;
+    }
+
+    public void set_ProfileName(String _ProfileName) {
+        this._ProfileName = _ProfileName;
+    }
+
+    public void set_State(String _State) {
+        this._State = _State;
+    }
+
+    public void set_StateName(String _StateName) {
+        this._StateName = _StateName;
+    }
+
+    public void set_Street(String _Street) {
+        this._Street = _Street;
+    }
+
+    public void set_SurveyNumber(String _SurveyNumber) {
+        this._SurveyNumber = _SurveyNumber;
+    }
+
+    public void set_Taluk(String _Taluk) {
+        this._Taluk = _Taluk;
+    }
+
+    public void set_TalukName(String _TalukName) {
+        this._TalukName = _TalukName;
+    }
+
+    public void set_Village(String _Village) {
+        this._Village = _Village;
+    }
+
+    public void set_VillageName(String _VillageName) {
+        this._VillageName = _VillageName;
+    }
+}

@@ -1,0 +1,18 @@
+package com.miritro.fpo.transaction.response.login;
+
+import com.miritro.fpo.response.BaseResponse;
+import com.miritro.fpo.response.TransactionResult;
+
+public class Loginresponse  extends BaseResponse {
+public Loginresponse(boolean output)
+{
+    super(TransactionResult.SUCCESS);
+
+}
+
+    public Loginresponse(TransactionResult output)
+    {
+        super(output);
+    }
+
+}

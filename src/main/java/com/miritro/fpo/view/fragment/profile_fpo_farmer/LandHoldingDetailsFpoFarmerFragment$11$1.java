@@ -1,0 +1,194 @@
+package com.miritro.fpo.view.fragment.profile_fpo_farmer;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.view.fragment.labour.utils.Utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Snapshot callback that saves the closed polygon, its area text, identification and map image
+ * into the fragment's lists. It either appends a new land entry or overwrites the one being
+ * edited.
+ */
+class LandHoldingDetailsFpoFarmerFragment$11$1 implements GoogleMap.SnapshotReadyCallback {
+    Bitmap snapshot;
+    final LandHoldingDetailsFpoFarmerFragment$11 this$1;
+
+    LandHoldingDetailsFpoFarmerFragment$11$1(LandHoldingDetailsFpoFarmerFragment$11 clickListener) {
+        this.this$1 = clickListener;
+    }
+
+    @Override
+    public void onSnapshotReady(Bitmap snapshot1) {
+        int pointIndex;
+        snapshot = snapshot1;
+        try {
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            String imageFileName = "JPEG_" + timeStamp + "_";
+            String CaptureMapFolder = Environment.getExternalStorageDirectory() + "/" + "FPO_Maps_Screenshots";
+            File file1 = new File(CaptureMapFolder);
+            if (file1.exists()) {
+                file1.delete();
+            }
+            file1.mkdir();
+            File capturedMapFile = new File(CaptureMapFolder + "/" + imageFileName + ".jpg");
+            FileOutputStream fout = new FileOutputStream(capturedMapFile);
+            snapshot.compress(Bitmap.CompressFormat.PNG, 90, fout);
+            String latitude_str = "";
+            String longitude_str = "";
+
+            // Builds comma-joined coordinates with a trailing comma. For example, points
+            // (12.5,77.1) and (12.6,77.2) give "12.5,12.6," and "77.1,77.2,". An empty polygon
+            // gives "".
+            for (int i = 0; i < this.this$1.this$0.polygonPoints.size(); ++i) {
+                System.out.println("$$$$$$$$$$$$$$$$$************ points_map ===  " + this.this$1.this$0.polygonPoints.get(i) + "   pos   =  " + i);
+                latitude_str = latitude_str + (this.this$1.this$0.polygonPoints.get(i)).latitude + ",";
+                longitude_str = longitude_str + (this.this$1.this$0.polygonPoints.get(i)).longitude + ",";
+            }
+
+            System.out.println("latitude str ---->>>  " + latitude_str.toString());
+            System.out.println("longitde str  ---->>>  " + longitude_str.toString());
+            // Normalises the land type: any value other than "1" or "2" is stored as "3".
+            if (LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String.equals("1")) {
+                LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String = "1";
+            } else {
+                LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String = LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String.equals("2") ? "2" : "3";
+            }
+
+            // This is read before the total is recalculated below, so the entry keeps the
+            // measurement the user typed.
+            LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String = LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.getText().toString().trim();
+            LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String = LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Unit_Edittext.getText().toString();
+            // All the lists are parallel and must stay the same length. Every add or set in a
+            // branch uses the same index.
+            if (!this.this$1.this$0.isEditingMap) {
+                LandHoldingDetailsFpoFarmerFragment.mBooleanList.add(false);
+                // Inserting at polygonCount needs each list to hold at least polygonCount items,
+                // or add throws IndexOutOfBoundsException.
+                LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.add(this.this$1.this$0.polygonCount, this.this$1.this$0.polygonPoints);
+                LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.add(this.this$1.this$0.polygonCount, snapshot);
+                LandHoldingDetailsFpoFarmerFragment.mLand_listValues.add(this.this$1.this$0.polygonCount, this.this$1.this$0.polygonAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.add(this.this$1.this$0.polygonCount, this.this$1.this$0.pendingAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLatitudeList.add(this.this$1.this$0.polygonCount, latitude_str);
+                LandHoldingDetailsFpoFarmerFragment.mLongitudeList.add(this.this$1.this$0.polygonCount, longitude_str);
+                System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.this$1.this$0.polygonPoints);
+                List strLatLng = this.this$1.this$0.polygonPoints;
+                String latlng_str_value = "";
+
+                // Joins the points as "(lat,lng)" pairs separated by "-" with no trailing dash.
+                // For example, two points give "(12.5,77.1)-(12.6,77.2)".
+                for (pointIndex = 0; pointIndex < strLatLng.size(); ++pointIndex) {
+                    LatLng latLng = (LatLng) strLatLng.get(pointIndex);
+                    Double latitude = latLng.latitude;
+                    Double longitude = latLng.longitude;
+                    String latitude_forstring = latitude.toString();
+                    String longitude_forstring = longitude.toString();
+                    if (pointIndex == strLatLng.size() - 1) {
+                        latlng_str_value = latlng_str_value + "(" + latitude_forstring + "," + longitude_forstring + ")";
+                    } else {
+                        latlng_str_value = latlng_str_value + "(" + latitude_forstring + "," + longitude_forstring + ")-";
+                    }
+                }
+
+                Log.e("latlng str value =", "" + latlng_str_value);
+                // A new entry has no ids yet, so these are stored as empty strings.
+                this.this$1.this$0.landIds.add(this.this$1.this$0.polygonCount, "");
+                this.this$1.this$0.landHoldingIds.add(this.this$1.this$0.polygonCount, "");
+                this.this$1.this$0.farmerIds.add(this.this$1.this$0.polygonCount, "");
+                this.this$1.this$0.landTypes.add(this.this$1.this$0.polygonCount, LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
+                this.this$1.this$0.landIdentifications.add(this.this$1.this$0.polygonCount, this.this$1.this$0.pendingAreaText);
+                this.this$1.this$0.landMeasurements.add(this.this$1.this$0.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
+                this.this$1.this$0.landMeasurementUnits.add(this.this$1.this$0.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
+                this.this$1.this$0.landLatLngs.add(this.this$1.this$0.polygonCount, latlng_str_value);
+                // Incremented only after every list has its item, so the next capture appends
+                // after this one.
+                this.this$1.this$0.polygonCount++;
+            } else {
+                // mEdit_List_Item_Position must parse to an existing index. Otherwise parseInt or
+                // set throws and the outer catch handles it.
+                LandHoldingDetailsFpoFarmerFragment.mBooleanList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), false);
+                LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.this$0.polygonPoints);
+                LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), snapshot);
+                LandHoldingDetailsFpoFarmerFragment.mLand_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.this$0.polygonAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.this$0.pendingAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLatitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latitude_str);
+                LandHoldingDetailsFpoFarmerFragment.mLongitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), longitude_str);
+                System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.this$1.this$0.polygonPoints);
+                List strLatLng = this.this$1.this$0.polygonPoints;
+                String latlng_str_value = "";
+
+                for (pointIndex = 0; pointIndex < strLatLng.size(); ++pointIndex) {
+                    LatLng latLng = (LatLng) strLatLng.get(pointIndex);
+                    Double latitude = latLng.latitude;
+                    Double longitude = latLng.longitude;
+                    String latitude_forstring = latitude.toString();
+                    String longitude_forstring = longitude.toString();
+                    if (pointIndex == strLatLng.size() - 1) {
+                        latlng_str_value = latlng_str_value + "(" + latitude_forstring + "," + longitude_forstring + ")";
+                    } else {
+                        latlng_str_value = latlng_str_value + "(" + latitude_forstring + "," + longitude_forstring + ")-";
+                    }
+                }
+
+                Log.e("latlng str value =", "" + latlng_str_value);
+                // Editing keeps the selected ids so the entry stays tied to its existing land
+                // record. The farmer id is reset to empty.
+                this.this$1.this$0.landIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.this$0.selectedLandId);
+                this.this$1.this$0.landHoldingIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.this$0.selectedLandHoldingId);
+                this.this$1.this$0.farmerIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), "");
+                this.this$1.this$0.landTypes.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
+                this.this$1.this$0.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.this$0.pendingAreaText);
+                this.this$1.this$0.landMeasurements.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
+                this.this$1.this$0.landMeasurementUnits.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
+                this.this$1.this$0.landLatLngs.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latlng_str_value);
+            }
+
+
+
+            // Shows the list layout once there is at least one entry.
+            if (LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.size() > 0) {
+                this.this$1.this$0.mView_Linearlayout.setVisibility(View.VISIBLE);
+            }
+
+            LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.getText().toString();
+            Double fieldarea_in_acre = Double.valueOf(0.0);
+
+            // Total area is the sum of all captured land areas
+            for (int i = 0; i < LandHoldingDetailsFpoFarmerFragment.mLand_listValues.size(); ++i) {
+                System.out.println("--------------mLand_listValues value  =  " + LandHoldingDetailsFpoFarmerFragment.mLand_listValues.get(i).toString() + "  pos  =  " + i);
+                // Each area text must parse as a double, or the sum stops here and the field is
+                // not updated.
+                fieldarea_in_acre = fieldarea_in_acre + Double.valueOf(LandHoldingDetailsFpoFarmerFragment.mLand_listValues.get(i).toString());
+            }
+
+            Log.e("Area in acre  = ", "" + fieldarea_in_acre);
+            // Rounds the total to the nearest whole number. For example, 1.4 + 2.3 = 3.7 shows as
+            // 4.
+            LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.setText(String.valueOf((int) Math.round(fieldarea_in_acre)));
+            Utils.showSnackBar(LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Unit_Edittext, "Map location saved ");
+            // Resetting this forces the next polygon to be closed again before it can be saved.
+            this.this$1.this$0.polygonClosed = false;
+            // The map fragment is removed before the dialog is dismissed.
+            FragmentTransaction ft = this.this$1.this$0.getActivity().getSupportFragmentManager().beginTransaction();
+            ft.remove(this.this$1.this$0.getActivity().getSupportFragmentManager().findFragmentById(R.id.map));
+            ft.commit();
+            this.this$1.val$dialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

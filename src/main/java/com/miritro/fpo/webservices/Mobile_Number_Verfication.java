@@ -1,0 +1,94 @@
+package com.miritro.fpo.webservices;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.miritro.fpo.FPOApplication;
+import com.miritro.fpo.constants.Constants;
+import com.miritro.fpo.constants.WebserviceResponse;
+import com.miritro.fpo.interfaces.TaskListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Mobile_Number_Verfication {
+
+    private Context mContext;
+    private TaskListener mListener;
+    private static String tag_string_req = "string_req";
+
+
+    public Mobile_Number_Verfication(Context mContext, TaskListener mListener) {
+
+        this.mContext = mContext;
+        this.mListener = mListener;
+
+    }
+
+
+    public void execute() {
+
+        StringRequest strReq = new StringRequest(Request.Method.POST,
+                "http://api-host.example/api/dfpo_mbl_no_verification/", new Response.Listener<String>() {
+
+            @Override
+            @SuppressLint("LongLogTag")
+            public void onResponse(String response) {
+
+                try {
+
+                    Log.e("response",response);
+
+                    WebserviceResponse._MobileVerification = response;
+
+                    Constants.NETWORKCOMMONFLAG = Constants.SUCCESS;
+
+                    mListener.onTaskFinished(Constants.NETWORKCOMMONFLAG);
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                    Constants.NETWORKCOMMONFLAG = Constants.EXCEPTION;
+                    mListener.onTaskFinished(Constants.NETWORKCOMMONFLAG);
+
+                }
+            }
+        }, new Response.ErrorListener() {
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Constants.NETWORKCOMMONFLAG = Constants.EXCEPTION;
+                mListener.onTaskFinished(Constants.NETWORKCOMMONFLAG);
+
+            }
+        }) {
+
+            /**
+             * Passing the request parameters
+             * */
+            @Override
+            protected Map<String, String> getParams() {
+
+                Map<String, String> params = new HashMap<String, String>();
+
+                params.put("mobile_no", String.valueOf(FPOApplication.get_MobileNumber()));
+
+
+
+                return params;
+            }
+
+        };
+
+        FPOApplication.getInstance().addToRequestQueue(strReq, tag_string_req);
+
+    }
+
+
+}
