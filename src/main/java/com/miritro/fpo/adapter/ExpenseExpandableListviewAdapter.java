@@ -67,9 +67,8 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
 
         Filter filter = new Filter() {
 
-            // Rebuilds the child list after filtering. Headers are matched only on source of
-            // expense, so each filtered header adds one child for every original header with the
-            // same source.
+            // Rebuilds the child list after filtering: each filtered header adds the original
+            // child of that same header.
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
@@ -82,7 +81,7 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
 
-                        if (_Filtered_listDataHeader.get(i).getmSourceOfExpense().equals(_listDataHeader.get(j).getmSourceOfExpense())) {
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
 
                             HashMap<String, String> mHashMap = new HashMap<String, String>();
 
@@ -93,7 +92,7 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
                             mHashMap.put("Expense", listDataChild.get(j).get(""));
                             mHashMap.put("Remarks", listDataChild.get(j).get(""));
 
-                            mItem_listdataChild.add(mHashMap);
+                            mItem_listdataChild.add(listDataChild.get(j));
 
                         }
 

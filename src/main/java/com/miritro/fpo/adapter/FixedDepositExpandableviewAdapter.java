@@ -247,10 +247,8 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
                 data.clear();
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
-                        // Children are found by comparing bank names against the full list,
-                        // because the filtered list no longer shares positions with listDataChild.
-                        // Every full-list row with an equal bank name adds one map.
-                        if (_Filtered_listDataHeader.get(i).getmBank().equals(_listDataHeader.get(j).getmBank())) {
+                        // Each filtered header is paired with the original child of that same header.
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             HashMap<String, String> hashMap = new HashMap<String, String>();
                             hashMap.put("FixedDeposit", listDataChild.get(j).get("FixedDeposit"));
                             hashMap.put("RateOfInterest", listDataChild.get(j).get("RateOfInterest"));
@@ -260,7 +258,7 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
                             // than null.
                             hashMap.put("Balance", String.valueOf(listDataChild.get(j).get("Balance")));
                             hashMap.put("Remarks", listDataChild.get(j).get("Remarks"));
-                            data.add(hashMap);
+                            data.add(listDataChild.get(j));
                         }
                     }
                 }

@@ -244,11 +244,8 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
 
-                        // Each filtered header pulls in the child of every original header with
-                        // the same bank name, so duplicate names add extra children. For example,
-                        // two rows at one bank that both match yield four child maps for two
-                        // groups.
-                        if (_Filtered_listDataHeader.get(i).getmWithdrawBankName().equals(_listDataHeader.get(j).getmWithdrawBankName())) {
+                        // Each filtered header is paired with the original child of that same header.
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             {
                                 HashMap<String, String> _Filtered_ChildData = new HashMap<>();
                                 // Only these five keys are copied into the rebuilt child maps.
@@ -257,7 +254,7 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
                                 _Filtered_ChildData.put("Total", listDataChild.get(j).get("Total"));
                                 _Filtered_ChildData.put("Balance", String.valueOf(listDataChild.get(j).get("Balance")));
                                 _Filtered_ChildData.put("Remarks", listDataChild.get(j).get("Remarks"));
-                                mSortedList.add(_Filtered_ChildData);
+                                mSortedList.add(listDataChild.get(j));
                             }
                         }
                     }

@@ -68,16 +68,14 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Builds a new child list so that it lines up with the filtered headers, since the
                 // view takes the single child of group i from index i of this list. For each
-                // filtered header, in order, it copies every original child whose header has the
-                // same source-of-income value.
+                // filtered header, in order, it copies the original child of that same header.
                 _Filtered_listDataHeader = (ArrayList<IncomeModel>) results.values;
 
                 ArrayList<HashMap<String, String>> listTemp = new ArrayList<HashMap<String, String>>();
                 listTemp.clear();
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
-                        if (_Filtered_listDataHeader.get(i).getmSourceOfIncome()
-                                .equals(_listDataHeader.get(j).getmSourceOfIncome())) {
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             HashMap<String, String> map = new HashMap<String, String>();
                             // Only the keys listed here are copied; any other key in an original
                             // child map is absent from the filtered children.
@@ -241,7 +239,7 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
                 bundle.putInt("position", 0);
                 bundle.putString("ID", child.get("ID"));
                 bundle.putString("Date", child.get("Date"));
-                bundle.putString("SourceOfIncome", _listDataHeader.get(groupPosition).getmSourceOfIncome());
+                bundle.putString("SourceOfIncome", _Filtered_listDataHeader.get(groupPosition).getmSourceOfIncome());
                 bundle.putString("SelectCropId", child.get("SelectCropId"));
                 bundle.putString("CropName", child.get("CropName"));
                 bundle.putString("NameOfFPO", child.get("NameOfFPO"));
@@ -258,12 +256,11 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
         mincomeSelectCrop.setText(child.get("CropName"));
 
         if(child.get("SaleTo")!=null) {
-            // SaleTo "1" shows the FPO label. For "2", the text is looked up in the child map
-            // under the key AppStrings._Others.
+            // SaleTo "1" shows the FPO label and "2" the Others label.
             if (child.get("SaleTo").equals("1")) {
                 mSaleTotxt.setText(AppStrings._FPO );
             } else if (child.get("SaleTo").equals("2")) {
-                mSaleTotxt.setText(child.get(AppStrings._Others));
+                mSaleTotxt.setText(AppStrings._Others);
             }
         }
         FPOnametxt.setText(child.get("NameOfFPO") );

@@ -244,9 +244,8 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
                 filteredChildren.clear();
                 for (int x = 0; x < _Filtered_listDataHeader.size(); x++) {
                     for (int y = 0; y < _listDataHeader.size(); y++) {
-                        // Headers are paired with their detail maps by borrower name, so a name
-                        // held by several rows yields one child for each matching row.
-                        if (_Filtered_listDataHeader.get(x).getmNameOfBorrower().equals(_listDataHeader.get(y).getmNameOfBorrower())) {
+                        // Each filtered header is paired with the original child of that same header.
+                        if (_Filtered_listDataHeader.get(x) == _listDataHeader.get(y)) {
                             // Each rebuilt map holds only the six keys copied below.
                             HashMap<String, String> children = new HashMap<>();
                             children.put("Loan", listDataChild.get(y).get("Loan"));
@@ -255,7 +254,7 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
                             children.put("Tenure", listDataChild.get(y).get("Tenure"));
                             children.put("Balance", listDataChild.get(y).get("Balance"));
                             children.put("Remarks", listDataChild.get(y).get("Remarks"));
-                            filteredChildren.add(children);
+                            filteredChildren.add(listDataChild.get(y));
                         }
 
                     }

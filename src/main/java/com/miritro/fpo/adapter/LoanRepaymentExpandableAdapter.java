@@ -202,11 +202,8 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
 
-                        // Headers are paired by financier name, not by index, and every original
-                        // header with that name adds a child. With unique names, group i keeps its
-                        // own child. With headers [A, B, A] and an empty query, the list becomes
-                        // [c0, c2, c1, c0, c2], so group 1 reads c2.
-                        if (_Filtered_listDataHeader.get(i).getmRepayment_FinancierName().equals(_listDataHeader.get(j).getmRepayment_FinancierName())) {
+                        // Each filtered header is paired with the original child of that same header.
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             HashMap<String, String> hash_Map_child_data = new HashMap<>();
                             String PrincipalRepayment = listDataChild.get(j).get("PrincipalRepayment");
                             String Interest = listDataChild.get(j).get("Interest");
@@ -218,7 +215,7 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
                             hash_Map_child_data.put("Total", Total);
                             hash_Map_child_data.put("Balance", Balance);
 
-                            filtered_listchild_data.add(hash_Map_child_data);
+                            filtered_listchild_data.add(listDataChild.get(j));
                         }
                     }// end of for loop inner
                 }// end of for loop outer

@@ -201,11 +201,8 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
                 // the five display keys; "ID", "Date" and "BorrowerName" are not copied.
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
-                        // Pairing is by name, not index, and each original header with the kept
-                        // header's name adds a child. With unique names the alignment holds. With
-                        // headers [A, B, A] and an empty query, the children become [c0, c2, c1,
-                        // c0, c2], so group 1 shows c2.
-                        if (_Filtered_listDataHeader.get(i).getmName().equals(_listDataHeader.get(j).getmName())) {
+                        // Each filtered header is paired with the original child of that same header.
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             HashMap<String, String> hash_Map_child_data = new HashMap<>();
                             String PrincipalName = listDataChild.get(j).get("Principal");
                             String InterestName = listDataChild.get(j).get("Interest");
@@ -219,7 +216,7 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
                             hash_Map_child_data.put("Balance", BalanceName);
                             hash_Map_child_data.put("Remarks", RemarksName);
 
-                            filtered_listchild_data.add(hash_Map_child_data);
+                            filtered_listchild_data.add(listDataChild.get(j));
                         }
                     }// end of for loop inner
                 }// end of for loop outer

@@ -2,14 +2,22 @@ package com.miritro.fpo.constants;
 
 public class TransactionConstants {
     public static final String API_MESSAGE = "status";
-    public static final String BASE_URL = "http://backend.example/api/";
+    /** The setting -Dfpo.server=http://127.0.0.1:8090 sends every server call to that host (the stand-in in
+     *  stubs/backend); unset, each URL stays as written. */
+    public static final String SERVER = System.getProperty("fpo.server");
+
+    public static String serverUrl(String url) {
+        return SERVER == null ? url : url.replaceFirst("^https?://[^/]+", SERVER);
+    }
+
+    public static final String BASE_URL = serverUrl("http://backend.example/api/");
 
     public static final String PRODUCTION_URL = BASE_URL;
     public static final String TESTING_URL = "http://203.0.113.10:29532/microsvc/";
 
 
 
-    public static final String MARKET_PRICE_LIST_MASTER_URL = "https://data.gov.in/node/86943/datastore/export/json/";
+    public static final String MARKET_PRICE_LIST_MASTER_URL = serverUrl("https://data.gov.in/node/86943/datastore/export/json/");
 
     public static final String APPLICATION_JSON = "application/json; charset=utf-8";
     public static final String ASPAART_VOLLEY_LOGIN = "Login";
@@ -259,8 +267,8 @@ public static final String ASPAART_VOLLEY_GET_CROP_POST_HARVEST_OUTPUT = PRODUCT
 
     public static final String PRODUCTION_DATA_COLLECTION_URL = BASE_URL+"DataCollection/";
 
-    public static final String ASPAART_PAYMENT_LOGIN = "https://payments.example/userdev/v1/usermanagement/adminlogin";
-    public static final String ASPAART_PAYMENT_RECHARGE_WALLET_CREATE = "https://payments.example/oss/wallet/v1/rechargeWallet/create";
+    public static final String ASPAART_PAYMENT_LOGIN = serverUrl("https://payments.example/userdev/v1/usermanagement/adminlogin");
+    public static final String ASPAART_PAYMENT_RECHARGE_WALLET_CREATE = serverUrl("https://payments.example/oss/wallet/v1/rechargeWallet/create");
 
 
 }

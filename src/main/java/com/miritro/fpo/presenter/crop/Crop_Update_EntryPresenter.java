@@ -62,7 +62,7 @@ public class Crop_Update_EntryPresenter {
         param.put("transplant_date", Crop_Add_Fragment._Date_of_Transplanting_String);
         param.put("seedling_date", Crop_Add_Fragment._Date_Of_Seedling_String);
         param.put("area", Crop_Add_Fragment._Measurement);
-        param.put("area_uom", Crop_Add_Fragment._UomId);
+        param.put("area_uom", WebserviceRequestPublicvariables._Crop_AreaId);
         param.put("qty_used_seed", Crop_Add_Fragment._Quantity_of_seedUsed_String);
         // The quantity unit comes from WebserviceRequestPublicvariables, unlike the area unit,
         // which comes from Crop_Add_Fragment.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.Crop_category_view;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
 
@@ -38,9 +39,8 @@ public class Land_Area_DetailPresenter {
 
         crop_category_view.showProgress();
         HashMap<String, String> param = new HashMap<>();
-        // This always sends land_identify_id "1", whatever value
-        // WebserviceRequestPublicvariables._Crop_LandIdentificationId holds.
-        param.put("land_identify_id","1");
+        // Sends the land picked in the land identification dialog.
+        param.put("land_identify_id", WebserviceRequestPublicvariables._Crop_LandIdentificationId);
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_LAND_AREA_DETAIL, "http://api-host.example/api/DataCollection/", null, Request.Method.POST, false, param);
 
     }

@@ -36,7 +36,7 @@ import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.interfaces.FragmentOnBackClickInterface;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.activity.pojo.Food;
-import com.miritro.fpo.view.fragment.Main_Dashboard_Fragment;
+import com.miritro.fpo.view.fragment.Dashboard_Fragment;
 import com.miritro.fpo.view.fragment.fpo_farmer.FpoFarmerSearchFragment;
 import com.miritro.fpo.view.fragment.labour.utils.Utils;
 import com.miritro.fpo.view.fragment.submenus.AwardsSubmenuFragment;
@@ -395,7 +395,7 @@ public class HomeActivity_Copy_04072019 extends AppCompatActivity
 		}
 
 		//default on load set value
-		replaceFragment(new Main_Dashboard_Fragment());
+		replaceFragment(new Dashboard_Fragment());
 
 
 	}
@@ -430,7 +430,7 @@ public class HomeActivity_Copy_04072019 extends AppCompatActivity
 				mHomeTxt.setTextColor(getResources().getColor(R.color.colorAccent));
 				homeLay();
 				com.miritro.fpo.utils.Utils.setFragmentTheme(HomeActivity_Copy_04072019.this, "DashboardThemeColor", R.color.colorPrimary, R.color.profile_dark, R.drawable.submit_layshape);
-				replaceFragment(new Main_Dashboard_Fragment());
+				replaceFragment(new Dashboard_Fragment());
 				break;
 			case R.id.profile_frame:
 				mDrawer.closeDrawer(nvDrawer);

@@ -334,7 +334,7 @@ public class SmsOtpActivity extends AppCompatActivity implements View.OnKeyListe
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.changeNumber_flat_button) {
-			Intent loginIntent = new Intent(SmsOtpActivity.this, LoginActivity.class);
+			Intent loginIntent = new Intent(SmsOtpActivity.this, Login_Username_PasswordActivity.class);
 			loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);

@@ -104,7 +104,7 @@ public class SearchDialogAdapter extends SimpleAdapter implements Filterable {
         textView.setText(filteredItems.get(position).get("value"));
         textView.setTextSize(14);
         textView.setTypeface(SplashscreenActivity.sTypeface);
-        textView.setTextColor(R.color.black);
+        textView.setTextColor(parent.getContext().getResources().getColor(R.color.black));
 
         return view;
     }

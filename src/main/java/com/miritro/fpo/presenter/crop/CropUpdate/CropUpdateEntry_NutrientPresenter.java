@@ -42,7 +42,7 @@ public class CropUpdateEntry_NutrientPresenter {
         params.put("nutrient_dosage",CropUpdate_Fragment._Nutrient_Dosage_String);
         params.put("nutrient_quantity",CropUpdate_Fragment._Nutrient_Quantity_String);
         params.put("nutrient_quantity_uom",WebserviceRequestPublicvariables._CropUpdateNutrientQuanUOM_ID);
-        params.put("nutrient_brand_name"," ");
+        params.put("nutrient_brand_name",WebserviceRequestPublicvariables._CropUpdateNutrientBrandId);
         params.put("cost_of_nutrient",CropUpdate_Fragment._Nutrient_Cost_Of_Nutrient_String);
 
         Log.e("params",""+params.toString());

@@ -40,7 +40,7 @@ public class CropUpdate_UpdateNutrientPresenter {
         params.put("nutrient_dosage",CropUpdate_Fragment._Nutrient_Dosage_String);
         params.put("nutrient_quantity",CropUpdate_Fragment._Nutrient_Quantity_String);
         params.put("nutrient_quantity_uom",WebserviceRequestPublicvariables._CropUpdateNutrientQuanUOM_ID);
-        params.put("nutrient_brand_name"," ");
+        params.put("nutrient_brand_name",WebserviceRequestPublicvariables._CropUpdateNutrientBrandId);
         params.put("cost_of_nutrient",CropUpdate_Fragment._Nutrient_Cost_Of_Nutrient_String);
         params.put("updatecrop_id",WebserviceRequestPublicvariables._CropUpdate_CropVarietyMasterId);
 

@@ -38,7 +38,7 @@ public class IrrigationUpdatePresenter {
      */
     public void fetchData() {
         irrigationView.showProgress();
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
 
         // The land holding id travels in the POST body here, while the view request appends it to
         // the transaction name.

@@ -28,7 +28,7 @@ public class IrrigationViewPresenter {
 
     public void fetchData() {
         baseView.showProgress();
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
         // The holding id is appended to the transaction name, and concat throws if that id is
         // null. The GET sends an empty param map.
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_IRRIGATION_VIEW.concat(WebserviceRequestPublicvariables._LandHoldingsId), "https://api.example/api/", null, Request.Method.GET, false, postparams);

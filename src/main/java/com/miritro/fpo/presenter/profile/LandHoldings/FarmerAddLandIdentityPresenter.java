@@ -32,7 +32,7 @@ public class FarmerAddLandIdentityPresenter {
      * No progress indicator is shown here, and the listener does not hide one.
      */
     public void fetchData() {
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
         postparams.put("land_identification", LandIdentity.get_LandIdentification());
         postparams.put("latlng", LandIdentity.get_LandLatLong());
         postparams.put("land_type", LandIdentity.get_LandType());

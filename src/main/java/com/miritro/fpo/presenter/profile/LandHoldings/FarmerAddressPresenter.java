@@ -28,7 +28,7 @@ public class FarmerAddressPresenter {
 
     public void fetchData() {
         baseView.showProgress();
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
         // The farmer id is concatenated onto the transaction name, and concat throws if it is
         // null. The GET carries an empty param map.
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARMER_ADDRESS.concat(PublicVariables._FarmerUserId), "https://api.example/api/", null, Request.Method.GET, false, postparams);

@@ -31,7 +31,7 @@ public class FarmerLandHoldingsAddPresenter {
 
     public void fetchData() {
         addLandHoldingsView.showProgress();
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
 
         postparams.put("farmer_id", PublicVariables._FarmerUserId);
         postparams.put("ownership_type", LandHoldings.get_LandOwnerShip());

@@ -29,7 +29,7 @@ public class FarmerLandHoldingsPresenter {
 
     public void fetchData() {
         baseView.showProgress();
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
         // The holding id is appended to the transaction name, and concat throws if it is null. The
         // GET sends an empty param map.
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_LAND_HOLDINGS.concat(WebserviceRequestPublicvariables._LandHoldingsId), "https://api.example/api/", null, Request.Method.GET, false, postparams);

@@ -33,7 +33,7 @@ public class FarmerLandHoldingsUpdatePresenter {
         // Every key is always sent, whatever the ownership type or address choice. Lease and
         // address fields go as LandHoldings holds them, unlike the add request, which fills or
         // drops them by type.
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
         // The key here is spelled "landholdings_id", while the irrigation request uses
         // "land_holdings_id". Each must match what its endpoint expects.
         postparams.put("landholdings_id", LandHoldings.get_LandId());

@@ -28,7 +28,7 @@ public class FarmerLandListPresenter {
 
     public void fetchData() {
         farmerDataListView.showProgress();
-        Map<String, String> postparams = new HashMap();
+        HashMap<String, String> postparams = new HashMap();
         // The id is joined with + rather than concat, so a null farmer id becomes the text "null"
         // instead of throwing. The GET sends an empty param map.
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_LAND_LIST + PublicVariables._FarmerUserId, "https://api.example/api/", null, Request.Method.GET, false, postparams);

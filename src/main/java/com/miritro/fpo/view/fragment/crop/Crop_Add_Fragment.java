@@ -151,7 +151,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Crop_Variety_String = "";
                     _Crop_String = "";
                     _Season_String = "";
-                    _Direct_Seedling_String = "";
+                    _Direct_Seedling_String = directSeedingCheckBox.isChecked() ? "2" : "1";
                     _Area_String = "";
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
@@ -178,7 +178,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Crop_Variety_String = "";
                     _Crop_String = "";
                     _Season_String = "";
-                    _Direct_Seedling_String = "";
+                    _Direct_Seedling_String = directSeedingCheckBox.isChecked() ? "2" : "1";
                     _Area_String = "";
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
@@ -203,7 +203,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     mCostOfSeed_EditText.setText("");
                     _Crop_Variety_String = "";
                     _Season_String = "";
-                    _Direct_Seedling_String = "";
+                    _Direct_Seedling_String = directSeedingCheckBox.isChecked() ? "2" : "1";
                     _Area_String = "";
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
@@ -228,7 +228,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     mQuantityOfSeedUsed_EditText.setText("");
                     mCostOfSeed_EditText.setText("");
                     _Season_String = "";
-                    _Direct_Seedling_String = "";
+                    _Direct_Seedling_String = directSeedingCheckBox.isChecked() ? "2" : "1";
                     _Area_String = "";
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
@@ -261,7 +261,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Crop_String = "";
                     _Crop_Category_String = "";
                     _Season_String = "";
-                    _Direct_Seedling_String = "";
+                    _Direct_Seedling_String = directSeedingCheckBox.isChecked() ? "2" : "1";
                     _Area_String = "";
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
@@ -442,6 +442,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     _Direct_Seedling_String = (b ?"2" : "1");
+                    transplantDateLayout.setVisibility(b ? View.GONE : View.VISIBLE);
                 }
             });
 
@@ -508,6 +509,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                 // updateData_LandAreaDetails fills for a new entry.
                 _Measurement = Crop_Add_SingleItem.get_Area();
                 _UomId = Crop_Add_SingleItem.get_AreaUom();
+                WebserviceRequestPublicvariables._Crop_AreaId = _UomId;
 
                 _Direct_Seedling_String = Crop_Add_SingleItem.get_Direct_seedling();
                 _Date_of_Transplanting_String = Crop_Add_SingleItem.get_Date_of_Transplanting();
@@ -678,6 +680,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
         submitButton.setOnClickListener(this);
         landPhotoButton.setOnClickListener(this);
         mCropDateofSeedling_EditText.setOnClickListener(this);
+        mExpectedDateOfHarvesting_EditText.setOnClickListener(this);
         mTypeOfCrop_EditText.setText(AppStrings._TypeOfCropRegularCrop);
     }
 
@@ -977,6 +980,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
             // does nothing.
             if (_Status.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 categoryNameList.clear();
+                _CropCategory_IdList.clear();
                 for(int i=0;i< _Status.getStatus_response().size();i++){
                     categoryNameList.add(_Status.getStatus_response().get(i).get_Crop_Category_Name());
                     _CropCategory_IdList.add(_Status.getStatus_response().get(i).get_Crop_Category_Id());
@@ -1254,6 +1258,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                 _AreaId   = _Status.getStatus_response().get(0).get_LandIdentifyId();
                 _Measurement   = _Status.getStatus_response().get(0).get_Measurement();
                 _UomId   = _Status.getStatus_response().get(0).get_UomId();
+                WebserviceRequestPublicvariables._Crop_AreaId = _UomId;
                 _UomFullName   = _Status.getStatus_response().get(0).get_UomFullName();
                 mArea_EditText.setText(_Measurement);
                 mCropAreaUom_EditText.setText(_UomFullName);

@@ -505,14 +505,14 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
                             for (int i = 0; i < separatedString.length; i++) {
 
                                 if (separatedString[i].equals(AppStrings._Fertilizer_Manual)) {
-                                    DataModel_Item item1 = new DataModel_Item(methodOptions.get(i).toString(), true);
-                                    listValuesList_.set(i, item1);
+                                    DataModel_Item item1 = new DataModel_Item(separatedString[i], true);
+                                    listValuesList_.set(methodOptions.indexOf(separatedString[i]), item1);
                                 } else if (separatedString[i].equals(AppStrings._WeedingMachine)) {
-                                    DataModel_Item item1 = new DataModel_Item(methodOptions.get(i).toString(), true);
-                                    listValuesList_.set(i, item1);
+                                    DataModel_Item item1 = new DataModel_Item(separatedString[i], true);
+                                    listValuesList_.set(methodOptions.indexOf(separatedString[i]), item1);
                                 } else if (separatedString[i].equals(AppStrings._Both)) {
-                                    DataModel_Item item1 = new DataModel_Item(methodOptions.get(i).toString(), true);
-                                    listValuesList_.set(i, item1);
+                                    DataModel_Item item1 = new DataModel_Item(separatedString[i], true);
+                                    listValuesList_.set(methodOptions.indexOf(separatedString[i]), item1);
                                 }
                             }
                         } else {
@@ -544,7 +544,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
                 _QualityOfOutputFragment.show(fm, "");
                 break;
             case R.id.harvest_output_editText:
-                Dialog_ListView_Fragment _OutputFragment = new Dialog_ListView_Fragment(getActivity(), outputOptions, "Harvest output");
+                Dialog_ListView_Fragment _OutputFragment = new Dialog_ListView_Fragment(getActivity(), outputNames, "Harvest output");
                 _OutputFragment.show(fm, "");
                 break;
             case R.id.harvest_crop_output_qty_UomEditText:

@@ -23,7 +23,7 @@ import com.miritro.fpo.transaction.fpo_login.Status_response_fpo_farmer;
 import com.miritro.fpo.utils.KeyboardUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.adapter.FpoFarmerSearchAdapter;
-import com.miritro.fpo.view.fragment.addfarmer.userprofile.ProfileList_Fragment;
+import com.miritro.fpo.view.fragment.profile_fpo_farmer.ProfileList_FpoFarmerFragment;
 import com.miritro.fpo.view.fragment.locate.model.LocateModel;
 import com.miritro.fpo.views.MyExpandableListview;
 
@@ -184,7 +184,7 @@ public class FpoFarmerListFragment extends Fragment implements ExpandListItemCli
         // The keyboard from the search box is closed first so it does not stay open over the next
         // screen.
         KeyboardUtils.forceCloseKeyboard(view);
-        replaceFragment(new ProfileList_Fragment());
+        replaceFragment(new ProfileList_FpoFarmerFragment());
     }
 
 

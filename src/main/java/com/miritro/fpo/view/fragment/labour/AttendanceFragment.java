@@ -470,7 +470,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                 _OverTimeLabourId = trimTrailingComma(_OverTimeLabourId);
                                 _PresentLabourId = trimTrailingComma(_PresentLabourId);
                                 Log.e("Attendance List", mAttendanceList.toString());
-                                Log.e("Field Id", _FieldName_Id);
+                                Log.e("Field Id", "" + _FieldName_Id);
                                 Log.e("Nature Id", mNature);
                                 Log.e("_OverTimeLabourId", _OverTimeLabourId);
                                 Log.e("_PresentLabourId", _PresentLabourId);
@@ -569,10 +569,10 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                     a.append(LabourAttendanceAdapter.mLabourList.get(i).getiSOvertime().equalsIgnoreCase("true") ? "1," : "0,");
                                 }
                             }
-                            String _OverTimeLabourId = a.toString();
-                            String _PresentLabourId = b.toString();
+                            String _OverTimeLabourId = trimTrailingComma(a.toString());
+                            String _PresentLabourId = trimTrailingComma(b.toString());
                             Log.e("Attendance List", mAttendanceList.toString());
-                            Log.e("Field Id", _FieldName_Id);
+                            Log.e("Field Id", "" + _FieldName_Id);
                             Log.e("Nature Id", mNature);
                             Log.e("_OverTimeLabourId", _OverTimeLabourId);
                             Log.e("_PresentLabourId", _PresentLabourId);
@@ -1058,7 +1058,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     String[] natureArray = mnature_of_work.split(",");
                     String nature = "";
                     for (int i = 0; i < natureArray.length; i++) {
-                        nature = nature.concat(natureWorkNames[i].concat(","));
+                        if (!natureArray[i].trim().isEmpty()) nature = nature.concat(natureWorkNames[Integer.parseInt(natureArray[i].trim()) - 1].concat(","));
                     }
                     mNature_of_work.setText(nature);
                     mDate.setText(mattendance_date.replace("/", "-"));

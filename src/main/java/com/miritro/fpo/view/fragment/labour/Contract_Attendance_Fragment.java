@@ -440,7 +440,8 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
             String[] natre_data_items = nature_of_work.split(",");
             String names = "";
             for (int i = 0; i < natre_data_items.length; i++) {
-                String name = natureOfWorkNames[i];
+                if (natre_data_items[i].trim().isEmpty()) continue;
+                String name = natureOfWorkNames[Integer.parseInt(natre_data_items[i].trim()) - 1];
                 names=names.concat(name.concat(","));
             }
             mNature_of_work.setText(names);

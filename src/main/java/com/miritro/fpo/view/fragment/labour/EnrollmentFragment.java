@@ -505,7 +505,7 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
         if (!TextUtils.isEmpty(Utils.mSelectedPath)) {
             try {
                 File imgFile = new File(Utils.mSelectedPath);
-                Picasso.with(getActivity()).load(imgFile).into(mUserImage);
+                Picasso.get().load(imgFile).into(mUserImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -630,14 +630,14 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
             WebserviceRequestPublicvariables._LabourBranchId = null;
             WebserviceRequestPublicvariables._LabourVillageCode = null;
 
-            WebserviceRequestPublicvariables._LabourBankId = getArguments().getString("village_id");
-            WebserviceRequestPublicvariables._LabourBranchId = getArguments().getString("bank_id");
-            WebserviceRequestPublicvariables._LabourVillageCode = getArguments().getString("branch_id");
+            WebserviceRequestPublicvariables._LabourBankId = getArguments().getString("bank_id");
+            WebserviceRequestPublicvariables._LabourBranchId = getArguments().getString("branch_id");
+            WebserviceRequestPublicvariables._LabourVillageCode = getArguments().getString("village_id");
 
 
             try {
                 File imgFile = new File(Utils.mSelectedPath);
-                Picasso.with(getActivity()).load(imgFile).into(mUserImage);
+                Picasso.get().load(imgFile).into(mUserImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -187,7 +187,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                     if (!TextUtils.isEmpty(mPayment.getText().toString().trim())) {
                         // Submission only happens when the wage type string equals the daily_based
                         // resource. Otherwise the click sends nothing.
-                        if (mWagesTypeStr.equalsIgnoreCase(getString(R.string.daily_based))) {
+                        if (mWagesTypeStr.equalsIgnoreCase("0")) {
                             // The request is built 200 ms later, reading the static amounts at
                             // that moment, not at the time of the click.
                             Handler handler = new Handler();

@@ -813,7 +813,7 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
                 if(array_list_advance.get(i).get("date").equalsIgnoreCase(mDate.getText().toString().trim())){
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put("date",array_list_advance.get(i).get("date"));
-                    map.put("labour",array_list_advance.get(i).get("labour_nameF"));
+                    map.put("labour",array_list_advance.get(i).get("labour_name"));
                     map.put("amount",array_list_advance.get(i).get("amount"));
                     mainAdvancearraylist.add(map);
                 }

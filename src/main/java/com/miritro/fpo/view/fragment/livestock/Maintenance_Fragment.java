@@ -204,9 +204,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                 now.get(Calendar.MONTH),
                 now.get(Calendar.DAY_OF_MONTH)
         );
-        // The picker ends at today. No field filled through it can hold a future date, and that
-        // includes the insurance validity end dates.
-        datePickerDialog.setMaxDate(now);
+        // The picker ends at today. No field filled through it can hold a future date, except
+        // the insurance validity end dates.
+        if (!pendingDateTarget.endsWith("To Date")) datePickerDialog.setMaxDate(now);
         datePickerDialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
@@ -369,6 +369,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                 // the variety dialog from offering options of the previously chosen type while the
                 // request is pending.
                 _CattleVarietyEditText.setText("");
+                _CattleVarietyString = null;
                 varietyOptions.clear();
                 varietyLivestockIds.clear();
                 varietyIds.clear();
@@ -555,6 +556,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                 // Same lookup as the cattle name listener. It clears the shared variety list, then
                 // requests the varieties whose livestock name equals birdsType.
                 _BirdsVarietyEditText.setText("");
+                _BirdsVarietyString = null;
                 varietyOptions.clear();
                 varietyLivestockIds.clear();
                 varietyIds.clear();
@@ -759,6 +761,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                 // Same lookup as the cattle name listener. It clears the shared variety list, then
                 // requests the varieties whose livestock name equals animalType.
                 _AnimalVarietyEditText.setText("");
+                _AnimalVarietyString = null;
                 varietyOptions.clear();
                 varietyLivestockIds.clear();
                 varietyIds.clear();
@@ -831,7 +834,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
             public void onCheckedChanged(RadioGroup radioGroup, int radioGroupId) {
                 switch (radioGroupId) {
                     case R.id.livestock_animal_type_of_institution_radio_bank:
-                        animalInstitutionType = "BANK";
+                        animalInstitutionType = "Bank";
                         break;
                     case R.id.livestock_animal_type_of_institution_radio_fi:
                         animalInstitutionType = "FI";
@@ -932,8 +935,11 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                 // varieties of the last livestock name looked up. All three variety boxes are
                 // emptied so that none of them keeps showing a variety from another form.
                 _CattleVarietyEditText.setText("");
+                _CattleVarietyString = null;
                 _BirdsVarietyEditText.setText("");
+                _BirdsVarietyString = null;
                 _AnimalVarietyEditText.setText("");
+                _AnimalVarietyString = null;
                 varietyOptions.clear();
                 varietyLivestockIds.clear();
                 varietyIds.clear();
@@ -1319,6 +1325,8 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.LivestockMenuTheme);
         LayoutInflater localInflater = getActivity().getLayoutInflater().cloneInContext(contextThemeWrapper);
         rootView = localInflater.inflate(R.layout.fragment_livestock_maintenance, container,false);
+        _CattleYearOfBirthString = _CattleBankNameString = _CattleInsurerNameString = _BirdsBankNameString = _BirdsInsurerNameString = _AnimalBankNameString = _AnimalInsurerNameString = null;
+        Utils.mSelectedPath = "";
         // Set before fetchData so that updateData parses the reply as the livestock name list. Any
         // later variety request overwrites it.
         requestType = "LivestockList";
@@ -1457,8 +1465,8 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
 
-        // Utils.mSelectedPath is read here but never cleared. Every later resume decodes the same
-        // path again into whichever form photoTarget currently names. An empty or null path leaves
+        // Utils.mSelectedPath is cleared once read, so a later resume does not decode the same
+        // path again into whichever form photoTarget then names. An empty or null path leaves
         // all three photos as they are.
         if (! TextUtils.isEmpty(Utils.mSelectedPath)) {
             try{
@@ -1528,6 +1536,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            Utils.mSelectedPath = "";
         }
 
     }

@@ -100,8 +100,8 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated through a ContextThemeWrapper rather than the supplied inflater, so
-        // OrganicTheme applies to this layout.
-        rootView = LayoutInflater.from(new ContextThemeWrapper(getActivity(), R.style.OrganicTheme)).inflate(R.layout.fragment_loacte_store,container, false);
+        // LocateTheme applies to this layout.
+        rootView = LayoutInflater.from(new ContextThemeWrapper(getActivity(), R.style.LocateTheme)).inflate(R.layout.fragment_loacte_store,container, false);
         try{
 
             // init must run first; the offline branch below anchors its snack bar on

@@ -182,13 +182,11 @@ public class CommodityListFragment extends Fragment implements View.OnClickListe
 
         }
 
-        //Save Checkbox checked value index in to flag
-        PrefUtils.setMarketPriceListingFlag(flagIndexValues);
-
-
         // Navigation happens only if something is ticked and the provider returns rows. An empty
         // result leaves the user here with no message.
         if (selectedItemList.size() > 0) {
+            //Save Checkbox checked value index in to flag
+            PrefUtils.setMarketPriceListingFlag(flagIndexValues);
 
             List<MarketPricelistMaster> marketPricelistMasterList = new ArrayList<>();
             marketPricelistMasterList = MarketpricelistProvider.getMarketPriceMasterDetailsBasedOnCommodity();

@@ -118,6 +118,7 @@ public class Organic_Preparation_VideosFragment extends Fragment implements Base
         videoTitles.clear();
         videoDescriptions.clear();
         videoLinks.clear();
+        videoModels.clear();
         for (int i = 0; i < status_response_photo_videos.get_zo_Farming_list().size(); i++) {
           videoIds.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_id());
           videoTitles.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_title());

@@ -72,7 +72,7 @@ public class Organic_Talk_to_Consultant_ListFragment extends Fragment implements
     public void onClick(View view, int position) {
         // The position is ignored, so every row dials the same fixed number. ACTION_DIAL only
         // opens the dialer with the number filled in and needs no call permission.
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "5550100001"));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "5550100002"));
         startActivity(intent);
     }
 

@@ -67,7 +67,7 @@ import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.utils.SBus;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.activity.SplashscreenActivity;
-import com.miritro.fpo.view.adapter.DependentsNameAdapter;
+import com.miritro.fpo.view.adapter.profile_fpo_farmer.DependentsNameAdapter_FpoFarmer;
 import com.miritro.fpo.view.fragment.labour.utils.Utils;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.database.response.BasicInfoAddResponse_FpoFarmer;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.database.response.BasicInfoUpdateResponse_FpoFarmer;
@@ -733,8 +733,9 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                         JSONObject MemNumbers = new JSONObject();
                         List<String> Dependent_Name_List = new ArrayList<String>();
                         Dependent_Name_List.clear();
-                        for (int i = 0; i < DependentsNameAdapter.mListValues.size(); i++) {
-                            Dependent_Name_List.add(DependentsNameAdapter.mListValues.get(i).getEditTextValue());
+                        if (DependentsNameAdapter_FpoFarmer.mListValues != null)
+                        for (int i = 0; i < DependentsNameAdapter_FpoFarmer.mListValues.size(); i++) {
+                            Dependent_Name_List.add(DependentsNameAdapter_FpoFarmer.mListValues.get(i).getEditTextValue());
                         }
                         Log.e("Dependents Size", "" + Dependent_Name_List.size());
                         for (int j = 0; j < Dependent_Name_List.size(); j++) {
@@ -762,7 +763,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                         } else if (_Income_Category_String.equals("BPL")) {
                             _Income_Category_String = "2";
                         }
-                        if (promoterStatus.equals("Yes")) {
+                        if ("Promoter".equals(promoterStatus) || "1".equals(promoterStatus)) {
                             promoterStatus = "1";
                         } else {
                             promoterStatus = "0";
@@ -804,9 +805,9 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                     Dependent_Name_List.clear();
                     // The adapter's static list may be null. In that case no dependents string is
                     // saved.
-                    if (DependentsNameAdapter.mListValues != null) {
-                        for (int i = 0; i < DependentsNameAdapter.mListValues.size(); i++) {
-                            Dependent_Name_List.add(DependentsNameAdapter.mListValues.get(i).getEditTextValue());
+                    if (DependentsNameAdapter_FpoFarmer.mListValues != null) {
+                        for (int i = 0; i < DependentsNameAdapter_FpoFarmer.mListValues.size(); i++) {
+                            Dependent_Name_List.add(DependentsNameAdapter_FpoFarmer.mListValues.get(i).getEditTextValue());
                         }
                         Log.e("Dependents Size", "" + Dependent_Name_List.size());
                         for (int j = 0; j < Dependent_Name_List.size(); j++) {
@@ -833,7 +834,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                     }
                     // promoterStatus can be null in edit mode, because the prefill copies
                     // getmPromoter() without a check.
-                    if (promoterStatus != null && promoterStatus.equals("Yes")) {
+                    if ("Promoter".equals(promoterStatus) || "1".equals(promoterStatus)) {
                         promoterStatus = "1";
                     } else {
                         promoterStatus = "0";

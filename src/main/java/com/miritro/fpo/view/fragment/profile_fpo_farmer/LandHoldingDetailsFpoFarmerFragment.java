@@ -787,8 +787,18 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                     // A non-empty position means an existing row is being replaced in place: its
                     // image resets to the placeholder, its selection flag clears and the stored
                     // position is emptied. Otherwise a new row is inserted at polygonCount.
+                    // The boundary is sent as "(lat,lng)-(lat,lng)…", the form edit mode reads back.
+                    String latLngText = "";
+                    for (int i = 0; i < polygonPoints.size(); i++) {
+                        latLngText = latLngText + (i > 0 ? "-" : "") + "(" + polygonPoints.get(i).latitude + "," + polygonPoints.get(i).longitude + ")";
+                    }
                     if (mEdit_List_Item_Position.length() > 0) {
                         int index = Integer.parseInt(mEdit_List_Item_Position);
+                        mLatLngListvalues.set(index, new ArrayList<>(polygonPoints));
+                        if (index < landLatLngs.size() && index < landIdentifications.size()) {
+                            landIdentifications.set(index, mLand_identification_Edittext.getText().toString());
+                            landLatLngs.set(index, latLngText);
+                        }
                         mLand_listValues.set(index, mLand_Edittext.getText().toString());
                         mLand_Identification_listValues.set(index, mLand_identification_Edittext.getText().toString());
                         mCapturedBitmapList.set(index, BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_map_polyline));
@@ -802,10 +812,18 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                         mCapturedBitmapList.add(polygonCount, BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_map_polyline));
                         mLatitudeList.add(polygonCount, "");
                         mLongitudeList.add(polygonCount, "");
+                        mLatLngListvalues.add(polygonCount, new ArrayList<>(polygonPoints));
+                        mBooleanList.add(false);
+                        // A new boundary has no ids yet; Submit sends it with its identification.
+                        landIds.add("");
+                        landHoldingIds.add("");
+                        farmerIds.add("");
+                        landTypes.add(_Type_of_Land_String);
+                        landIdentifications.add(mLand_identification_Edittext.getText().toString());
+                        landLatLngs.add(latLngText);
+                        polygonCount++;
                     }
 
-                    mLatLngListvalues.clear();
-                    mLatLngListvalues.add(polygonCount, polygonPoints);
                     mView_Linearlayout.setVisibility(View.VISIBLE);
                     mMap.clear();
                     polygonPoints.clear();
@@ -1762,8 +1780,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
 
             _BasicInfoStateCode = Land_SingleItem_FpoFarmer.get_State();
             _BasicInfoDistrictCode = Land_SingleItem_FpoFarmer.get_District();
-            _Profile_Block_Code = Land_SingleItem_FpoFarmer.get_Taluk();
-            _Profile_Taluk_Code = Land_SingleItem_FpoFarmer.get_Block();
+            _Profile_Block_Code = Land_SingleItem_FpoFarmer.get_Block();
+            _Profile_Taluk_Code = Land_SingleItem_FpoFarmer.get_Taluk();
             _Profile_Panchayat_Code = Land_SingleItem_FpoFarmer.get_Panchayat();
             _BasicInfoVillageCode = Land_SingleItem_FpoFarmer.get_Village();
         } else {

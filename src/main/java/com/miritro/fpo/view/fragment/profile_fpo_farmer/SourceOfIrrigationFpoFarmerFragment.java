@@ -661,6 +661,12 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                 break;
 
             case R.id.submit_txt_button_source_of_irrigation:
+                // The edit branch turns the picked labels into the codes that are sent, so a valid
+                // Save goes through it.
+                if (isValidateFields()) {
+                    onClick(editButton);
+                    break;
+                }
 
                 // Only the source of irrigation is mandatory. When it is empty, the message
                 // depends on the address. If PIN, state, district, block, panchayat and village
@@ -790,13 +796,13 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                             }
                         }
                     } else {
-                        if (Irrigation_SingleItem_FpoFarmer.get_Method_Of_Irrigation().equals("Open Irrigation")) {
+                        if (_Method_Of_Irrigation_String.equals("Open Irrigation")) {
                             _Method_Irrigation = "1";
-                        } else if (Irrigation_SingleItem_FpoFarmer.get_Method_Of_Irrigation().equals("Drip Irrigation")) {
+                        } else if (_Method_Of_Irrigation_String.equals("Drip Irrigation")) {
                             _Method_Irrigation = "2";
-                        } else if (Irrigation_SingleItem_FpoFarmer.get_Method_Of_Irrigation().equals("Micro Irrigation")) {
+                        } else if (_Method_Of_Irrigation_String.equals("Micro Irrigation")) {
                             _Method_Irrigation = "3";
-                        } else if (Irrigation_SingleItem_FpoFarmer.get_Method_Of_Irrigation().equals("Sprinkler Irrigation")) {
+                        } else if (_Method_Of_Irrigation_String.equals("Sprinkler Irrigation")) {
                             _Method_Irrigation = "4";
                         }
                     }

@@ -128,6 +128,7 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
                 videoTitles.clear();
                 videoDescriptions.clear();
                 videoLinks.clear();
+                videos.clear();
 
                 // Each entry is cast to Photo_Videos_Response. An empty list adds no videos.
                 for (int i = 0; i < obj.get_zo_Farming_list().size(); i++) {

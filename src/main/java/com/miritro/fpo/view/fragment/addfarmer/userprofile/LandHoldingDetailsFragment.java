@@ -1477,7 +1477,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                     } else {
                         // An index equal to latLongs.size() means every polygon has been sent.
                         if (landIdentificationIndex < latLongs.size()) {
-                            LandIdentity_FpoFarmer LandIdentityrequets;
+                            LandIdentity LandIdentityrequets;
                             if (isUpdate) {
                                 String landId = "";
                                 // The stored id is used only when one exists at this position;
@@ -1488,13 +1488,13 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                                 Log.e("_LandHolding_Id", landHoldingId);
                                 Log.e("i-----  ", "" + landIdentificationIndex);
                                 Log.e("_LandId", landId);
-                                LandIdentityrequets = new LandIdentity_FpoFarmer(landId,
+                                LandIdentityrequets = new LandIdentity(landId,
                                         landIdentifications.get(landIdentificationIndex),
                                         latLongs.get(landIdentificationIndex),
                                         _Type_of_Land_String,
                                         PublicVariables._FarmerUserId, landHoldingId);
                             } else {
-                                LandIdentityrequets = new LandIdentity_FpoFarmer("",
+                                LandIdentityrequets = new LandIdentity("",
                                         landIdentifications.get(landIdentificationIndex),
                                         latLongs.get(landIdentificationIndex),
                                         _Type_of_Land_String,
@@ -1619,7 +1619,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
 
     /**
      * Resets the shared strings that validation compares with equals, so they hold "" rather than
-     * null. Owner name, lease, survey number, measurement, taluk, street and door number are not
+     * null. Owner name, lease, survey number, measurement, street and door number are not
      * touched here.
      */
     void b() {
@@ -1630,6 +1630,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
         _State_String = "";
         _District_String = "";
         _Block_String = "";
+        _Taluk_String = "";
         _Gram_Panchayat_String = "";
         _Village_String = "";
         _Address_String = "";
@@ -2306,8 +2307,8 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
             // These shared codes are what the holding request sends as the location.
             WebserviceRequestPublicvariables._BasicInfoStateCode = Land_SingleItem.get_State();
             WebserviceRequestPublicvariables._BasicInfoDistrictCode = Land_SingleItem.get_District();
-            WebserviceRequestPublicvariables._Profile_Block_Code=Land_SingleItem.get_Taluk();
-            WebserviceRequestPublicvariables._Profile_Taluk_Code=Land_SingleItem.get_Block();
+            WebserviceRequestPublicvariables._Profile_Block_Code=Land_SingleItem.get_Block();
+            WebserviceRequestPublicvariables._Profile_Taluk_Code=Land_SingleItem.get_Taluk();
             WebserviceRequestPublicvariables._Profile_Panchayat_Code=Land_SingleItem.get_Panchayat();
             WebserviceRequestPublicvariables._BasicInfoVillageCode=Land_SingleItem.get_Village();
 

@@ -432,6 +432,8 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
             _Accreditation_Type_String = OrganicFarming_SingleItem.get_Accreditation();
             _Certified_Products_String = OrganicFarming_SingleItem.get_CertifiedProduct();
             _Jurisdiction_String = OrganicFarming_SingleItem.get_Jurisdiction();
+            WebserviceRequestPublicvariables._CertifiedProductId = _Certified_Products_String;
+            WebserviceRequestPublicvariables._JurisdictionId = _Jurisdiction_String;
             _Organic_Cultivation_area_String = OrganicFarming_SingleItem.get_CultivationArea();
             _Land_Identification_String = OrganicFarming_SingleItem.get_profileName();
         }

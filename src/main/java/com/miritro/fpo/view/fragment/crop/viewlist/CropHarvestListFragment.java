@@ -163,7 +163,7 @@ public class CropHarvestListFragment extends Fragment implements RecyclerviewIte
 
                 // Each row shows the variety name with the harvest cost underneath.
                 for (int i = 0; i < varietyNames.size(); i++) {
-                    Log.e("Variety",varietyNames.get(i));
+                    Log.e("Variety",""+varietyNames.get(i));
                     Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(varietyNames.get(i),harvestCosts.get(i),rowIconRes );
                     rowItems.add(item);
                 }

@@ -31,6 +31,7 @@ import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.adapter.CustomRecyclerviewCircleviewAdapter;
 import com.miritro.fpo.view.fragment.crop.Crop_Post_Harvest_Fragment;
 import com.miritro.fpo.view.fragment.crop.view.edit.Crop_Add_New_View_Edit_Fragment;
+import com.miritro.fpo.view.fragment.crop.view.edit.Crop_Post_Harvest_view_edit_Fragment;
 import com.miritro.fpo.view.fragment.crop.view.edit.model.CropPostHarvestSingleItem;
 import com.miritro.fpo.view.fragment.labour.utils.Utils;
 import com.miritro.fpo.view.serviceview.PostHarvestView;
@@ -252,7 +253,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
         CropPostHarvestSingleItem.set_InputQty_Uom_Value(inputQtyUomValues.get(position));
         CropPostHarvestSingleItem.set_OutputQualityUomValue(outputQualityUomValues.get(position));
         CropPostHarvestSingleItem.set_SalesQtyUomValue(salesQtyUomValues.get(position));
-        replaceFragment(new Crop_Add_New_View_Edit_Fragment());
+        replaceFragment(new Crop_Post_Harvest_view_edit_Fragment());
     }
 
     @Override

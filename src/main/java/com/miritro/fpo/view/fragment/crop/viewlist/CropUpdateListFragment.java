@@ -203,7 +203,7 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
                         cropTypeName = AppStrings._Weeding;
                     }
                     Log.e("_CropUpdateTypeList","" +updateTypes.get(i));
-                    Log.e("Crop Update data ",cropTypeName);
+                    Log.e("Crop Update data ",""+cropTypeName);
                     String Amount = processCosts.get(i);
                     Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(cropTypeName, Amount, arrowIcon);
                     rowItems.add(item);

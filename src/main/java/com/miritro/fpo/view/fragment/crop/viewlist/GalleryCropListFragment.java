@@ -178,7 +178,8 @@ public class GalleryCropListFragment extends Fragment implements RecyclerviewIte
                             Crop_Add_SingleItem.get_Expected_date_of_harvest(),
                             Utils.mSelectedPath));
                     // Shows the saved gallery rows, which GalleryListFragment reads back from
-                    // GalleryCropProvider.
+                    // GalleryCropProvider. Saved once: Back to this screen must not save it again.
+                    saveOnResume = false;
                     replaceFragment(new GalleryListFragment());
                 }
             } catch (Exception ex) {

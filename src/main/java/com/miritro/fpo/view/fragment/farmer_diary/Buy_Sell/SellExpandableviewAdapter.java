@@ -213,14 +213,13 @@ public class SellExpandableviewAdapter extends BaseExpandableListAdapter impleme
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Rebuilds the child maps in the order of the filtered headers, so that index
-                // alignment with the headers still holds. A header is paired with every full-list
-                // entry that has the same title.
+                // alignment with the headers still holds. A header is paired with its own entry.
                 _Filtered_listDataHeader = (ArrayList<SellModel>) filterResults.values;
                 ArrayList<HashMap<String, String>> childList = new ArrayList<>();
                 childList.clear();
                 for (int i=0;i<_Filtered_listDataHeader.size();i++){
                     for(int j=0;j<_listDataHeader.size();j++){
-                        if(_Filtered_listDataHeader.get(i).getTitle().equals(_listDataHeader.get(j).getTitle())){
+                        if(_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)){
                             // Only these keys are copied. A key left out here would be missing
                             // from child rows after filtering.
                             HashMap<String, String> hashMap = new HashMap<>();

@@ -227,9 +227,8 @@ public class SellListFragment extends Fragment implements SellMasterView,ExpandL
                                       int count, int after) {
         }
         public void onTextChanged(CharSequence s, int start,int before, int count) {
-            // count is the number of characters just inserted. A pure deletion gives 0 and does
-            // not refilter.
-            if (count != 0) {
+            // Refilters on every change once the list is loaded, deletions included.
+            if (mAdapter != null) {
                 mAdapter.getFilter().filter(s);
             }
         }

@@ -132,10 +132,10 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
         deposit_date.setText(currentChild.get("Date"));
         // Flags are compared without case. Deposit entries show the storage-type label and
         // withdraw entries hide it.
-        if("storage deposit".equalsIgnoreCase(_listDataHeader.get(groupPosition).getmFlag())){
+        if("storage deposit".equalsIgnoreCase(_Filtered_listDataHeader.get(groupPosition).getmFlag())){
             deposit_typestorage_header.setVisibility(View.VISIBLE);
         }
-        else if("storage withdraw".equalsIgnoreCase(_listDataHeader.get(groupPosition).getmFlag())){
+        else if("storage withdraw".equalsIgnoreCase(_Filtered_listDataHeader.get(groupPosition).getmFlag())){
             deposit_typestorage_header.setVisibility(View.GONE);
         }
 
@@ -178,11 +178,11 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
 
                     // Tab index 0 opens the deposit page and 1 the withdraw page, matching the
                     // order in which Storage_Viewpager_Fragment adds its pages.
-                    if("storage deposit".equalsIgnoreCase(_listDataHeader.get(groupPosition).getmFlag()))
+                    if("storage deposit".equalsIgnoreCase(_Filtered_listDataHeader.get(groupPosition).getmFlag()))
                     {
                         Storage_Viewpager_Fragment f = new Storage_Viewpager_Fragment();
                         replaceFragment((FragmentActivity) context, f , groupPosition, 0);
-                    }else if("storage withdraw".equalsIgnoreCase(_listDataHeader.get(groupPosition).getmFlag())){
+                    }else if("storage withdraw".equalsIgnoreCase(_Filtered_listDataHeader.get(groupPosition).getmFlag())){
                         Storage_Viewpager_Fragment f = new Storage_Viewpager_Fragment();
                         replaceFragment((FragmentActivity) context, f, groupPosition, 1);
                     }
@@ -238,13 +238,12 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
                 // clear the temp list each time before populating it fresh.
                 list.clear();
 
-                // Rebuilds the children to line up with the filtered headers. For header i, each
-                // full-list position j whose subtitle equals header i's title adds one copy of
-                // child j, so exactly one match per header keeps getChild aligned.
+                // Rebuilds the children to line up with the filtered headers: header i adds a copy
+                // of the child of that same header, which keeps getChild aligned.
                 for(int i = 0; i < _Filtered_listDataHeader.size(); i++){
                     for(int j = 0; j < _listDataHeader.size(); j++){
 
-                        if(_Filtered_listDataHeader.get(i).getmTitle().equals(_listDataHeader.get(j).getmSubTitle())){
+                        if(_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)){
                             HashMap<String,String> child =  new HashMap<>();
                             // Copies the same twelve keys that replaceFragment later puts into the
                             // edit bundle. A key absent from the source becomes a null value.

@@ -223,7 +223,7 @@ public class AttendanceListAdapter extends BaseExpandableListAdapter {
 		String temp = "";
 
 		for (int i = 0; i < tokens.length; i++) {
-			temp = temp.concat(nature_of_work_values[i].concat(","));
+			if (!tokens[i].trim().isEmpty()) temp = temp.concat(nature_of_work_values[Integer.parseInt(tokens[i].trim()) - 1].concat(","));
 		}
 
 		mNatureOfWorkAttendanceTextView.setText(temp);

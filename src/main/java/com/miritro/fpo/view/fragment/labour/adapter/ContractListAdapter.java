@@ -233,7 +233,7 @@ public class ContractListAdapter extends BaseExpandableListAdapter
 
 		for (int i = 0; i < tokens.length; i++)
 		{
-			temp = temp.concat(nature_of_work_values[i]
+			if (!tokens[i].trim().isEmpty()) temp = temp.concat(nature_of_work_values[Integer.parseInt(tokens[i].trim()) - 1]
 					.concat(","));
 		}
 

@@ -107,8 +107,11 @@ public class LabourAdapter extends RecyclerView.Adapter<LabourAdapter.RecyclerVi
                     bundle.putString("mobile", mLabourList.get(position).get("mobile"));
                     bundle.putString("village", mLabourList.get(position).get("village"));
                     bundle.putString("acc_no", mLabourList.get(position).get("acc_no"));
-                    bundle.putString("bank_name", mLabourList.get(position).get("bank_name"));
-                    bundle.putString("branch_name", mLabourList.get(position).get("branch_name"));
+                    bundle.putString("bank_Name", mLabourList.get(position).get("bank_Name"));
+                    bundle.putString("branch_Name", mLabourList.get(position).get("branch_Name"));
+                    bundle.putString("village_id", mLabourList.get(position).get("village_id"));
+                    bundle.putString("bank_id", mLabourList.get(position).get("bank_id"));
+                    bundle.putString("branch_id", mLabourList.get(position).get("branch_id"));
                     System.out.println("dataBu  ndle "+bundle);
                     Fragment labourFragment = new EnrollmentFragment();
                     labourFragment.setArguments(bundle);

@@ -159,7 +159,7 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
 
                         mLabourList.get(position).setiSleave("true");
 
-                        if (mLabourList.get(position).getGender().equalsIgnoreCase("male")) {
+                        if (mLabourList.get(position).getGender().equals("1")) {
 
                             if (Utils.Fullday.equalsIgnoreCase(context.getString(R.string.fullday))) {
                                 Utils.WagesAmt = Utils.WagesAmt + Integer.valueOf(Utils.getData("male_fday_amt",context));
@@ -184,7 +184,7 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
                         // The rate is only subtracted if the row was "true", so a box that was
                         // never counted cannot lower the total.
                         if (mLabourList.get(position).getiSLeave().equalsIgnoreCase("true")) {
-                            if (mLabourList.get(position).getGender().equalsIgnoreCase("male")) {
+                            if (mLabourList.get(position).getGender().equals("1")) {
                                 if (Utils.Fullday.equalsIgnoreCase(context.getString(R.string.fullday))) {
                                     Utils.WagesAmt = Utils.WagesAmt - Integer.valueOf(Utils.getData("male_fday_amt",context));
                                 } else {

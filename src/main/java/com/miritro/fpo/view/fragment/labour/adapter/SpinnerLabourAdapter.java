@@ -103,7 +103,7 @@ public class SpinnerLabourAdapter extends BaseAdapter {
             holder.labourImage.setVisibility(View.VISIBLE);
             // The value from getGender() is used as a local file path for Picasso to load.
             File file = new File(spinnerlist.get(position).getGender());
-            Picasso.with(context).load(file).into(holder.labourImage);
+            Picasso.get().load(file).into(holder.labourImage);
         }
 
         Integer listSize = spinnerlist.size() - 1;

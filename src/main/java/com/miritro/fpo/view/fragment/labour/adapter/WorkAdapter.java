@@ -87,11 +87,11 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.RecyclerViewHo
             // In edit mode, flagged rows are added to the shared lists as they are bound. Outside
             // edit mode, every bind empties both shared lists.
             if (_IsEdit) {
-                if (mListFlag.get(position)) {
+                if (mListFlag.get(position) && !Utils.naturelist.contains(mLabourList.get(position))) {
                     Utils.naturelist.add(mLabourList.get(position));
                     Utils.naturelistId.add(mListId.get(position));
                 }
-            } else {
+            } else if (!mListFlag.contains(true)) {
                 Utils.naturelist.clear();
                 Utils.naturelistId.clear();
             }

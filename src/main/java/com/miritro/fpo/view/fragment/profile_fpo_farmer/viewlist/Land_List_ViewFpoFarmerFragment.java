@@ -140,6 +140,8 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
                     landType="Wet";
                 }else if(landHoldingList.get(i).getmLandType().equals("2")){
                     landType="Dry";
+                }else if(landHoldingList.get(i).getmLandType().equals("3")){
+                    landType="Both";
                 }
 
                 Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(ownershipType, landType, R.drawable.ic_right_arrow_grey_24);

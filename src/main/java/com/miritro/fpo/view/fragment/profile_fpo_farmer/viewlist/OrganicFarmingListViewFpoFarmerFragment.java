@@ -96,6 +96,8 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
                     landTypeLabel = "Wet";
                 }else if(landHoldingList.get(index).getmLandType().equals("2")){
                     landTypeLabel = "Dry";
+                }else if(landHoldingList.get(index).getmLandType().equals("3")){
+                    landTypeLabel = "Both";
                 }
                 Recycler_RowItem_Circleview rowItem = null;
                 rowItem = new Recycler_RowItem_Circleview(ownershipLabel,landTypeLabel,R.drawable.ic_right_arrow_grey_24);

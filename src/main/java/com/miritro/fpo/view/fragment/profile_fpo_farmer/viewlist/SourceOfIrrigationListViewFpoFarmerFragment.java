@@ -157,6 +157,10 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
                 {
                     landTypeText = "Dry";
                 }
+                else if(landHoldings.get(i).getmLandType().equals("3"))
+                {
+                    landTypeText = "Both";
+                }
 
                 Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(ownershipText, landTypeText, R.drawable.ic_right_arrow_grey_24);
                 rowItems.add(item);

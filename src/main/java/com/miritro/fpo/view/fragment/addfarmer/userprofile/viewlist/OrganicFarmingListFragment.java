@@ -59,10 +59,10 @@ public class OrganicFarmingListFragment extends Fragment implements Recyclerview
             for(int i=0;i<farmingMasters.size();i++){
                 OrganicFarmingMaster farmingMaster_SingleItem=   farmingMasters.get(i);
                 Recycler_RowItem_Circleview item =null;
-                // This is an exact, case-sensitive match. Only "Yes" shows certification number
-                // over land identification; any other value, "yes" included, shows land
+                // This is an exact, case-sensitive match. Only "1" (certified) shows certification number
+                // over land identification; any other value shows land
                 // identification over cultivation area.
-                if(farmingMaster_SingleItem.get_OrganicFarmingCertification().equals("Yes")){
+                if(farmingMaster_SingleItem.get_OrganicFarmingCertification().equals("1")){
                       item = new Recycler_RowItem_Circleview(farmingMasters.get(i).get_CertificationNumber(),farmingMasters.get(i).get_LandIdentification(),
                             R.drawable.ic_right_arrow_grey_24);;
                 }else{

@@ -167,7 +167,7 @@ public class SourceOfIrrigationListViewFragment extends Fragment implements Recy
                 if(landHoldings.get(j).getmOwnershipType().equals("1")){
                     ownershipLabel =AppStrings._Own;
                 }else if(landHoldings.get(j).getmOwnershipType().equals("2")){
-                    ownershipLabel =AppStrings._Dry;
+                    ownershipLabel =AppStrings._Lease;
                 }
 
                 if(landHoldings.get(j).getmLandType().equals("1")){

@@ -125,36 +125,34 @@ View rootView;
 
         //Set value
         dateLabelText.setText(AppStrings._PostHarvestDate);
-        // Only the date comes from CropPostHarvestSingleItem. The other values on this screen are
-        // fixed text.
         dateValueText.setText(CropPostHarvestSingleItem.get_ProcessDate());
 
         cropLabelText.setText("Crop ");
-        cropValueText.setText("Rice");
+        cropValueText.setText(CropPostHarvestSingleItem.get_CropName());
 
         typeOfWorkLabelText.setText(AppStrings._PostHarvestTypeOfWork);
-        typeOfWorkValueText.setText("Rice");
+        typeOfWorkValueText.setText(workTypeLabel(CropPostHarvestSingleItem.get_WorkType()));
 
         inputLabelText .setText(AppStrings._PostHarvestInput);
-        inputValueText.setText("Rice");
+        inputValueText.setText(CropPostHarvestSingleItem.get_CropInputName());
 
         inputQuantityLabelText.setText(AppStrings._PostHarvestInputQuantity);
-        inputQuantityValueText.setText("452");
+        inputQuantityValueText.setText(CropPostHarvestSingleItem.get_InputQty() + "  " + CropPostHarvestSingleItem.get_InputQty_Uom_Value());
 
         outputLabelText.setText(AppStrings._HarvestOutput);
-        outputValueText.setText("Rice");
+        outputValueText.setText(CropPostHarvestSingleItem.get_OutputProduct());
 
         outputQuantityLabelText.setText(AppStrings._PostHarvestOutputQuantity);
-        outputQuantityValueText.setText("Rice");
+        outputQuantityValueText.setText(CropPostHarvestSingleItem.get_OutputQty() + "  " + CropPostHarvestSingleItem.get_OutputQualityUomValue());
 
         costLabelText.setText(AppStrings._PostHarvestCost);
-        costValueText.setText("Rs. 45000");
+        costValueText.setText(CropPostHarvestSingleItem.get_PostHarvestCost());
 
         availableForSalesLabelText.setText("Available for sale ");
-        availableForSalesValueText.setText("Yes");
+        availableForSalesValueText.setText("1".equals(CropPostHarvestSingleItem.get_SalesAvailable()) ? AppStrings._Yes : AppStrings._No);
 
         salesQuantityLabelText.setText("Quantity for sales with UOM ");
-        salesQuantityValueText.setText("4564");
+        salesQuantityValueText.setText(CropPostHarvestSingleItem.get_Qty_ForSale() + "  " + CropPostHarvestSingleItem.get_SalesQtyUomValue());
 
         addEditButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,6 +162,19 @@ View rootView;
                 replaceFragment(fragment);
             }
         });
+    }
+
+    /**
+     * Label of a saved type-of-work code, the reverse of the codes Crop_Post_Harvest_Fragment sends.
+     */
+    private String workTypeLabel(String code) {
+        if ("1".equals(code)) return AppStrings._PostHarvestCleaning;
+        if ("3".equals(code)) return AppStrings._PostHarvest_Polishing;
+        if ("4".equals(code)) return AppStrings._PostHarvestBoiling;
+        if ("5".equals(code)) return AppStrings._PostHarvestDrying;
+        if ("6".equals(code)) return AppStrings._PostHarvestDeHusking;
+        if ("7".equals(code)) return AppStrings._PostHarvestSeedRemoving;
+        return code;
     }
 
     /**

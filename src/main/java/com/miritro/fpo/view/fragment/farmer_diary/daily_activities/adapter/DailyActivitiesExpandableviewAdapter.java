@@ -194,12 +194,11 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
                 _FilteredReportChildList.clear();
                 HashMap<String, String> ChildData;
 
-                // Children are rebuilt by title. For each kept header, the child map of every
-                // full-list header with the same mTitle is copied. One kept header with mTitle
-                // "1", plus three such headers in the full list, gives three copied maps.
+                // Children are rebuilt per header: each kept header copies the child map of that
+                // same header.
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
-                        if (_Filtered_listDataHeader.get(i).getmTitle().equals(_listDataHeader.get(j).getmTitle())) {
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             ChildData = new HashMap<>();
                             ChildData.put("Date", listDataChild.get(j).get("Date"));
                             ChildData.put("WorkType", listDataChild.get(j).get("WorkType"));
@@ -299,7 +298,7 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
 
     /**
      * Same navigation as the other adapter, but the field values come from selectedChild and the
-     * id comes from the full header list at position.
+     * id comes from the shown (filtered) header list at position.
      */
     public void replaceFragment(FragmentActivity activity, Fragment fragment, int position) {
         Bundle bundle = new Bundle();
@@ -309,7 +308,7 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
         bundle.putString("setNatureOfWork", selectedChild.get("NatureOfWork"));
         bundle.putString("setMembers", selectedChild.get("MembersName"));
         bundle.putString("setTimeSpent", selectedChild.get("TimeSpent"));
-        bundle.putInt("setId", _listDataHeader.get(position).getmId());
+        bundle.putInt("setId", _Filtered_listDataHeader.get(position).getmId());
         HomeActivity.mContainer.removeAllViews();
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // Arguments are set before commit; setArguments cannot be called once the fragment is

@@ -86,10 +86,9 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
                                       int count, int after) {
         }
 
-        // Filters only when characters were inserted (count != 0). Deleting text does not run the
-        // filter again, so the last filter stays in place.
+        // Filters on every change once the list is loaded, so deleting text widens the list again.
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            if (count != 0) {
+            if (mAdapter != null) {
                 mAdapter.getFilter().filter(s);
             }
         }

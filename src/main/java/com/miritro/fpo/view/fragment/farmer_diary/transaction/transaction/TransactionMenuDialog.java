@@ -58,7 +58,7 @@ public class TransactionMenuDialog extends DialogFragment implements RadioGroup.
         // that string equals one of the four labels; otherwise it shows the "please select"
         // snackbar.
         mTransactionCheck = getActivity().getString(R.string.mTransaction_Menu);
-        mTitle = (TextView) view.findViewById(butterknife.R.id.title);
+        mTitle = (TextView) view.findViewById(R.id.title);
         mTransaction_Group = view.findViewById(R.id.mTransaction_Group);
         mTransaction_Income_Expense = view.findViewById(R.id.mTransaction_Income_Expense);
         mTransaction_Loan_Receipt_Repayment = view.findViewById(R.id.mTransaction_Loan_Receipt_Repayment);

@@ -13,7 +13,7 @@ public class BirdsAddResponse extends BaseResponse {
     }
 
     public BirdsAddResponse(boolean success) {
-        super(TransactionResult.SUCCESS);
+        super(success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 

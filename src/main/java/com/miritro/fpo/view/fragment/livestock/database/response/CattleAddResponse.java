@@ -13,7 +13,7 @@ public class CattleAddResponse extends BaseResponse {
     }
 
     public CattleAddResponse(boolean success) {
-        super(TransactionResult.SUCCESS);
+        super(success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }

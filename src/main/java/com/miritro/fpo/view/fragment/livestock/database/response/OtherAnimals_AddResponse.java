@@ -12,6 +12,6 @@ public class OtherAnimals_AddResponse extends BaseResponse {
         super(result);
     }
     public OtherAnimals_AddResponse(boolean success) {
-        super(TransactionResult.SUCCESS);
+        super(success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 }

@@ -267,6 +267,8 @@ public class Land_View_Edit_Fragment_FpoFarmer extends Fragment implements Recyc
             landTypeValue = "Wet";
         } else if (Land_SingleItem_FpoFarmer.get_LandType().equals("2")) {
             landTypeValue = "Dry";
+        } else if (Land_SingleItem_FpoFarmer.get_LandType().equals("3")) {
+            landTypeValue = "Both";
         }
 
         ownershipHtml = "<font color=#999999> Land Ownership    </font> <font color=#208a18><br/>" + ownershipValue + "</font>";

@@ -420,7 +420,7 @@ public class Land_View_Edit_Fragment extends Fragment implements RecyclerviewIte
             landTextview.setTypeface(FPOApplication._TypeFace);
 
             TextView landValueTextview = (TextView) mView.findViewById(R.id.land_view_map_land_value_textview);
-            landValueTextview.setText(Land_SingleItem_FpoFarmer.get_LandMeasurement());
+            landValueTextview.setText(Land_SingleItem.get_LandMeasurement());
             landValueTextview.setTypeface(FPOApplication._TypeFace);
 
             TextView landIdentificationTextview = (TextView) mView.findViewById(R.id.land_view_map_land_iddentification_textview);

@@ -36,6 +36,8 @@ import com.miritro.fpo.presenter.f_diary.Transactions.Expense.ExpenseUpdatePesen
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.FpoNameListPresenter;
 import com.miritro.fpo.transaction.crop.AddedCropListResponse;
 import com.miritro.fpo.transaction.crop.Status_response_AddedCropList;
+import com.miritro.fpo.transaction.fpo_connect.Status_Response_searchfpo;
+import com.miritro.fpo.transaction.fpo_connect.searchfpo_response;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -868,7 +870,17 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
         try {
             Log.e("_JsonResponse", "" + responseAPI);
             Gson gson = new Gson();
-
+            if (responseAPI != null) {
+                Status_Response_searchfpo _SearchFpo = gson.fromJson(responseAPI, Status_Response_searchfpo.class);
+                if (_SearchFpo.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+                    fpoNameIds.clear();
+                    fpoNames.clear();
+                    for (int i = 0; i < _SearchFpo.getStatus_response().size(); i++) {
+                        fpoNameIds.add(((searchfpo_response) _SearchFpo.getStatus_response().get(i)).getCompany_Id());
+                        fpoNames.add(((searchfpo_response) _SearchFpo.getStatus_response().get(i)).getCompany_Name());
+                    }
+                }
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

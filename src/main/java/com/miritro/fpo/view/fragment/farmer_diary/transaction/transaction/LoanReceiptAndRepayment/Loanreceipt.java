@@ -35,6 +35,7 @@ import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.database.farmer_dairy.transaction.transaction.CommonDto;
 import com.miritro.fpo.database.farmer_dairy.transaction.transaction.CommonTable;
 import com.miritro.fpo.database.farmer_dairy.transaction.transaction.LoanReceipt.LoanReceiptDto;
+import com.miritro.fpo.database.farmer_dairy.transaction.transaction.LoanReceipt.LoanReceiptDatabase;
 import com.miritro.fpo.datepicker.DatePickerDialog;
 import com.miritro.fpo.presenter.f_diary.Transactions.LoanReceipt.AddLoanReceiptPresenter;
 import com.miritro.fpo.presenter.f_diary.Transactions.LoanReceipt.DeleteLoanReceiptPresenter;
@@ -525,6 +526,8 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
                     loanReceiptDto1.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
                     loanReceiptDto1.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
 
+                    // The local copy feeds the financier list of the loan repayment form.
+                    new LoanReceiptDatabase(getActivity()).addReceipt(loanReceiptDto1);
                     AddLoanReceiptPresenter addLoanReceiptPresenter = new AddLoanReceiptPresenter(getActivity(), this, loanReceiptDto1);
                     addLoanReceiptPresenter.fetchData();
                 }

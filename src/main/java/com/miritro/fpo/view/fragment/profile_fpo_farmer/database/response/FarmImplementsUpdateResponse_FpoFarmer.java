@@ -1,0 +1,31 @@
+package com.miritro.fpo.view.fragment.profile_fpo_farmer.database.response;
+
+import com.miritro.fpo.response.BaseResponse;
+import com.miritro.fpo.response.TransactionResult;
+
+/**
+ * Outcome of updating farm implements of an FPO farmer; it carries only the TransactionResult handed to
+ * BaseResponse and adds no fields.
+ */
+public class FarmImplementsUpdateResponse_FpoFarmer extends BaseResponse {
+
+
+    /**
+     * Instantiates a new Farm implements update response.
+     *
+     * @param transactionResult the transaction result
+     */
+    public FarmImplementsUpdateResponse_FpoFarmer(TransactionResult transactionResult) {
+        super(transactionResult);
+    }
+
+    /**
+     * Instantiates a new Farm implements update response.
+     *
+     * @param is_success the is success
+     */
+    public FarmImplementsUpdateResponse_FpoFarmer(boolean is_success) {
+        super(TransactionResult.SUCCESS);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.miritro.fpo.view.fragment.profile_fpo_farmer.database.response;
+
+import com.miritro.fpo.response.BaseResponse;
+import com.miritro.fpo.response.TransactionResult;
+
+/**
+ * Outcome of an irrigation save of an FPO farmer; it carries only the TransactionResult handed to BaseResponse and
+ * adds no fields.
+ */
+public class IrrigationResponse_FpoFarmer extends BaseResponse {
+
+
+    /**
+     * Instantiates a new Irrigation response.
+     *
+     * @param transactionResult the transaction result
+     */
+    public IrrigationResponse_FpoFarmer(TransactionResult transactionResult) {
+        super(transactionResult);
+    }
+
+    /**
+     * Instantiates a new Irrigation response.
+     *
+     * @param is_success the is success
+     */
+    public IrrigationResponse_FpoFarmer(boolean is_success) {
+        super(TransactionResult.SUCCESS);
+    }
+
+
+}

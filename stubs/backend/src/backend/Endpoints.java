@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the app's server: the one place that lists the endpoint files. A part of the app adds its
+ * endpoints in a file of its own (a class with static register(BackendServer)) and one line here.
+ */
+package backend;
+
+final class Endpoints {
+
+    private Endpoints() {
+    }
+
+    static void registerAll(BackendServer server) {
+        LoginEndpoints.register(server);
+        LocationEndpoints.register(server);
+        FarmerEndpoints.register(server);
+    }
+}
