@@ -1,5 +1,6 @@
 package com.miritro.fpo.utils;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,6 +10,9 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import androidx.core.content.ContextCompat;
+
+import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.database.farmer_dairy.transaction.transaction.Income.DateModel;
 
 import java.text.ParseException;
@@ -18,6 +22,20 @@ import java.util.Date;
 import java.util.Locale;
 
 public class Utils {
+
+    /**
+     * Gives the screens of one menu (named by themeName, e.g. "CropMenuThemeColor") their colours: the
+     * resource ids that the fragments read from {@link PublicVariables}, and the status bar colour.
+     */
+    public static void setFragmentTheme(Activity activity, String themeName, int themeColor, int statusbarColor, int submitLayoutDrawable) {
+        PublicVariables._FragmentThemeColor = themeColor;
+        PublicVariables._StatusbarColor = statusbarColor;
+        PublicVariables._FragmentSubmitLayoutDrawable = submitLayoutDrawable;
+        if (activity != null) {
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, statusbarColor));
+        }
+    }
+
 
     /**
      * The diary tables hold dates written by several screens, so each is tried in these forms:
