@@ -13,5 +13,13 @@ final class Endpoints {
         LoginEndpoints.register(server);
         LocationEndpoints.register(server);
         FarmerEndpoints.register(server);
+        ShellEndpoints.register(server);
+        ProfileEndpoints.register(server);
+        FpoFarmerEndpoints.register(server);
+        CropEndpoints.register(server);
+        DiaryEndpoints.register(server);
+        SaleEndpoints.register(server);
+        LabourEndpoints.register(server);
+        MiscEndpoints.register(server);
     }
 }

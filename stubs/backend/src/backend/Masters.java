@@ -42,8 +42,38 @@ public class Masters {
             }
             in = Files.newInputStream(file);
         }
+        JsonObject data;
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Masters(JsonParser.parseReader(reader).getAsJsonObject());
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        for (String part : PARTS) {
+            merge(data, "/masters-" + part + ".json", "stubs/backend/data/masters-" + part + ".json");
+        }
+        return new Masters(data);
+    }
+
+    /** Each part of the app keeps its own master lists in masters-PART.json beside masters.json. */
+    private static final String[] PARTS = {"shell", "profile", "fpofarmer", "crop", "diary", "sale", "labour", "misc"};
+
+    private static void merge(JsonObject data, String resource, String fallback) throws IOException {
+        InputStream in = BackendServer.class.getResourceAsStream(resource);
+        if (in == null) {
+            Path file = Paths.get(fallback);
+            if (!Files.exists(file)) {
+                return;
+            }
+            in = Files.newInputStream(file);
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                if (entry.getKey().equals("seed") && data.has("seed")) {
+                    for (Map.Entry<String, JsonElement> rows : entry.getValue().getAsJsonObject().entrySet()) {
+                        data.getAsJsonObject("seed").add(rows.getKey(), rows.getValue());
+                    }
+                } else {
+                    data.add(entry.getKey(), entry.getValue());
+                }
+            }
         }
     }
 

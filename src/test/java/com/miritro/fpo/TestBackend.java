@@ -2,8 +2,7 @@ package com.miritro.fpo;
 
 import android.os.Looper;
 
-import com.miritro.fpo.constants.TransactionConstants;
-
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -12,8 +11,8 @@ import backend.BackendServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the backend stand-in (stubs/backend) once per test run on a free port, with an empty store, and points
- * the app's server setting at it before the app's constants are read.
+ * Starts the backend stand-in (stubs/backend) once per test run, with an empty store, on the port of the app's
+ * server setting fpo.server (the build reserves a free port and sets it).
  */
 public final class TestBackend {
 
@@ -26,11 +25,13 @@ public final class TestBackend {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            server = BackendServer.start(0);
-            System.setProperty("fpo.server", "http://127.0.0.1:" + server.port());
-        }
-        if (!TransactionConstants.BASE_URL.startsWith("http://127.0.0.1:" + server.port())) {
-            throw new IllegalStateException("app constants were read before the backend started");
+            String setting = System.getProperty("fpo.server");
+            if (setting == null) {
+                server = BackendServer.start(0);
+                System.setProperty("fpo.server", "http://127.0.0.1:" + server.port());
+            } else {
+                server = BackendServer.start(URI.create(setting).getPort());
+            }
         }
         return server;
     }

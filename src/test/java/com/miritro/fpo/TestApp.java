@@ -1,0 +1,87 @@
+package com.miritro.fpo;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.utils.PrefUtils;
+import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.widget.Dialog_ListView_Fragment;
+
+import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as its user does: HomeActivity after a saved login (as the splash screen opens it), taps, the
+ * screen shown in the frame, and choices in the app's pick-list dialog.
+ */
+public final class TestApp {
+
+    /** HomeActivity with the dashboard, for a farmer of the backend stand-in's seed data. */
+    public static HomeActivity homeAsFarmer(String farmerId, String mobile) {
+        TestBackend.start();
+        PrefUtils.setAppFarmerId(farmerId);
+        PrefUtils.setAppUserName(mobile);
+        PrefUtils.setApLoginFlag("1");
+        com.miritro.fpo.constants.PublicVariables._FarmerUserId = farmerId;
+        com.miritro.fpo.constants.PublicVariables._FarmerMobileNumber = mobile;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    /** Lets posted work run, and answers from the backend stand-in arrive, until the main looper is quiet. */
+    public static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(FragmentActivity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on screen");
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The screen shown in HomeActivity's frame. */
+    public static Fragment shown(FragmentActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Chooses the row with this text in the open pick-list dialog. */
+    public static void pick(FragmentActivity activity, String text) {
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Dialog_ListView_Fragment && fragment.getView() != null) {
+                ListView list = fragment.getView().findViewById(R.id.dialogListView);
+                for (int i = 0; i < list.getCount(); i++) {
+                    if (String.valueOf(list.getItemAtPosition(i)).contains(text)) {
+                        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
+                        idle();
+                        return;
+                    }
+                }
+                throw new AssertionError("no row '" + text + "' in the pick list");
+            }
+        }
+        throw new AssertionError("no pick list open");
+    }
+
+    private TestApp() {
+    }
+}
