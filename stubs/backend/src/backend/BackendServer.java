@@ -6,6 +6,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -23,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +44,11 @@ public class BackendServer {
         JsonObject handle(Request request) throws ApiException;
     }
 
+    /** A public data export outside /api/ (e.g. the market-price export): its reply is a JSON array. */
+    public interface ExportHandler {
+        JsonArray handle(Request request) throws ApiException;
+    }
+
     private static final class Route {
         final Set<String> methods;
         final String path;
@@ -58,6 +65,7 @@ public class BackendServer {
 
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, ExportHandler> exports = new HashMap<>();
     private final HttpServer httpServer;
     private final ExecutorService executor;
     private final Masters masters;
@@ -112,6 +120,11 @@ public class BackendServer {
         return gson;
     }
 
+    /** A data export at a whole path outside /api/, e.g. "/node/86943/datastore/export/json/"; any method. */
+    public void export(String path, ExportHandler handler) {
+        exports.put(trimSlash(path), handler);
+    }
+
     /** A path the app calls as it is, e.g. "Login" or "addFarmer/"; a trailing slash is optional. */
     public void route(String methods, String path, Handler handler) {
         routes.add(new Route(methods, trimSlash(path), false, handler));
@@ -148,7 +161,18 @@ public class BackendServer {
             String method = exchange.getRequestMethod().toUpperCase();
             String path = exchange.getRequestURI().getRawPath();
             if (!path.startsWith(API_PREFIX)) {
-                send(exchange, 404, error("Unknown path " + path));
+                ExportHandler export = exports.get(trimSlash(path));
+                if (export == null) {
+                    send(exchange, 404, error("Unknown path " + path));
+                    return;
+                }
+                JsonElement rows;
+                try {
+                    rows = export.handle(new Request(method, path, "", readParams(exchange)));
+                } catch (ApiException e) {
+                    rows = error(e.getMessage());
+                }
+                send(exchange, 200, rows);
                 return;
             }
             String apiPath = path.substring(API_PREFIX.length());
@@ -247,7 +271,7 @@ public class BackendServer {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    private void send(HttpExchange exchange, int code, JsonObject reply) throws IOException {
+    private void send(HttpExchange exchange, int code, JsonElement reply) throws IOException {
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -1,7 +1,9 @@
 package com.miritro.fpo;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.utils.PrefUtils;
+import com.miritro.fpo.view.activity.FpoLoginActivity;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.widget.Dialog_ListView_Fragment;
 
@@ -31,6 +34,27 @@ public final class TestApp {
         com.miritro.fpo.constants.PublicVariables._FarmerUserId = farmerId;
         com.miritro.fpo.constants.PublicVariables._FarmerMobileNumber = mobile;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    /**
+     * HomeActivity with the dashboard, after an FPO login of the backend stand-in's seed data through FpoLoginActivity
+     * (mobile number, then the four PIN boxes, as its user types them).
+     */
+    public static HomeActivity homeAsFpo(String mobile) {
+        TestBackend.start();
+        FpoLoginActivity login = Robolectric.buildActivity(FpoLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_mobileNoEd)).setText(mobile);
+        for (int id : new int[]{R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4}) {
+            ((EditText) login.findViewById(id)).setText("1");
+        }
+        TestBackend.waitFor(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        while (next.getComponent() == null) {
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         idle();
         return home;
     }

@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.constants.Constants;
 import com.miritro.fpo.constants.PublicVariables;
@@ -34,7 +35,7 @@ public class BlockListRegistration {
     public void execute()
     {
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "http://api-host.example/api/dfpo_blocks_masters/", new Response.Listener<String>() {
+                TransactionConstants.serverUrl("http://api-host.example/api/dfpo_blocks_masters/"), new Response.Listener<String>() {
 
             @Override
             @SuppressLint("LongLogTag")

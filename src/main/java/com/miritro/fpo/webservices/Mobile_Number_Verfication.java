@@ -8,6 +8,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.constants.Constants;
 import com.miritro.fpo.constants.WebserviceResponse;
@@ -34,7 +35,7 @@ public class Mobile_Number_Verfication {
     public void execute() {
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "http://api-host.example/api/dfpo_mbl_no_verification/", new Response.Listener<String>() {
+                TransactionConstants.serverUrl("http://api-host.example/api/dfpo_mbl_no_verification/"), new Response.Listener<String>() {
 
             @Override
             @SuppressLint("LongLogTag")

@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.constants.Constants;
 import com.miritro.fpo.constants.WebserviceResponse;
@@ -33,7 +34,7 @@ public class StateListRegistration {
     public void execute()
     {
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "http://api-host.example/api/dfpo_state_master/", new Response.Listener<String>() {
+                TransactionConstants.serverUrl("http://api-host.example/api/dfpo_state_master/"), new Response.Listener<String>() {
 
             @Override
             @SuppressLint("LongLogTag")

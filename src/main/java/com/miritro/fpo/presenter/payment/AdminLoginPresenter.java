@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.payment;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.BaseView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
 
@@ -25,7 +26,7 @@ public class AdminLoginPresenter {
         params.put("userId", "YOUR_ADMIN_USER_ID");
         params.put("password", "YOUR_ADMIN_PASSWORD");
         String BaseEncryptionURL = "http://agri-data.example/api/";
-        String urlPath = "https://gateway.example/userdev/v1/usermanagement/adminlogin";
+        String urlPath = TransactionConstants.serverUrl("https://gateway.example/userdev/v1/usermanagement/adminlogin");
         volleyRequestHelper.requestString(urlPath, BaseEncryptionURL, null, Request.Method.POST, false, params) ;
     }
 

@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.payment;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.utils.CryptographyUtils;
 import com.miritro.fpo.view.serviceview.payment.WalletRechargeView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -31,7 +32,7 @@ public class WalletRechargePresenter {
             e.printStackTrace();
         }
         String BaseEncryptionURL = "http://agri-data.example/api/";
-        String urlPath = "https://gateway.example/oss/wallet/v1/rechargeWallet/create";
+        String urlPath = TransactionConstants.serverUrl("https://gateway.example/oss/wallet/v1/rechargeWallet/create");
 
         volleyRequestHelper.requestString_Wallet_Encryption(urlPath, BaseEncryptionURL, null, Request.Method.POST, false, dataParam) ;
     }

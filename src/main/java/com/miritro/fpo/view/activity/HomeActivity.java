@@ -62,7 +62,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     return true;
                 case R.id.navigation_more:
                     if (FPOApplication.is_FpoLogin()) {
-                        Utils.showSnackBar(HomeActivity._ToolbarTextview, AppStrings._Coming_Soon);
+                        // An FPO's "More" is FPO connect (search FPO, sell/buy, join).
+                        HomeActivity.this.replaceFragment(new com.miritro.fpo.view.fragment.submenus.FPO_ConnectSubmenuFragment());
                     } else if (!FPOApplication.is_FpoLogin()) {
                         Utils.showSnackBar(HomeActivity._ToolbarTextview, AppStrings._Coming_Soon);
                     }

@@ -271,6 +271,11 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
                 break;
 
 
+            case R.id.signUpText:
+                FPOApplication.set_MobileNumber(mContactNoEditText.getText().toString().trim());
+                startActivity(new Intent(this, SmsOtpActivity.class));
+                break;
+
             case R.id.button_farmerlogin:
 
                 _Intent = new Intent(this, AddFarmerActivity.class);
@@ -488,6 +493,10 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
             });
 
 /* ------------------------   PIN EDT TEXT       ----------------------------------------------------*/
+            mEdText1 = (EditText) findViewById(R.id.edit1);
+            mEdText2 = (EditText) findViewById(R.id.edit2);
+            mEdText3 = (EditText) findViewById(R.id.edit3);
+            sb = new StringBuilder();
 
             mEdText1.addTextChangedListener(new TextWatcher() {
                 public void afterTextChanged(Editable s) {

@@ -22,6 +22,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.constants.Constants;
 import com.miritro.fpo.constants.PublicVariables;
@@ -312,7 +313,7 @@ public class RegistrationScreenActivity extends AppCompatActivity implements Vie
 
         RequestQueue requestQueue = Volley.newRequestQueue(FPOApplication.getInstance());
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://api.example/api/dfpo_blocks_masters/", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, TransactionConstants.serverUrl("http://api.example/api/dfpo_blocks_masters/"), new Response.Listener<String>() {
             @SuppressLint("LongLogTag")
             @Override
             public void onResponse(String response) {
@@ -367,7 +368,7 @@ public class RegistrationScreenActivity extends AppCompatActivity implements Vie
 
         RequestQueue requestQueue = Volley.newRequestQueue(FPOApplication.getInstance());
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://api.example/api/dfpo_district_master/", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, TransactionConstants.serverUrl("http://api.example/api/dfpo_district_master/"), new Response.Listener<String>() {
             @SuppressLint("LongLogTag")
             @Override
             public void onResponse(String response) {

@@ -52,6 +52,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import com.miritro.fpo.constants.Constants;
+import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.database.livestock_provider.Maintenance_Birds_Provider;
 import com.miritro.fpo.database.livestock_provider.Maintenance_Cattle_Provider;
 import com.miritro.fpo.database.livestock_provider.Maintenance_Otheranimals_Provider;
@@ -1509,7 +1510,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
     void loadMarketPrices() {
         RequestQueue requestQueue = Volley.newRequestQueue(FPOApplication.getInstance());
-        String URL = "https://data.gov.in/node/86943/datastore/export/json/";
+        String URL = TransactionConstants.MARKET_PRICE_LIST_MASTER_URL;
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                 new Response.Listener<String>() {

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.fragment.fpo_connect.Fpo_Connect_SearchFpoFragment;
 
 /**
  * FPO connect submenu. The three image views are tap targets handled by this fragment, and each
@@ -80,11 +82,12 @@ public class FPO_ConnectSubmenuFragment extends Fragment implements View.OnClick
 
 
     /**
-     * Receives taps only from the three image views; the labels have no listener.
+     * Receives taps only from the three image views; the labels have no listener. Search FPO opens
+     * the FPO company search in the home frame.
      */
     @Override
     public void onClick(View v) {
-        v.getId();
-
+        if (v.getId() == R.id.fragment_drawer_search_fpo)
+            ((HomeActivity) getActivity()).replaceFragment(new Fpo_Connect_SearchFpoFragment());
     }
 }

@@ -1,0 +1,84 @@
+package com.miritro.fpo.diary;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.FPOApplication;
+import com.miritro.fpo.TestApp;
+import com.miritro.fpo.TestBackend;
+import com.miritro.fpo.appConstants.AppStrings;
+import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.fragment.farmer_diary.daily_activities.adapter.DailyActivities;
+import com.miritro.fpo.view.fragment.farmer_diary.daily_activities.adapter.ListDailyActivities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyActivitiesTest {
+
+    private static List<Map<String, String>> stored(BackendServer server) {
+        return server.store().list("diary_daily_activities", "farmer_id", "1001");
+    }
+
+    @Test
+    public void addEditAndDeleteAnActivityFromTheDashboard() {
+        BackendServer server = TestBackend.start();
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestBackend.waitFor(() -> FPOApplication.get_Dependent_Name() != null);     // the dashboard's address fetch
+        TestApp.click(home, R.id.daily_activities_layout);
+        assertTrue(TestApp.shown(home) instanceof ListDailyActivities);
+        TestApp.click(home, R.id.fab);
+        View form = TestApp.shown(home).getView();
+
+        form.findViewById(R.id.non_farm).performClick();
+        TestApp.click(home, R.id.mSelectNatureOfWork);
+        DiaryUi.choose(AppStrings._Ploughing, AppStrings._Spraying);
+        TestApp.click(home, R.id.mSelect_Members_Name);
+        DiaryUi.choose("Selvi");
+        DiaryUi.spin(form, R.id.hourNumberPicker, 3);
+        DiaryUi.spin(form, R.id.minutesNumberPicker, 30);
+        TestApp.click(home, R.id.saveButton);
+        TestBackend.waitFor(() -> stored(server).size() == 1);
+        Map<String, String> row = stored(server).get(0);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), row.get("activity_date"));
+        assertEquals("2", row.get("work_type"));
+        assertEquals(AppStrings._Ploughing + "# " + AppStrings._Spraying, row.get("nature_of_work"));
+        assertEquals("Selvi", row.get("member_name"));
+        assertEquals("3:30", row.get("time_spent"));
+
+        // back on the list: the record shows, and its edit icon opens the form filled in
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof ListDailyActivities
+                && ((ExpandableListView) home.findViewById(R.id.dailyActivitiesList)).getExpandableListAdapter() != null);
+        assertEquals("Daily activity added successfully", DiaryUi.snack(home));
+        ExpandableListView list = home.findViewById(R.id.dailyActivitiesList);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        DiaryUi.clickChild(list, 0, R.id.mEdit);
+        Fragment edit = TestApp.shown(home);
+        assertTrue(edit instanceof DailyActivities);
+        assertEquals("Selvi", DiaryUi.text(edit.getView(), R.id.mSelect_Members_Name));
+        DiaryUi.spin(edit.getView(), R.id.hourNumberPicker, 5);
+        TestApp.click(home, R.id.saveButton);
+        TestBackend.waitFor(() -> "5:30".equals(stored(server).get(0).get("time_spent")));
+        assertEquals("2", stored(server).get(0).get("work_type"));
+
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof ListDailyActivities);
+        DiaryUi.clickChild(home.findViewById(R.id.dailyActivitiesList), 0, R.id.mEdit);
+        TestApp.click(home, R.id.deleteButton);
+        TestBackend.waitFor(() -> stored(server).isEmpty());
+    }
+}

@@ -1,0 +1,96 @@
+package com.miritro.fpo.diary;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.TestApp;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The diary screens' own controls as their user works them: multi-choice lists, pickers, the snackbar. */
+final class DiaryUi {
+
+    /** Ticks the rows with these texts in the open multi-choice list (Utils.showDialogWitlMultipleChoices_*), then Done. */
+    static void choose(String... texts) {
+        TestApp.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.works_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, 4000);
+        for (String text : texts) {
+            boolean found = false;
+            for (int i = 0; i < list.getChildCount() && !found; i++) {
+                View row = list.getChildAt(i);
+                if (((TextView) row.findViewById(R.id.name)).getText().toString().equals(text)) {
+                    row.findViewById(R.id.labour_select_lay).performClick();
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new AssertionError("no row '" + text + "' in the multi-choice list");
+            }
+        }
+        dialog.findViewById(R.id.done_txt).performClick();
+        TestApp.idle();
+    }
+
+    /** Turns the number picker to the value as a swipe does (the listener hears of it). */
+    static void spin(View root, int id, int value) {
+        NumberPicker picker = root.findViewById(id);
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar on screen, or "" when none shows. */
+    static String snack(FragmentActivity activity) {
+        TestApp.idle();
+        TextView text = find(activity.getWindow().getDecorView(), R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    private static TextView find(View view, int id) {
+        TextView found = null;
+        if (view.getId() == id && view.isShown()) {
+            found = (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView child = find(((ViewGroup) view).getChildAt(i), id);
+                found = child != null ? child : found;
+            }
+        }
+        return found;
+    }
+
+    /** Expands the group and clicks the view with this id in its first child (e.g. the edit icon). */
+    static void clickChild(ExpandableListView list, int group, int id) {
+        list.expandGroup(group);
+        View child = list.getExpandableListAdapter().getChildView(group, 0, true, null, list);
+        child.findViewById(id).performClick();
+        TestApp.idle();
+    }
+
+    private DiaryUi() {
+    }
+}

@@ -1,0 +1,145 @@
+package com.miritro.fpo.labour;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.TestApp;
+import com.miritro.fpo.TestBackend;
+import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.fragment.labour.EnrollmentFragment;
+import com.miritro.fpo.view.fragment.labour.TalkToLabourFragment;
+import com.miritro.fpo.view.fragment.labour.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnrolmentTest {
+
+    @Test
+    public void enrolFromTheDashboardListsTheLabourer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.labour_layout);
+        TestApp.click(home, R.id.labour_enrollment_layout);
+        Fragment list = Labour.waitShown(home, TalkToLabourFragment.class);
+        Labour.click(list, R.id.fab_labour_enroll_button);
+        Fragment form = Labour.waitShown(home, EnrollmentFragment.class);
+
+        Labour.text(form, R.id.name, "Raja M");
+        Labour.click(form, R.id.female);
+        Labour.text(form, R.id.mobile_number, "9443355667");
+        Labour.text(form, R.id.acc_no, "30012345678");
+        Utils.mSelectedPath = new File("src/main/res/drawable-nodpi/menu_labour.png").getAbsolutePath();
+        System.out.println("PANCH " + com.miritro.fpo.constants.WebserviceRequestPublicvariables._FarmerProfilePanchayatCode + " " + EnrollmentFragment._VillageCodeList);
+        Labour.click(form, R.id.village_name);
+        TestApp.pick(home, "Kottaimedu");
+        Labour.click(form, R.id.bank_name);
+        TestApp.pick(home, "Indian Bank");
+        Labour.click(form, R.id.branch_name);
+        TestApp.pick(home, "Pennagaram");
+        Labour.click(form, R.id.submit_txt);
+
+        Fragment shown = Labour.waitShown(home, TalkToLabourFragment.class);
+        assertEquals("Labour enrolled successfully", Labour.snack(home));
+        Map<String, String> stored = Labour.stored("labour_enrolments", "mobile_no", "9443355667");
+        assertEquals("Raja M", stored.get("name"));
+        assertEquals("2", stored.get("sex"));
+        assertEquals("2901010102", stored.get("village"));
+        assertEquals("2", stored.get("bank_id"));
+        assertEquals("201", stored.get("branch_id"));
+        assertEquals("30012345678", stored.get("account_no"));
+        View row = Labour.row(shown, R.id.labour_list, "Raja M");
+        assertEquals("9443355667", ((TextView) row.findViewById(R.id.mobile_no)).getText().toString());
+        assertNotNull(((ImageView) row.findViewById(R.id.labour_image)).getDrawable());
+        row.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9443355667", dial.getDataString());
+    }
+
+    @Test
+    public void editAndDeleteALabourerFromTheList() {
+        Map<String, String> labour = new HashMap<>();
+        labour.put("farmer_id", "1001");
+        labour.put("name", "Selvam P");
+        labour.put("sex", "1");
+        labour.put("photo", new File("src/main/res/drawable-nodpi/menu_labour.png").getAbsolutePath());
+        labour.put("mobile_no", "9000011111");
+        labour.put("village", "2901010101");
+        labour.put("account_no", "111");
+        labour.put("bank_id", "1");
+        labour.put("branch_id", "101");
+        String id = TestBackend.start().store().add("labour_enrolments", labour).get("id");
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.labour_layout);
+        TestApp.click(home, R.id.labour_talk_to_labour_layout);
+        Fragment list = Labour.waitShown(home, TalkToLabourFragment.class);
+        Labour.row(list, R.id.labour_list, "Selvam P").findViewById(R.id.edit).performClick();
+
+        Fragment form = Labour.waitShown(home, EnrollmentFragment.class);
+        assertEquals("Adhagapadi", Labour.<TextView>view(form, R.id.village_name).getText().toString());
+        assertEquals("State Bank of India", Labour.<TextView>view(form, R.id.bank_name).getText().toString());
+        assertEquals("Dharmapuri", Labour.<TextView>view(form, R.id.branch_name).getText().toString());
+        assertTrue(Labour.<RadioButton>view(form, R.id.male).isChecked());
+        Labour.text(form, R.id.mobile_number, "9000022222");
+        Labour.click(form, R.id.edit_txt);
+        Labour.waitShown(home, TalkToLabourFragment.class);
+        Map<String, String> stored = TestBackend.start().store().get("labour_enrolments", id);
+        assertEquals("9000022222", stored.get("mobile_no"));
+        assertEquals("101", stored.get("branch_id"));
+        assertEquals("2901010101", stored.get("village"));
+
+        list = TestApp.shown(home);
+        Labour.row(list, R.id.labour_list, "Selvam P").findViewById(R.id.edit).performClick();
+        form = Labour.waitShown(home, EnrollmentFragment.class);
+        Labour.click(form, R.id.delete_txt);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Labour.waitShown(home, TalkToLabourFragment.class);
+        assertNull(TestBackend.start().store().get("labour_enrolments", id));
+    }
+
+    @Test
+    public void theFormTellsWhatIsMissingAndSendsNothing() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.labour_layout);
+        TestApp.click(home, R.id.labour_enrollment_layout);
+        Labour.click(Labour.waitShown(home, TalkToLabourFragment.class), R.id.fab_labour_enroll_button);
+        Fragment form = Labour.waitShown(home, EnrollmentFragment.class);
+        int before = TestBackend.start().store().list("labour_enrolments").size();
+
+        Labour.click(form, R.id.submit_txt);
+        assertEquals(form.getString(R.string.name_validate), Labour.snack(home));
+        Labour.text(form, R.id.name, "Kumar");
+        Labour.click(form, R.id.submit_txt);
+        assertEquals(form.getString(R.string.upload_image), Labour.snack(home));
+        Utils.mSelectedPath = new File("src/main/res/drawable-nodpi/menu_labour.png").getAbsolutePath();
+        for (String mobile : new String[]{"5876543210", "98765", "9999999999"}) {
+            Labour.text(form, R.id.mobile_number, mobile);
+            Labour.click(form, R.id.submit_txt);
+            assertEquals(mobile, form.getString(R.string.mobile_no_validation), Labour.snack(home));
+        }
+        Labour.idleFor(500);
+        assertEquals(before, TestBackend.start().store().list("labour_enrolments").size());
+        assertTrue(TestApp.shown(home) instanceof EnrollmentFragment);
+    }
+}

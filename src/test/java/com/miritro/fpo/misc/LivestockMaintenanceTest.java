@@ -1,0 +1,121 @@
+package com.miritro.fpo.misc;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.TestApp;
+import com.miritro.fpo.TestBackend;
+import com.miritro.fpo.appConstants.AppStrings;
+import com.miritro.fpo.database.livestock_provider.Maintenance_Cattle_Provider;
+import com.miritro.fpo.database.model.Livestock_Maintenance_CattleMaster;
+import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.activity.UploadPhotoActivity;
+import com.miritro.fpo.view.fragment.Dashboard_Fragment;
+import com.miritro.fpo.view.fragment.livestock.Maintenance_ExpandableListview_Fragment;
+import com.miritro.fpo.view.fragment.livestock.Maintenance_Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: livestock maintenance, from the dashboard's Live stock > Maintenance entry, stored in local SQLite. */
+@RunWith(RobolectricTestRunner.class)
+public class LivestockMaintenanceTest {
+
+    /** The lookups are answered once the last progress dialog has gone. */
+    static void waitForAnswer() {
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void cowWithLoanIsSavedAndListed() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.live_stock_layout);
+        TestApp.click(home, R.id.live_stock_maintenance_layout);
+        Screens.waitForScreen(home, Maintenance_ExpandableListview_Fragment.class);
+        assertTrue(home.findViewById(R.id.livestock_maintenance_empty_textview).isShown());
+        TestApp.click(home, R.id.livestock_maintenance_add_fab);
+        Fragment form = Screens.waitForScreen(home, Maintenance_Fragment.class);
+        waitForAnswer();
+
+        TestApp.click(home, R.id.cattle);
+        TestApp.click(home, R.id.livestock_name_of_cattle_radio_cow);
+        waitForAnswer();
+        TestApp.click(home, R.id.livestock_variety_editText);
+        TestApp.pick(home, "Kangayam");
+        Screens.type(home, R.id.livestock_name_editText, "Lakshmi");
+        TestApp.click(home, R.id.livestock_sex_radio_female);
+        TestApp.click(home, R.id.livestock_year_of_birth_editText);
+        TestApp.pick(home, "2015");
+        TestApp.click(home, R.id.livestock_date_of_purchase_editText);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 5, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.type(home, R.id.livestock_no_of_teeth_editText, "4");
+        Screens.type(home, R.id.livestock_cost_of_purchase_editText, "45000");
+        TestApp.click(home, R.id.livestock_purchase_through_loan_radio_yes);
+        TestApp.click(home, R.id.livestock_type_of_institution_radio_bank);
+        TestApp.click(home, R.id.livestock_name_of_the_bank_editText);
+        TestApp.pick(home, "Indian bank");
+        Screens.type(home, R.id.livestock_loan_amount_editText, "30000");
+        TestApp.click(home, R.id.livestock_insurance_coverage_radio_no);
+
+        // No photo yet: the form says so and nothing is stored.
+        TestApp.click(home, R.id.submit_txt_button_live_stocks_maintenance);
+        assertTrue(Screens.showsText(home, AppStrings._Please_provide_all_fields.toUpperCase()));
+        assertTrue(Maintenance_Cattle_Provider.get_CattleMaster().isEmpty());
+
+        // The photo, taken with the camera through UploadPhotoActivity while the form waits behind it.
+        TestApp.click(home, R.id.livestock_cattle_photo_btn);
+        Intent upload = shadowOf(home).getNextStartedActivity();
+        assertEquals(UploadPhotoActivity.class.getName(), upload.getComponent().getClassName());
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, Lifecycle.State.STARTED).commitNow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UploadPhotoActivity camera = Robolectric.buildActivity(UploadPhotoActivity.class, upload).setup().get();
+        camera.findViewById(R.id.upload_photo_camera_button).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(camera).getNextStartedActivityForResult();
+        shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        assertTrue(camera.isFinishing());
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, Lifecycle.State.RESUMED).commitNow();
+        assertTrue(home.findViewById(R.id.livestock_cattle_image_view_layout).isShown());
+
+        TestApp.click(home, R.id.submit_txt_button_live_stocks_maintenance);
+        Screens.waitForScreen(home, Dashboard_Fragment.class);
+        List<Livestock_Maintenance_CattleMaster> cattle = Maintenance_Cattle_Provider.get_CattleMaster();
+        assertEquals(1, cattle.size());
+        Livestock_Maintenance_CattleMaster cow = cattle.get(0);
+        assertEquals("Cow / Kangayam / Lakshmi / Female / 2015 / 10/06/2024 / 4 / 45000",
+                String.join(" / ", cow.get_Name_Of_Cattle(), cow.get_Variety(), cow.get_Name(), cow.get_Sex(),
+                        cow.get_Year_Of_Birth(), cow.get_Date_Of_Purchase(), cow.get_No_Of_Teeth(), cow.get_Cost_Of_Purchase()));
+        assertEquals("Yes / Bank / Indian bank / 30000", String.join(" / ", cow.get_Purchase_Through_Loan(),
+                cow.get_Type_Of_The_Institution(), cow.get_Name_Of_The_Bank(), cow.get_Loan_Amount()));
+        assertTrue(cow.get_AddCattleImage().length > 0);
+
+        TestApp.click(home, R.id.live_stock_layout);
+        TestApp.click(home, R.id.live_stock_maintenance_layout);
+        Screens.waitForScreen(home, Maintenance_ExpandableListview_Fragment.class);
+        assertFalse(home.findViewById(R.id.livestock_maintenance_empty_textview).isShown());
+        assertTrue(Screens.showsText(home, "Lakshmi"));
+    }
+}

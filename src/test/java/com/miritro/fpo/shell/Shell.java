@@ -1,0 +1,55 @@
+package com.miritro.fpo.shell;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.miritro.fpo.TestApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the shell's user types and sees: text boxes, the snackbar, the next screen an activity starts. */
+final class Shell {
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        TestApp.idle();
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** The message of the snackbar on screen, or "" when none shows. */
+    static String snack(Activity activity) {
+        TestApp.idle();
+        TextView view = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The next activity the screen started (permission requests skipped), or null. */
+    static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    private static TextView find(View view, int id) {
+        TextView found = view.getId() == id && view.isShown() ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView child = find(((ViewGroup) view).getChildAt(i), id);
+                found = child != null ? child : found;
+            }
+        }
+        return found;
+    }
+
+    private Shell() {
+    }
+}
