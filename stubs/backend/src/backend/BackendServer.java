@@ -6,7 +6,6 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -44,9 +43,9 @@ public class BackendServer {
         JsonObject handle(Request request) throws ApiException;
     }
 
-    /** A public data export outside /api/ (e.g. the market-price export): its reply is a JSON array. */
+    /** A service outside /api/ (e.g. the market-price export, a JSON array; the payment gateway, an object). */
     public interface ExportHandler {
-        JsonArray handle(Request request) throws ApiException;
+        JsonElement handle(Request request) throws ApiException;
     }
 
     private static final class Route {
@@ -71,10 +70,10 @@ public class BackendServer {
     private final Masters masters;
     private final Store store;
 
-    private BackendServer(int port, Masters masters, Store store) throws IOException {
+    private BackendServer(String host, int port, Masters masters, Store store) throws IOException {
         this.masters = masters;
         this.store = store;
-        httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName(host), port), 0);
         executor = Executors.newCachedThreadPool();
         httpServer.setExecutor(executor);
         httpServer.createContext("/", this::dispatch);
@@ -82,11 +81,16 @@ public class BackendServer {
 
     /** Starts a server on 127.0.0.1 (port 0 = a free port) with every endpoint file registered. */
     public static BackendServer start(int port) {
+        return start("127.0.0.1", port);
+    }
+
+    /** The same on another loopback address (127.0.0.2 ...), so that test runs side by side each have their own. */
+    public static BackendServer start(String host, int port) {
         try {
             Masters masters = Masters.load();
             Store store = Store.open();
             store.seed(masters.seed());
-            BackendServer server = new BackendServer(port, masters, store);
+            BackendServer server = new BackendServer(host, port, masters, store);
             Endpoints.registerAll(server);
             server.httpServer.start();
             return server;
@@ -100,7 +104,7 @@ public class BackendServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + API_PREFIX;
+        return "http://" + httpServer.getAddress().getAddress().getHostAddress() + ":" + port() + API_PREFIX;
     }
 
     public void stop() {

@@ -2,17 +2,18 @@
  * Stand-in for the app's server: the endpoints of the app's diary part (farm diary). Daily activities, the eight
  * kinds of money transaction (income, expense, loan receipt, loan repayment, loan issue, loan return, fixed
  * deposit, fixed-deposit withdraw) and storage deposits/withdrawals are stored per farmer (add, list, update,
- * delete); the storage commodities and interest units come from masters-diary.json. The quantity UOMs, the farmer's
- * fields and crops are the crop part's ("quantity_uoms", "land_identities", "crops"); they are answered here only
- * when no part registered before this one serves them (the first route registered answers). The bank master
- * (LabourEndpoints) and the FPO search (FpoFarmerEndpoints) are served by their parts.
+ * delete); the storage commodities and interest units come from masters-diary.json. The lookups the diary shares
+ * with other parts are served by them: quantity UOMs, the farmer's fields and crops (CropEndpoints), banks
+ * (LabourEndpoints), the FPO search (FpoFarmerEndpoints); the lists here name crops, UOMs and FPOs from their data.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class DiaryEndpoints {
@@ -70,6 +71,10 @@ final class DiaryEndpoints {
             "deposit_date commodity quantity uom flag", "quantity balance_quantity",
             "deposit_date storage_type storage_name commodity quantity uom rent receipt_no balance_quantity remarks flag");
 
+    /** The fields that hold ids or codes of a list; the app's lists read "0" (or null) as none chosen. */
+    private static final List<String> CODES = Arrays.asList("crop_id", "area_of_expense", "type_of_expense",
+            "income_category", "fpo_id", "uom", "security", "storage_type", "sale_to");
+
     private DiaryEndpoints() {
     }
 
@@ -114,35 +119,6 @@ final class DiaryEndpoints {
         // GET -> {status, cropmasterlist:[{name}]}
         server.route("GET POST", "getcropnamemaster/", request ->
                 lookup(masters, "diary_commodities", "cropmasterlist", "name"));
-
-        // GET -> {status, quantity_uom:[{id, full_name, short_name}]}
-        server.route("GET POST", "crop/quantity_uom/", request ->
-                lookup(masters, "quantity_uoms", "quantity_uom", "id full_name short_name"));
-
-        // POST {farmer_id} -> {status, land_identification:[{id, identification}]}
-        server.route("POST", "crop/land_identification/", request -> {
-            JsonArray lands = new JsonArray();
-            for (Map<String, String> row : store.list("land_identities", "farmer_id", farmer(store, request))) {
-                JsonObject land = new JsonObject();
-                land.addProperty("id", row.get("id"));
-                land.addProperty("identification", row.get("land_identification"));
-                lands.add(land);
-            }
-            JsonObject reply = BackendServer.success();
-            reply.add("land_identification", lands);
-            return reply;
-        });
-
-        // POST {farmer_id} -> {status, crop_list:[{id, crop_id, crop_name, variety_id, variety_name}]}
-        server.route("POST", "crop/crop_list/", request -> {
-            JsonArray crops = new JsonArray();
-            for (Map<String, String> row : store.list("crops", "farmer_id", farmer(store, request))) {
-                crops.add(object(row, "id crop_id crop_name variety_id variety_name"));
-            }
-            JsonObject reply = BackendServer.success();
-            reply.add("crop_list", crops);
-            return reply;
-        });
     }
 
     /** fdiary/add_KIND/, update_KIND/ (+ the id), delete_KIND/ (the id) -> {status, message}. */
@@ -152,7 +128,7 @@ final class DiaryEndpoints {
         server.route("POST", "fdiary/add_" + kind.path + "/", request -> {
             Map<String, String> row = record(store, kind, request);
             store.add(kind.collection, row);
-            return BackendServer.success(capital(what) + " added successfully");
+            return BackendServer.success(capital(kind == STORAGE ? row.get("flag") : what) + " added successfully");
         });
         server.route("POST", "fdiary/update_" + kind.path + "/", request -> {
             String id = recordId(kind, request);
@@ -162,7 +138,7 @@ final class DiaryEndpoints {
                 throw new ApiException("No " + what + " with id " + id);
             }
             store.update(kind.collection, id, row);
-            return BackendServer.success(capital(what) + " updated successfully");
+            return BackendServer.success(capital(kind == STORAGE ? row.get("flag") : what) + " updated successfully");
         });
         server.route("POST", "fdiary/delete_" + kind.path + "/", request -> {
             String id = recordId(kind, request);
@@ -191,7 +167,8 @@ final class DiaryEndpoints {
             }
         }
         for (String field : kind.fields) {
-            row.put(field, request.param(field));
+            String value = request.params().get(field);     // kept as sent; a blank code (an id column) reads "0"
+            row.put(field, CODES.contains(field) && (value == null || value.trim().isEmpty()) ? "0" : value);
         }
         return row;
     }
@@ -223,7 +200,7 @@ final class DiaryEndpoints {
             } else if (kind == FIXED_DEPOSIT) {
                 item.addProperty("uom_name", masters.nameOf("diary_interest_units", "id", row.get("uom"), "name"));
             } else if (kind == INCOME || kind == EXPENSE) {
-                item.addProperty("crop_name", cropNames(store, row.get("crop_id")));
+                item.addProperty("crop_name", cropNames(store, farmerId, row.get("crop_id")));
                 if (kind == INCOME) {
                     item.addProperty("fpo_name", masters.nameOf("fpo_companies", "company_id", row.get("fpo_id"), "company_name"));
                 }
@@ -233,16 +210,17 @@ final class DiaryEndpoints {
         return rows;
     }
 
-    /** "3#5" or "3,5" -> the names of the farmer's crops with those ids, joined with ','. */
-    private static String cropNames(Store store, String ids) {
+    /** "3#5" or "3,5" -> the names of the farmer's crops (CropEndpoints' "crops") with those crop ids, joined with ','. */
+    private static String cropNames(Store store, String farmerId, String ids) {
         if (ids == null) {
             return null;
         }
         StringBuilder names = new StringBuilder();
         for (String id : ids.split("[#,]")) {
-            Map<String, String> crop = store.get("crops", id.trim());
-            if (crop != null) {
-                names.append(names.length() > 0 ? "," : "").append(crop.get("crop_name"));
+            for (Map<String, String> crop : store.list("crops", "farmer_id", farmerId)) {
+                if (id.trim().equals(crop.get("crop_id")) && names.indexOf(crop.get("crop_name")) < 0) {
+                    names.append(names.length() > 0 ? "," : "").append(crop.get("crop_name"));
+                }
             }
         }
         return names.toString();

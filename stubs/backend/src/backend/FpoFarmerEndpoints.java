@@ -61,11 +61,10 @@ final class FpoFarmerEndpoints {
             return reply;
         });
 
-        // POST {state (name), district (name), device_id} -> {status, company:[{company_id, company_name, cin, roc, ...}]}
+        // POST {state (name), district (name), device_id (not always set)} -> {status, company:[{company_id, company_name, cin, roc, ...}]}
         s.route("POST", "DataCollection/company", request -> {
             String state = request.require("state");
             String district = request.require("district");
-            request.require("device_id");
             JsonArray companies = new JsonArray();
             for (Map<String, String> row : masters.rows("fpo_companies")) {
                 if (state.equalsIgnoreCase(row.get("state")) && district.equalsIgnoreCase(row.get("district"))) {

@@ -156,6 +156,7 @@ final class LabourEndpoints {
             Map<String, String> row = fields(request, CONTRACT_FIELDS);
             row.put("farmer_id", request.require("farmer_id"));
             checkContract(request);
+            row.put("id", contractId(store));
             store.add(CONTRACTS, row);
             return BackendServer.success("Contract attendance added successfully");
         });
@@ -241,9 +242,15 @@ final class LabourEndpoints {
         });
 
         // Wages of a labourer: the day rate of each attendance (by sex, full or half day) plus overtime, the
-        // advances paid, and what is still to pay after advances and payments.
+        // advances paid, and what is still to pay after advances and payments. Of a contract attendance (its ids
+        // start with "C", so they are told from labourers'): its total wages, less what was paid on it.
         server.route("POST", "labour/wages_labour", request -> {
             String labourId = request.require("labour_id");
+            Map<String, String> contract = store.get(CONTRACTS, labourId);
+            if (contract != null) {
+                return result(wages(labourId, contract.get("attendance_date"), number(contract.get("total_wages")), 0,
+                        paid(store, labourId, "1")));
+            }
             Map<String, String> labour = store.get(ENROLMENTS, labourId);
             if (labour == null) {
                 throw new ApiException("Unknown labour " + labourId);
@@ -268,21 +275,7 @@ final class LabourEndpoints {
             for (Map<String, String> row : store.list(ADVANCES, "labour", labourId)) {
                 advance += number(row.get("advance"));
             }
-            long paid = 0;
-            for (Map<String, String> row : store.list(PAYMENTS, "labour", labourId)) {
-                if (!"1".equals(row.get("is_contract"))) {
-                    paid += number(row.get("payment"));
-                }
-            }
-            JsonObject one = new JsonObject();
-            one.addProperty("labour_id", labourId);
-            one.addProperty("name", labour.get("name"));
-            one.addProperty("total_wages", String.valueOf(wages));
-            one.addProperty("advance_paid", String.valueOf(advance));
-            one.addProperty("pending_payments", String.valueOf(wages - advance - paid));
-            JsonArray result = new JsonArray();
-            result.add(one);
-            return result(result);
+            return result(wages(labourId, labour.get("name"), wages, advance, paid(store, labourId, "0")));
         });
 
         // Payments: is_contract "0" pays a labourer, "1" a contract attendance.
@@ -305,12 +298,44 @@ final class LabourEndpoints {
             for (Map<String, String> row : store.list(PAYMENTS, "farmer_id", request.require("farmer_id"))) {
                 JsonObject payment = object(row, "id", "payment_date", "labour", "wages", "advance_adjustment",
                         "payment", "balance");
-                payment.addProperty("labour_name", "1".equals(row.get("is_contract"))
-                        ? row.get("payment_date") : labourName(store, row.get("labour")));
+                Map<String, String> contract = "1".equals(row.get("is_contract")) ? store.get(CONTRACTS, row.get("labour")) : null;
+                payment.addProperty("labour_name", contract != null ? contract.get("attendance_date") : labourName(store, row.get("labour")));
                 result.add(payment);
             }
             return result(result);
         });
+    }
+
+    private static JsonArray wages(String id, String name, long wages, long advance, long paid) {
+        JsonObject one = new JsonObject();
+        one.addProperty("labour_id", id);
+        one.addProperty("name", name);
+        one.addProperty("total_wages", String.valueOf(wages));
+        one.addProperty("advance_paid", String.valueOf(advance));
+        one.addProperty("pending_payments", String.valueOf(wages - advance - paid));
+        JsonArray result = new JsonArray();
+        result.add(one);
+        return result;
+    }
+
+    /** What was paid on a labourer (isContract "0") or on a contract attendance ("1"). */
+    private static long paid(Store store, String id, String isContract) {
+        long paid = 0;
+        for (Map<String, String> row : store.list(PAYMENTS, "labour", id)) {
+            if (isContract.equals(row.get("is_contract") == null ? "0" : row.get("is_contract"))) {
+                paid += number(row.get("payment"));
+            }
+        }
+        return paid;
+    }
+
+    /** "C" and one more than the highest contract attendance number stored. */
+    private static String contractId(Store store) {
+        long max = 0;
+        for (Map<String, String> row : store.list(CONTRACTS)) {
+            max = Math.max(max, number(row.get("id").substring(1)));
+        }
+        return "C" + (max + 1);
     }
 
     private static void checkEnrolment(Request request) throws ApiException {
@@ -379,8 +404,8 @@ final class LabourEndpoints {
     private static String fieldNames(Store store, String ids) {
         StringBuilder names = new StringBuilder();
         for (String id : split(ids)) {
-            Map<String, String> field = store.get("land_identifications", id);
-            String name = field == null ? id : field.get("identification");
+            Map<String, String> field = store.get("land_identities", id);
+            String name = field == null ? id : field.get("land_identification");
             names.append(names.length() == 0 ? "" : ",").append(name);
         }
         return names.toString();

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the app's server: the endpoints of the app's misc part, answered from masters-misc.json.
- * - livestockslist/ and livestockvarietylist/{livestock id}: the livestock kinds and their varieties
- *   (StatusResponseLivestock {livestocks}, StatusResponseLivestockVariety {livestockvariety}).
+ * Stand-in for the app's server: the endpoints of the app's misc part, answered from masters-misc.json (the
+ * livestock kinds and varieties that the livestock maintenance form looks up are ProfileEndpoints').
  * - DataCollection/dealer|store|market|storage|kvk|researchstation: the places of a state, district and taluk, given
  *   by name as the locate screens send them (Status_Response_locate_* / StatusResponseLocate_*).
  * - crop/zo_farming_intro_list/ and crop/zo_farming_list/: organic (is_organic 1) and zero-budget (0) introductions,
@@ -23,20 +22,6 @@ final class MiscEndpoints {
 
     static void register(BackendServer s) {
         Masters masters = s.masters();
-
-        // GET livestockslist/ -> {status, livestocks:[{id, name, type, status}]}
-        s.route("GET POST", "livestockslist/", request ->
-                list("livestocks", masters.rows("livestocks"), "No livestock found"));
-
-        // GET livestockvarietylist/{livestock id} -> {status, livestockvariety:[{id, live_stock_id, variety, status}]}
-        s.routePrefix("GET POST", "livestockvarietylist/", request -> {
-            String livestockId = request.requireTail("Livestock id");
-            if (masters.find("livestocks", "id", livestockId) == null) {
-                throw new ApiException("Unknown livestock id " + livestockId);
-            }
-            return list("livestockvariety", masters.filter("livestock_varieties", "live_stock_id", livestockId),
-                    "No varieties found for livestock " + livestockId);
-        });
 
         // POST {state, district, taluk, dealer_type, device_id} -> {status, message, dealer:[...]}
         s.route("POST", "DataCollection/dealer", request -> {

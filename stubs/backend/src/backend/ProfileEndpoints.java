@@ -135,9 +135,13 @@ final class ProfileEndpoints {
             List<String> names = new ArrayList<>();
             JsonArray identityRows = new JsonArray();
             for (Map<String, String> identity : identities) {
-                identityRows.add(fields(identity, "id", "land_holding_id", "farmer_id", "identification", "land_type",
-                        "measurement", "measurement_unit", "longlat"));
-                names.add(text(identity.get("identification")));
+                JsonObject row = fields(identity, "id", "land_holding_id", "farmer_id", "land_type", "measurement",
+                        "measurement_unit");
+                // " " is the app's mark of an identification with no boundary drawn.
+                row.addProperty("longlat", identity.get("longlat") == null || identity.get("longlat").isEmpty() ? " " : identity.get("longlat"));
+                row.addProperty("identification", text(identity.get("land_identification")));
+                identityRows.add(row);
+                names.add(text(identity.get("land_identification")));
             }
             details.addProperty("identification", String.join(",", names));
             details.addProperty("land_holdings", String.valueOf(identities.size()));
@@ -173,8 +177,9 @@ final class ProfileEndpoints {
         // sends the boundaries of a new holding right after adding it and knows no holding id yet).
         s.route("POST", "farmerupdatelandidentity/", request -> {
             Map<String, String> farmer = farmer(store, request.require("farmer_id"));
-            String latlng = request.require("latlng");
-            if (!latlng.contains("lat/lng")) {
+            String latlng = request.param("latlng");
+            // the farmer's screens send "[lat/lng: (..), ..]", the FPO-side screens "(lat,lng)-(lat,lng)-.."
+            if (latlng != null && !latlng.contains("lat/lng") && !latlng.matches("(\\(-?[0-9.]+,-?[0-9.]+\\)-?)+")) {
                 throw new ApiException("Invalid boundary " + latlng);
             }
             Map<String, String> land;
@@ -190,11 +195,11 @@ final class ProfileEndpoints {
             Map<String, String> identity = new LinkedHashMap<>();
             identity.put("land_holding_id", land.get("id"));
             identity.put("farmer_id", farmer.get("id"));
-            identity.put("identification", text(request.param("land_identification")));
+            identity.put("land_identification", text(request.param("land_identification")));
             identity.put("land_type", text(request.param("land_type")));
             identity.put("measurement", text(land.get("land_measurement")));
             identity.put("measurement_unit", text(land.get("measurement_unit")));
-            identity.put("longlat", latlng);
+            identity.put("longlat", latlng == null ? " " : latlng);
             String id = request.param("id");
             if (id != null && store.get("land_identities", id) != null) {
                 store.update("land_identities", id, identity);
@@ -386,9 +391,11 @@ final class ProfileEndpoints {
 
     private static Map<String, String> implementFields(Request request, Masters masters) throws ApiException {
         known(masters, "farm_implements", request.require("name"), "farm implement");
-        Map<String, String> model = known(masters, "farm_implement_models", request.require("model"), "farm implement model");
-        if (!model.get("implement_id").equals(request.param("name"))) {
-            throw new ApiException("Model " + model.get("Model") + " is not a model of farm implement " + request.param("name"));
+        if (request.param("model") != null) {
+            Map<String, String> model = known(masters, "farm_implement_models", request.param("model"), "farm implement model");
+            if (!model.get("implement_id").equals(request.param("name"))) {
+                throw new ApiException("Model " + model.get("Model") + " is not a model of farm implement " + request.param("name"));
+            }
         }
         return copy(request, IMPLEMENT_FIELDS);
     }
@@ -402,8 +409,8 @@ final class ProfileEndpoints {
                 throw new ApiException("Variety " + row.get("variety") + " is not a variety of livestock " + request.param("name"));
             }
         }
-        String count = request.require("live_stock_count");
-        if (!count.matches("[0-9]+") || Integer.parseInt(count) <= 0) {
+        String count = request.param("live_stock_count");
+        if (count != null && !count.matches("[0-9]{1,6}")) {
             throw new ApiException("Invalid livestock count " + count);
         }
         return copy(request, LIVESTOCK_FIELDS);

@@ -139,7 +139,7 @@ final class ShellEndpoints {
         // Payment gateway (a billing service; outside /api/). POST {userId, password} -> {statusCode, message,
         //   responseContent:{accessToken, agentId, agentName, appId, expiresInMilliseconds, id, refreshToken, role,
         //   userId, userType, userTypeId}}
-        s.route("POST", "/userdev/v1/usermanagement/adminlogin", request -> {
+        s.export("/userdev/v1/usermanagement/adminlogin", request -> {
             String userId = request.require("userId");
             Map<String, String> admin = masters.find("gateway_admins", "userId", userId);
             if (admin == null || !admin.get("password").equals(request.require("password"))) {
@@ -156,7 +156,7 @@ final class ShellEndpoints {
         });
 
         // POST {rechargeRequest: the encrypted recharge} -> stored, and answered unpaid: {statusCode:"409", message}
-        s.route("POST", "/oss/wallet/v1/rechargeWallet/create", request -> {
+        s.export("/oss/wallet/v1/rechargeWallet/create", request -> {
             Map<String, String> recharge = new LinkedHashMap<>();
             recharge.put("recharge_request", request.require("rechargeRequest"));
             recharge.put("status", "UNPAID");

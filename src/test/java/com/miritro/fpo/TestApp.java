@@ -31,6 +31,9 @@ public final class TestApp {
         PrefUtils.setAppFarmerId(farmerId);
         PrefUtils.setAppUserName(mobile);
         PrefUtils.setApLoginFlag("1");
+        PrefUtils.setAppLoginType(null);                       // a farmer's login, as the login screen sets it
+        com.miritro.fpo.FPOApplication.set_FpoLogin(false);
+        com.miritro.fpo.FPOApplication.set_GetAddressFlag(false);      // as the splash screen does at each start
         com.miritro.fpo.constants.PublicVariables._FarmerUserId = farmerId;
         com.miritro.fpo.constants.PublicVariables._FarmerMobileNumber = mobile;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

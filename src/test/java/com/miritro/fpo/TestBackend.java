@@ -11,8 +11,8 @@ import backend.BackendServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the backend stand-in (stubs/backend) once per test run, with an empty store, on the port of the app's
- * server setting fpo.server (the build reserves a free port and sets it).
+ * Starts the backend stand-in (stubs/backend) once per test JVM, with an empty store, at the address of the app's
+ * server setting fpo.server (the build reserves a free port and gives each test JVM a loopback address of its own).
  */
 public final class TestBackend {
 
@@ -30,7 +30,7 @@ public final class TestBackend {
                 server = BackendServer.start(0);
                 System.setProperty("fpo.server", "http://127.0.0.1:" + server.port());
             } else {
-                server = BackendServer.start(URI.create(setting).getPort());
+                server = BackendServer.start(URI.create(setting).getHost(), URI.create(setting).getPort());
             }
         }
         return server;

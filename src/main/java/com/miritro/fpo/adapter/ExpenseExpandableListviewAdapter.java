@@ -164,6 +164,15 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
 
     }
 
+    /** The labels of 1-based ids chosen in a multi-choice list, e.g. "1,3" -> "Seed, Ploughing". */
+    public static String labels(String ids, String[] names) {
+        String labels = "";
+        for (String id : ids.split(",")) {
+            labels += (labels.isEmpty() ? "" : ", ") + names[Integer.valueOf(id.trim()) - 1];
+        }
+        return labels;
+    }
+
     @Override
     public HashMap<String, String> getChild(int groupPosition, int childPosititon) {
         // childPosition is ignored because each group has a single child, found at the group's own
@@ -277,19 +286,13 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
         /****** SelectCrop ********/
         selectCrop.setText(childText.get("CropName"));
         /****** AreaOfExpenses ********/
-        if (childText.get("AreaOfExpenses") != null) {
-            // A value of "0" leaves the area text as it already was in the view.
-            if (!childText.get("AreaOfExpenses").equals("0")) {
-                int mSelectedPosition_AreaOfExpense = Integer.valueOf(childText.get("AreaOfExpenses"));
-                areaOfExpense.setText(mStringAreaOfExpenses[mSelectedPosition_AreaOfExpense - 1]);
-            }
+        // A value of "0" (or null) leaves the area text as it already was in the view.
+        if (childText.get("AreaOfExpenses") != null && !childText.get("AreaOfExpenses").equals("0")) {
+            areaOfExpense.setText(labels(childText.get("AreaOfExpenses"), mStringAreaOfExpenses));
         }
         /****** TypeOfExpenses ********/
-        if (childText.get("TypeOfExpenses") != null) {
-            if (!childText.get("TypeOfExpenses").equals("0")) {
-                int mSelectedPositionTypeOfExpense = Integer.valueOf(childText.get("TypeOfExpenses"));
-                typeOfExpense.setText(mStringTypeOfExpenses[mSelectedPositionTypeOfExpense - 1]);
-            }
+        if (childText.get("TypeOfExpenses") != null && !childText.get("TypeOfExpenses").equals("0")) {
+            typeOfExpense.setText(labels(childText.get("TypeOfExpenses"), mStringTypeOfExpenses));
         }
         /****** Name ********/
         name.setText(childText.get("Name"));

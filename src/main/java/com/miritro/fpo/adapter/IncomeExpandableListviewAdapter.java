@@ -264,11 +264,16 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
             }
         }
         FPOnametxt.setText(child.get("NameOfFPO") );
-        if(child.get("IncomeCategory")!=null && Integer.valueOf(child.get("IncomeCategory")) !=0){
-            categorytxt.setText(ItemName[Integer.valueOf(child.get("IncomeCategory"))-1]);
-        }else{
-            categorytxt.setText("");
+        // Several chosen categories come as "1,3"; each id is 1-based into ItemName, "0" is none.
+        String categories = "";
+        if(child.get("IncomeCategory")!=null){
+            for (String categoryId : child.get("IncomeCategory").split(",")) {
+                if (Integer.valueOf(categoryId.trim()) != 0) {
+                    categories += (categories.isEmpty() ? "" : ", ") + ItemName[Integer.valueOf(categoryId.trim()) - 1];
+                }
+            }
         }
+        categorytxt.setText(categories);
 
         nametxt.setText(child.get("Name"));
         incometxt.setText(child.get("Income"));

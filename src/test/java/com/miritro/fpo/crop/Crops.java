@@ -15,9 +15,11 @@ import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
 import com.miritro.fpo.datepicker.DatePickerDialog;
+import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.widget.Dialog_ListItemWithCheckboxFragment;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,18 @@ import java.util.Map;
 
 /** Steps the crop tests share: typing, taps that wait for the stand-in's answers, dates, lists and snackbars. */
 final class Crops {
+
+    /**
+     * HomeActivity of seed farmer 1001 with the dashboard. A snackbar left showing by an earlier test (whose screen and
+     * timers are gone) is forgotten first, or material's queue would hold every later snackbar back.
+     */
+    static HomeActivity home() {
+        Object snackbars = ReflectionHelpers.callStaticMethod(Crops.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager", "getInstance");
+        ReflectionHelpers.setField(snackbars, "currentSnackbar", null);
+        ReflectionHelpers.setField(snackbars, "nextSnackbar", null);
+        return TestApp.homeAsFarmer("1001", "9876543210");
+    }
 
     /** Runs the main looper until no progress dialog of the app is showing (every request chain has answered). */
     static void settle() {
@@ -47,6 +61,21 @@ final class Crops {
         settle();
     }
 
+    /** Taps a field whose pick list opens when the stand-in's answer arrives, and chooses the row. */
+    static void chooseLoaded(FragmentActivity activity, int field, String row) {
+        TestApp.click(activity, field);
+        TestBackend.waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof com.miritro.fpo.widget.Dialog_ListView_Fragment && fragment.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        TestApp.pick(activity, row);
+        settle();
+    }
+
     static void type(FragmentActivity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -59,8 +88,8 @@ final class Crops {
     static void date(FragmentActivity activity, int field, int day, int month, int year) {
         TestApp.click(activity, field);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DatePickerDialog && fragment.getDialog() != null) {
-                android.app.DatePickerDialog picker = (android.app.DatePickerDialog) fragment.getDialog();
+            if (fragment instanceof DatePickerDialog && ((DatePickerDialog) fragment).getDialog() != null) {
+                android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((DatePickerDialog) fragment).getDialog();
                 picker.updateDate(year, month - 1, day);
                 picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 settle();
@@ -133,6 +162,8 @@ final class Crops {
 
     /** The text of the latest snackbar on the screen, or null. */
     static String snack(FragmentActivity activity) {
+        // Lets a snackbar still showing from an earlier screen slide out, and this one slide in.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
         TestApp.idle();
         return snackIn(activity.getWindow().getDecorView());
     }
@@ -154,6 +185,35 @@ final class Crops {
     /** The stand-in's stored rows of farmer 1001 in a crop collection. */
     static List<Map<String, String>> stored(String collection) {
         return TestBackend.start().store().list(collection, "farmer_id", "1001");
+    }
+
+    /** A crop of farmer 1001 in the stand-in's store (2.5 acres, direct seeding), as crop/post_crop/ keeps it. */
+    static Map<String, String> seedCrop(String varietyId, String harvest) {
+        Map<String, String> variety = TestBackend.start().masters().find("crop_varieties", "id", varietyId);
+        Map<String, String> crop = new java.util.LinkedHashMap<>();
+        String[] fields = {"farmer_id", "1001", "crop_type", "3",
+                "crop_category", variety.get("category_id"), "crop_subcategory", variety.get("sub_category_id"),
+                "crop_id", variety.get("name_id"), "crop_name", TestBackend.start().masters().nameOf("crop_names", "id", variety.get("name_id"), "name"),
+                "variety_id", varietyId, "variety_name", variety.get("variety"), "class_id", "12", "season", "1",
+                "is_direct_seedling", "2", "seedling_date", "01/06/2026", "exp_harvest_date", harvest,
+                "area", "2.5", "area_uom", "1", "qty_used_seed", "25", "quantity_uom", "1", "seed_cost", "1200"};
+        for (int i = 0; i < fields.length; i += 2) {
+            crop.put(fields[i], fields[i + 1]);
+        }
+        return TestBackend.start().store().add("crops", crop);
+    }
+
+    /** A land of farmer 1001 as the profile part keeps it: a holding and an identified field of it; returns the field. */
+    static Map<String, String> seedLand(String field, String measurement, String unit) {
+        Map<String, String> holding = new java.util.LinkedHashMap<>();
+        holding.put("farmer_id", "1001");
+        holding.put("land_measurement", measurement);
+        holding.put("measurement_unit", unit);
+        Map<String, String> identity = new java.util.LinkedHashMap<>();
+        identity.put("farmer_id", "1001");
+        identity.put("land_holding_id", TestBackend.start().store().add("land_holdings", holding).get("id"));
+        identity.put("land_identification", field);
+        return TestBackend.start().store().add("land_identities", identity);
     }
 
     private Crops() {

@@ -45,7 +45,9 @@ public class DailyActivitiesTest {
         TestApp.click(home, R.id.fab);
         View form = TestApp.shown(home).getView();
 
-        form.findViewById(R.id.non_farm).performClick();
+        form.findViewById(R.id.farm).performClick();
+        TestApp.click(home, R.id.mSelectField);
+        DiaryUi.choose("North field");                      // the farmer's fields, from the server
         TestApp.click(home, R.id.mSelectNatureOfWork);
         DiaryUi.choose(AppStrings._Ploughing, AppStrings._Spraying);
         TestApp.click(home, R.id.mSelect_Members_Name);
@@ -56,7 +58,8 @@ public class DailyActivitiesTest {
         TestBackend.waitFor(() -> stored(server).size() == 1);
         Map<String, String> row = stored(server).get(0);
         assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), row.get("activity_date"));
-        assertEquals("2", row.get("work_type"));
+        assertEquals("1", row.get("work_type"));
+        assertEquals("North field", row.get("fields_details"));
         assertEquals(AppStrings._Ploughing + "# " + AppStrings._Spraying, row.get("nature_of_work"));
         assertEquals("Selvi", row.get("member_name"));
         assertEquals("3:30", row.get("time_spent"));
@@ -74,7 +77,7 @@ public class DailyActivitiesTest {
         DiaryUi.spin(edit.getView(), R.id.hourNumberPicker, 5);
         TestApp.click(home, R.id.saveButton);
         TestBackend.waitFor(() -> "5:30".equals(stored(server).get(0).get("time_spent")));
-        assertEquals("2", stored(server).get(0).get("work_type"));
+        assertEquals("North field", stored(server).get(0).get("fields_details"));
 
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof ListDailyActivities);
         DiaryUi.clickChild(home.findViewById(R.id.dailyActivitiesList), 0, R.id.mEdit);

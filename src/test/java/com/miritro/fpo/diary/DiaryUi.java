@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The diary screens' own controls as their user works them: multi-choice lists, pickers, the snackbar. */
-final class DiaryUi {
+public final class DiaryUi {
 
     /** Ticks the rows with these texts in the open multi-choice list (Utils.showDialogWitlMultipleChoices_*), then Done. */
     static void choose(String... texts) {
@@ -44,6 +45,20 @@ final class DiaryUi {
         }
         dialog.findViewById(R.id.done_txt).performClick();
         TestApp.idle();
+    }
+
+    /** Clicks the view with this id in whichever open screen or dialog fragment holds it (e.g. TransactionMenuDialog). */
+    public static void tap(FragmentActivity activity, int id) {
+        TestApp.idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            View view = fragment.getView() == null ? null : fragment.getView().findViewById(id);
+            if (view != null) {
+                view.performClick();
+                TestApp.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " in an open fragment");
     }
 
     /** Turns the number picker to the value as a swipe does (the listener hears of it). */

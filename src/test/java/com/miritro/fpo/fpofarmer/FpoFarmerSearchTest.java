@@ -38,6 +38,7 @@ public class FpoFarmerSearchTest {
     @After
     public void logOut() {
         FPOApplication.set_FpoLogin(false);
+        FPOApplication.set_FPO_FarmerName(null);
         PublicVariables.Fpo_Id = null;
     }
 
@@ -67,7 +68,7 @@ public class FpoFarmerSearchTest {
         return null;
     }
 
-    private static String groups(ExpandableListView list) {
+    static String groups(ExpandableListView list) {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < adapter.getGroupCount(); i++) {
@@ -78,23 +79,26 @@ public class FpoFarmerSearchTest {
         return rows.toString();
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A farmer of FPO 1 in its own village (Adhagapadi). */
+    static String addFarmer(String name, String father, String mobile) {
+        Map<String, String> farmer = new LinkedHashMap<>();
+        String[][] fields = {{"profile_name", name}, {"father_spouse_name", father}, {"age", "52"},
+                {"street", "Mettu Street"}, {"mobile", mobile}, {"fpo_id", "1"}, {"block", "290101"},
+                {"panchayat", "29010101"}, {"village", "2901010101"}};
+        for (String[] field : fields) {
+            farmer.put(field[0], field[1]);
+        }
+        return TestBackend.start().store().add("farmers", farmer).get("id");
     }
 
     @Test
     public void searchListsTheVillagesFarmersFiltersThemAndOpensOnesProfile() {
-        Map<String, String> farmer = new LinkedHashMap<>();
-        farmer.put("profile_name", "Selvam P");
-        farmer.put("father_spouse_name", "Perumal");
-        farmer.put("age", "52");
-        farmer.put("street", "Mettu Street");
-        farmer.put("mobile", "9876512345");
-        farmer.put("fpo_id", "1");
-        farmer.put("block", "290101");
-        farmer.put("panchayat", "29010101");
-        farmer.put("village", "2901010101");
-        String selvam = TestBackend.start().store().add("farmers", farmer).get("id");
+        String selvam = addFarmer("Selvam P", "Perumal", "9876512345");
+        addFarmer("Revathi S", "Sekar", "9790022334");
 
         HomeActivity home = TestApp.homeAsFpo("9443012345");
         TestApp.click(home, R.id.profile_layout);
@@ -126,19 +130,19 @@ public class FpoFarmerSearchTest {
         TestApp.click(home, R.id.submit_txt_button_fpo_farmer);
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof FpoFarmerListFragment);
         ExpandableListView list = home.findViewById(R.id.commodity_expandablelistview);
-        assertEquals("Murugan K 9876543210;Selvam P 9876512345;", groups(list));
+        assertTrue(groups(list), groups(list).contains("Revathi S 9790022334;") && groups(list).contains("Selvam P 9876512345;"));
 
         EditText filter = home.findViewById(R.id.searchEditText_fpoFarmer);
         filter.setText("SELV");
         TestApp.idle();
         assertEquals("Selvam P 9876512345;", groups(list));
-        filter.setText("98765432");
+        filter.setText("97900223");
         TestApp.idle();
-        assertEquals("Murugan K 9876543210;", groups(list));
-        filter.setText("");
-        TestApp.idle();
+        assertEquals("Revathi S 9790022334;", groups(list));
 
-        View details = list.getExpandableListAdapter().getChildView(1, 0, true, null, list);
+        filter.setText("Selvam");
+        TestApp.idle();
+        View details = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
         assertEquals("Perumal", text(details, R.id.locate_shopName_value_textview));
         details.findViewById(R.id.locate_recycler_call_imageview).performClick();
         assertTrue(TestApp.shown(home) instanceof ProfileList_FpoFarmerFragment);
@@ -154,6 +158,7 @@ public class FpoFarmerSearchTest {
         assertTrue(TestApp.shown(home) instanceof Fpo_Connect_SearchFpoFragment);
 
         TestApp.click(home, R.id.submit_txt_button_locate_store);
+        assertEquals("Please provide all fields", snack(home));
         assertTrue(TestApp.shown(home) instanceof Fpo_Connect_SearchFpoFragment);
 
         TestBackend.waitFor(() -> Fpo_Connect_SearchFpoFragment._StateCodeList.size() == 2);

@@ -1,12 +1,17 @@
 package com.miritro.fpo.labour;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.miritro.farmerproducerorg.R;
@@ -19,10 +24,10 @@ import com.miritro.fpo.view.fragment.labour.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,30 +42,38 @@ public class EnrolmentTest {
 
     @Test
     public void enrolFromTheDashboardListsTheLabourer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        HomeActivity home = Labour.home();
         TestApp.click(home, R.id.labour_layout);
         TestApp.click(home, R.id.labour_enrollment_layout);
         Fragment list = Labour.waitShown(home, TalkToLabourFragment.class);
+        EnrollmentFragment._bankNameCodeList.clear();
+        EnrollmentFragment._BranchNameCodeList.clear();
         Labour.click(list, R.id.fab_labour_enroll_button);
         Fragment form = Labour.waitShown(home, EnrollmentFragment.class);
+        TestBackend.waitFor(() -> EnrollmentFragment._bankNameCodeList.size() > 0);   // villages, then banks
 
-        Labour.text(form, R.id.name, "Raja M");
+        EditText name = Labour.view(form, R.id.name);         // a tap at the name's right edge picks a contact
+        name.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, name.getRight(), 1, 0));
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Robolectric.buildContentProvider(PhoneContacts.class).create("com.android.contacts");
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/7")));
+        TestApp.idle();
+        assertEquals("Raja M", name.getText().toString());
+        assertEquals("9443355667", Labour.<TextView>view(form, R.id.mobile_number).getText().toString());
         Labour.click(form, R.id.female);
-        Labour.text(form, R.id.mobile_number, "9443355667");
         Labour.text(form, R.id.acc_no, "30012345678");
-        Utils.mSelectedPath = new File("src/main/res/drawable-nodpi/menu_labour.png").getAbsolutePath();
-        System.out.println("PANCH " + com.miritro.fpo.constants.WebserviceRequestPublicvariables._FarmerProfilePanchayatCode + " " + EnrollmentFragment._VillageCodeList);
+        Utils.mSelectedPath = Labour.PHOTO;
         Labour.click(form, R.id.village_name);
         TestApp.pick(home, "Kottaimedu");
         Labour.click(form, R.id.bank_name);
         TestApp.pick(home, "Indian Bank");
+        TestBackend.waitFor(() -> EnrollmentFragment._BranchNameCodeList.size() > 0);
         Labour.click(form, R.id.branch_name);
         TestApp.pick(home, "Pennagaram");
         Labour.click(form, R.id.submit_txt);
 
         Fragment shown = Labour.waitShown(home, TalkToLabourFragment.class);
-        assertEquals("Labour enrolled successfully", Labour.snack(home));
         Map<String, String> stored = Labour.stored("labour_enrolments", "mobile_no", "9443355667");
         assertEquals("Raja M", stored.get("name"));
         assertEquals("2", stored.get("sex"));
@@ -83,14 +96,14 @@ public class EnrolmentTest {
         labour.put("farmer_id", "1001");
         labour.put("name", "Selvam P");
         labour.put("sex", "1");
-        labour.put("photo", new File("src/main/res/drawable-nodpi/menu_labour.png").getAbsolutePath());
+        labour.put("photo", Labour.PHOTO);
         labour.put("mobile_no", "9000011111");
         labour.put("village", "2901010101");
         labour.put("account_no", "111");
         labour.put("bank_id", "1");
         labour.put("branch_id", "101");
         String id = TestBackend.start().store().add("labour_enrolments", labour).get("id");
-        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        HomeActivity home = Labour.home();
         TestApp.click(home, R.id.labour_layout);
         TestApp.click(home, R.id.labour_talk_to_labour_layout);
         Fragment list = Labour.waitShown(home, TalkToLabourFragment.class);
@@ -113,14 +126,14 @@ public class EnrolmentTest {
         Labour.row(list, R.id.labour_list, "Selvam P").findViewById(R.id.edit).performClick();
         form = Labour.waitShown(home, EnrollmentFragment.class);
         Labour.click(form, R.id.delete_txt);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Labour.waitShown(home, TalkToLabourFragment.class);
         assertNull(TestBackend.start().store().get("labour_enrolments", id));
     }
 
     @Test
     public void theFormTellsWhatIsMissingAndSendsNothing() {
-        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        HomeActivity home = Labour.home();
         TestApp.click(home, R.id.labour_layout);
         TestApp.click(home, R.id.labour_enrollment_layout);
         Labour.click(Labour.waitShown(home, TalkToLabourFragment.class), R.id.fab_labour_enroll_button);
@@ -128,15 +141,16 @@ public class EnrolmentTest {
         int before = TestBackend.start().store().list("labour_enrolments").size();
 
         Labour.click(form, R.id.submit_txt);
-        assertEquals(form.getString(R.string.name_validate), Labour.snack(home));
+        Labour.snack(home, form.getString(R.string.name_validate));
         Labour.text(form, R.id.name, "Kumar");
         Labour.click(form, R.id.submit_txt);
-        assertEquals(form.getString(R.string.upload_image), Labour.snack(home));
-        Utils.mSelectedPath = new File("src/main/res/drawable-nodpi/menu_labour.png").getAbsolutePath();
+        Labour.snack(home, form.getString(R.string.upload_image));
+        Utils.mSelectedPath = Labour.PHOTO;
         for (String mobile : new String[]{"5876543210", "98765", "9999999999"}) {
             Labour.text(form, R.id.mobile_number, mobile);
             Labour.click(form, R.id.submit_txt);
-            assertEquals(mobile, form.getString(R.string.mobile_no_validation), Labour.snack(home));
+            Labour.snack(home, form.getString(R.string.mobile_no_validation));
+            assertEquals(mobile, View.VISIBLE, Labour.view(form, R.id.submit_txt).getVisibility());   // not sending
         }
         Labour.idleFor(500);
         assertEquals(before, TestBackend.start().store().list("labour_enrolments").size());

@@ -3,7 +3,6 @@ package com.miritro.fpo.misc;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -117,5 +116,27 @@ public class LivestockMaintenanceTest {
         Screens.waitForScreen(home, Maintenance_ExpandableListview_Fragment.class);
         assertFalse(home.findViewById(R.id.livestock_maintenance_empty_textview).isShown());
         assertTrue(Screens.showsText(home, "Lakshmi"));
+    }
+
+    @Test
+    public void changingTheCattleKindDropsTheVarietyOfTheOtherKind() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.live_stock_layout);
+        TestApp.click(home, R.id.live_stock_maintenance_layout);
+        TestApp.click(home, R.id.livestock_maintenance_add_fab);
+        Screens.waitForScreen(home, Maintenance_Fragment.class);
+        waitForAnswer();
+        TestApp.click(home, R.id.cattle);
+        TestApp.click(home, R.id.livestock_name_of_cattle_radio_cow);
+        waitForAnswer();
+        TestApp.click(home, R.id.livestock_variety_editText);
+        TestApp.pick(home, "Kangayam");
+
+        TestApp.click(home, R.id.livestock_name_of_cattle_radio_buffalo);
+        waitForAnswer();
+        assertEquals("", Screens.text(home, R.id.livestock_variety_editText));
+        TestApp.click(home, R.id.livestock_variety_editText);
+        TestApp.pick(home, "Murrah");
+        assertEquals("Murrah", Screens.text(home, R.id.livestock_variety_editText));
     }
 }

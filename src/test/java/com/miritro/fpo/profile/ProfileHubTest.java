@@ -6,7 +6,14 @@ import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
 import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.fragment.addfarmer.userprofile.CropMenuListFragment;
 import com.miritro.fpo.view.fragment.addfarmer.userprofile.ProfileList_Fragment;
+
+import com.miritro.fpo.view.fragment.crop.viewlist.AddCropListFragment;
+import com.miritro.fpo.view.fragment.crop.viewlist.CropHarvestListFragment;
+import com.miritro.fpo.view.fragment.crop.viewlist.CropPostHarvestListFragment;
+import com.miritro.fpo.view.fragment.crop.viewlist.CropUpdateListFragment;
+import com.miritro.fpo.view.fragment.crop.viewlist.GalleryListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +34,21 @@ public class ProfileHubTest {
         TestBackend.waitFor(() -> name.getText().length() > 0);
         assertEquals("Murugan K", name.getText().toString());
         assertTrue(((TextView) home.findViewById(R.id.profile_list_address_textview)).getText().toString().contains("Dharmapuri"));
+    }
+
+    @Test
+    public void cropMenuTilesOpenTheirCropLists() {
+        HomeActivity home = Profiles.hub();
+        int[] tiles = {R.id.addcrop_frame, R.id.update_crop_frame, R.id.crop_harvest_frame, R.id.crop_postharvest_frame,
+                R.id.crop_gallery_frame};
+        Class<?>[] lists = {AddCropListFragment.class, CropUpdateListFragment.class, CropHarvestListFragment.class,
+                CropPostHarvestListFragment.class, GalleryListFragment.class};
+        TestApp.click(home, R.id.profile_crop_frame);
+        for (int i = 0; i < tiles.length; i++) {
+            assertTrue(TestApp.shown(home) instanceof CropMenuListFragment);
+            TestApp.click(home, tiles[i]);
+            assertEquals(lists[i], TestApp.shown(home).getClass());
+            home.getSupportFragmentManager().popBackStackImmediate();
+        }
     }
 }

@@ -36,6 +36,7 @@ public class LoginTest {
     @Test
     public void loginRefusesAnInvalidOrUnknownMobileNumber() {
         TestBackend.start();
+        PrefUtils.clearLoginFlag();                 // (the app's preferences outlive a test)
         Login_Username_PasswordActivity login = Robolectric.buildActivity(Login_Username_PasswordActivity.class).setup().get();
         Shell.type(login, R.id.etPhoneNo, "5876543210");
         assertEquals(AppStrings._Please_provide_valid_mobile_number, ShadowToast.getTextOfLatestToast());

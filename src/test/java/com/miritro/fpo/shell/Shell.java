@@ -23,6 +23,14 @@ final class Shell {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The message of the snackbar on screen, or "" when none shows. */
     static String snack(Activity activity) {
         TestApp.idle();

@@ -492,7 +492,7 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
      *
      */
     void showDismissibleSnackBar(String message) {
-        snackbar = Snackbar.make(getCurrentFocus(), message, Snackbar.LENGTH_INDEFINITE)
+        snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
                 .setAction("Dismiss", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -29,6 +29,7 @@ public class AppStartTest {
     @Before
     public void setUp() {
         TestBackend.start();
+        PrefUtils.clearLoginFlag();                 // the app's preferences outlive a test: start logged out
     }
 
     private Intent splashLeadsTo(Class<?> next) {

@@ -36,7 +36,7 @@ public class UpdateSellPresenter {
         params.put("quantity", mSellDto.getQuantity());
         params.put("quantity_uom", mSellDto.getQuantity_uom());
         params.put("expected_time", mSellDto.getExpected_time());
-        params.put("sale_status", "1");
+        params.put("sale_status", mSellDto.getSale_status());
         params.put("remarks", mSellDto.getRemarks());
         params.put("flag", "sale");
         params.put("crop_id", mSellDto.getCropId());

@@ -53,6 +53,8 @@ public class UpdateAttendancePresenter {
         params.put("others_men", mAttendanceDto.getOthers_men());
         params.put("total_labour", mAttendanceDto.getTotal_labour());
         params.put("total_wages", mAttendanceDto.getTotal_wages());
+        params.put("overtime_list", mAttendanceDto.getOvertime_list());
+        params.put("overtime_amount", mAttendanceDto.getOvertime_amount());
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LABOUR_UPDATE_ATTENDANCE,
                 "http://api-host.example/api/DataCollection/", null, Request.Method.POST, false, params);

@@ -1,6 +1,7 @@
 package com.miritro.fpo.presenter.profile.farm_implements;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
@@ -27,7 +28,7 @@ public class FarmImplementsModelListPresenter {
         HashMap<String, String> paramsMap = new HashMap<>();
 
         volleyRequestHelper.requestString(
-                TransactionConstants.ASPAART_VOLLEY_GET_FARM_IMPLEMENTS_MODEL.concat(WebserviceRequestPublicvariables._FarmImplementsMakeName),
+                TransactionConstants.ASPAART_VOLLEY_GET_FARM_IMPLEMENTS_MODEL.concat(Uri.encode(WebserviceRequestPublicvariables._FarmImplementsMakeName)),
                 "http://agri-ledger.example/api/",
                 null,
                 Request.Method.GET,

@@ -52,6 +52,7 @@ import com.miritro.fpo.pojo.labour.AttendanceDto;
 import com.miritro.fpo.presenter.f_diary.DailyActivitiesFieldListPresenter;
 import com.miritro.fpo.presenter.labour.attendance.AddAttendancePresenter;
 import com.miritro.fpo.presenter.labour.attendance.GetLabourListPresenter;
+import com.miritro.fpo.presenter.labour.attendance.UpdateAttendancePresenter;
 import com.miritro.fpo.transaction.crop.Status_response_LandIdentification;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
@@ -77,8 +78,8 @@ import java.util.Locale;
 
 /**
  * Screen for recording one day's attendance for enrolled labours, including extra men and women
- * counts and overtime. It submits through AddAttendancePresenter and can prefill from a saved
- * record passed in the arguments.
+ * counts and overtime. It submits through AddAttendancePresenter, or prefills from a saved record
+ * passed in the arguments and submits it through UpdateAttendancePresenter.
  */
 public class AttendanceFragment extends Fragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener
         , DailyActivities_field_view, AttendanceView {
@@ -499,8 +500,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                 mAttendanceData.setTotal_wages(String.valueOf(Utils.WagesAmt));
                                 mAttendanceData.setOvertime_amount(mExtraAmount.getText().toString());
                                 Log.e("Attendance Datas", mAttendanceData.toString());
-                                AddAttendancePresenter mAddAttendance = new AddAttendancePresenter(getActivity(), this, mAttendanceData);
-                                mAddAttendance.fetchData();
+                                if (getArguments() != null) {
+                                    new UpdateAttendancePresenter(getActivity(), this, mAttendanceData, getArguments().getString("id")).fetchData();
+                                } else {
+                                    new AddAttendancePresenter(getActivity(), this, mAttendanceData).fetchData();
+                                }
                             } else {
                                 Utils.showSnackBar(mSubmit_txt, getString(R.string.labour_validation));
                             }
@@ -594,8 +598,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                             mAttendanceData.setTotal_wages(String.valueOf(Utils.WagesAmt));
                             mAttendanceData.setOvertime_amount(mExtraAmount.getText().toString());
                             Log.e("Attendance Datas", mAttendanceData.toString());
-                            AddAttendancePresenter mAddAttendance = new AddAttendancePresenter(getActivity(), this, mAttendanceData);
-                            mAddAttendance.fetchData();
+                            if (getArguments() != null) {
+                                new UpdateAttendancePresenter(getActivity(), this, mAttendanceData, getArguments().getString("id")).fetchData();
+                            } else {
+                                new AddAttendancePresenter(getActivity(), this, mAttendanceData).fetchData();
+                            }
                         } else {
                             Utils.showSnackBar(mSubmit_txt, getString(R.string.labour_validation));
                         }
@@ -640,6 +647,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         // instead of the activity's.
         LayoutInflater localInflater = LayoutInflater.from(new ContextThemeWrapper(getActivity(), R.style.LabourTheme));
         View myInflatedView = localInflater.inflate(R.layout.fragment_labour_attendance, null);
+        cleardata();
 
         HomeActivity._ToolbarTextview.setText(AppStrings._Attendance);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
@@ -804,7 +812,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
                         mTimeSelect = "2";
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) mAdapter.notifyDataSetChanged(); // none yet while an opened record is filled in
                         break;
 
                     case R.id.fullday:
@@ -822,7 +830,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
                         mTimeSelect = "1";
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) mAdapter.notifyDataSetChanged();
                         break;
                 }
             }
@@ -1038,7 +1046,12 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     String mtotal_labour = getArguments().getString("total_labour");
                     String mwork_type = getArguments().getString("work_type");
                     String mothers_men = getArguments().getString("others_men");
-                    getArguments().getString("land_identification");
+                    _FieldName_Id = getArguments().getString("land_identification");
+                    for (int i = 0; i < landIdList.size(); i++) {
+                        if (("," + _FieldName_Id + ",").contains("," + landIdList.get(i) + ",")) {
+                            mFieldName.setText(mFieldName.getText() + (mFieldName.length() > 0 ? ", " : "") + landNameList.get(i));
+                        }
+                    }
                     String mattendance_date = getArguments().getString("attendance_date");
                     String mattendance_time = getArguments().getString("attendance_time");
                     String mlabour_list = getArguments().getString("labour_list");
@@ -1050,8 +1063,6 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     String movertime = getArguments().getString("overtime");
                     String movertime_amount = getArguments().getString("overtime_amount");
                     getArguments().getString("id");
-                    mOtherMen.setText(mothers_men);
-                    mOtherWomen.setText(mothers_women);
                     mExtraAmount.setText(movertime_amount);
                     mTotal_Wages_Count.setText(mtotal_wages);
                     mTotal_labour.setText(mtotal_labour);
@@ -1061,6 +1072,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         if (!natureArray[i].trim().isEmpty()) nature = nature.concat(natureWorkNames[Integer.parseInt(natureArray[i].trim()) - 1].concat(","));
                     }
                     mNature_of_work.setText(nature);
+                    mNature = mnature_of_work;
                     mDate.setText(mattendance_date.replace("/", "-"));
                     if (mattendance_time.equals("1")) {
                         mFullday.setChecked(true);
@@ -1069,9 +1081,12 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     }
                     if (mwork_type.equals("1")) {
                         mFormWork.setChecked(true);
-                    } else if (mwork_type.equals("")) {
+                    } else if (mwork_type.equals("2")) {
                         mOthers.setChecked(true);
                     }
+                    // After the time, whose change clears the Others fields.
+                    mOtherMen.setText(mothers_men);
+                    mOtherWomen.setText(mothers_women);
 
 
                     System.out.println("Over Time  " + movertime);
@@ -1083,7 +1098,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
 
                     // A labour is marked present when its id appears in labour_list, and marked
-                    // for overtime when its id appears in overtime_list. The flags are reset for
+                    // for overtime when its flag at the same place in overtime_list is "1". The flags are reset for
                     // each labour by the inner loops' else branches.
                     for (int i = 0; i < mEnrolmentPojo.getResult().size(); i++) {
                         for (int j = 0; j < mLabourArray.length; j++) {
@@ -1095,7 +1110,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                             }
                         }
                         for (int j = 0; j < movertimeArray.length; j++) {
-                            if (mEnrolmentPojo.getResult().get(i).getId().equals(movertimeArray[j])) {
+                            if (mEnrolmentPojo.getResult().get(i).getId().equals(mLabourArray[j]) && movertimeArray[j].equals("1")) {
                                 labourIsOverTime = "true";
                                 break;
                             } else {
@@ -1121,7 +1136,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         Utils.isSelect = false;
                         mAdapter.notifyDataSetChanged();
                     }
-
+                    // The running totals start from the record's, which the ticks and counts then change.
+                    Utils.WagesAmt = Integer.valueOf(mtotal_wages);
+                    Utils.mTotalLabour = Integer.valueOf(mtotal_labour);
+                    mTotal_labour.setText(mtotal_labour);
+                    mTotal_Wages_Count.setText(getString(R.string.ruppe_) + mtotal_wages);
                 } else {
                     ArrayList<AttendanceItem> mLabour = new ArrayList<>();
                     for (int i = 0; i < mEnrolmentPojo.getResult().size(); i++) {

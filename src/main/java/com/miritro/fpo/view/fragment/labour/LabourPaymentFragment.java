@@ -185,9 +185,8 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
             case R.id.submit_txt:
                 if (!TextUtils.isEmpty(mSelectLabour.getText().toString().trim())) {
                     if (!TextUtils.isEmpty(mPayment.getText().toString().trim())) {
-                        // Submission only happens when the wage type string equals the daily_based
-                        // resource. Otherwise the click sends nothing.
-                        if (mWagesTypeStr.equalsIgnoreCase("0")) {
+                        // Both wage types are sent; the flag tells them apart ("0" daily, "1" contract).
+                        if (mWagesTypeStr.equalsIgnoreCase("0") || mWagesTypeStr.equalsIgnoreCase("1")) {
                             // The request is built 200 ms later, reading the static amounts at
                             // that moment, not at the time of the click.
                             Handler handler = new Handler();
@@ -199,7 +198,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                                     paymentDto.setLabour(mUserid);
                                     paymentDto.setAdvance_adjustment((String.valueOf(mAdvanceAmtPaid)));
                                     paymentDto.setWages((String.valueOf(mWagesAmt)));
-                                    paymentDto.setBalance((String.valueOf(mBalnceAmt)));
+                                    paymentDto.setBalance(String.valueOf(mWagesTypeStr.equals("0") ? mBalnceAmt : mBalanceContractAmount));
                                     paymentDto.setFlag(mWagesTypeStr);
                                     // The payment date is sent with slashes, so dd-MM-yyyy becomes
                                     // dd/MM/yyyy.
@@ -395,7 +394,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
 
                             } else {
                                 // Daily balance is wages minus advance plus payment, using
-                                // mAdvanceAmt, which only showLabourDialog sets. Wages 3000,
+                                // mAdvanceAmt, the advance paid from the wages answer. Wages 3000,
                                 // advance 500 and payment 1000 leave 1500.
                                 mBalnceAmt = mAdvanceAmt + Integer.valueOf(mPayment.getText().toString());
                                 mBalnceAmt = mWagesAmt - mBalnceAmt;
@@ -1072,7 +1071,10 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
             mBalnceAmt = Integer.parseInt(pending_payments);
             mWagesAmt = Integer.parseInt(total_wages);
             mAdvanceAmtPaid = Integer.parseInt(advance_paid);
+            mAdvanceAmt = mAdvanceAmtPaid;
             mBalanceAmtSave = Integer.parseInt(pending_payments);
+            // A contract's payment is checked against what is still due on it.
+            mContractWagesAmt = mBalanceAmtSave;
         }
     }
 

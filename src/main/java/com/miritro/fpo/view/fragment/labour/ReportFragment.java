@@ -193,12 +193,13 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
     }
 
     /**
-     * Calendar.set(DAY_OF_WEEK, type) picks that weekday inside the calendar's current week, whose
-     * bounds follow the default locale's first day of week. From there mdays is added seven times;
+     * The week is made to start on the type day, so Calendar.set(DAY_OF_WEEK, type) picks the
+     * start of the week that holds today. From there mdays is added seven times;
      * the shown calls pass 1, which gives seven consecutive dates.
      */
     private void week(Integer mdays, TextView tv, Integer type) {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(type);
         calendar.set(Calendar.DAY_OF_WEEK, type);
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
         if (DaysList.size() > 0) {

@@ -848,8 +848,6 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
                     if (insuranceCoverageFlag.equals("1")) {
                         if (_InsuranceDataValidation) {
                             _ValidationFlag = false;
-                        } else {
-                            _ValidationFlag = true;
                         }
                     }
                 }
@@ -932,8 +930,6 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
                     if (insuranceCoverageFlag.equals("1")) {
                         if (_InsuranceDataValidation) {
                             _ValidationFlag2 = false;
-                        } else {
-                            _ValidationFlag2 = true;
                         }
                     }
                 }

@@ -1503,10 +1503,9 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
 
                         JSONArray jsonArray12345 = new JSONArray();
 
-                        // landHoldingIds must hold at least one entry, which happens only after
-                        // view mode loads identifications. Every row shares the holding, farmer
-                        // and land type of the first loaded identification.
-                        landHoldingId = landHoldingIds.get(0).toString();
+                        // Every boundary belongs to the holding being edited, also one drawn
+                        // during this edit, which has no stored holding id yet.
+                        landHoldingId = WebserviceRequestPublicvariables._LandHoldingsId;
                         isUpdatingLand = true;
                         for (int i = 0; i < landLatLngs.size(); i++) {
                             JSONObject jsonObject1234567 = new JSONObject();

@@ -674,9 +674,9 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
             case R.id.submit_txt_button_basic_info: {
                 serviceType = null;
                 boolean validateFields = isValidateFields();
-                // A new profile is sent only when the required fields pass and the mobile number
-                // is valid.
-                if (validateFields && isMobileValid) {
+                // A new profile is sent only when the required fields pass and the mobile and
+                // Aadhaar numbers are valid.
+                if (validateFields && isMobileValid && isAadhaarValid) {
                     JSONObject jsonObject = new JSONObject();
                     List<String> members = new ArrayList<>();
                     members.clear();
@@ -748,8 +748,8 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
                         Utils.showSnackBar(mPincode_EditText, snackMessage);
                     }
                 } else {
-                    // Reached only when the required fields pass but the mobile number fails, so
-                    // the mobile message is shown.
+                    // With the required fields present, the mobile message comes before the
+                    // Aadhaar one.
                     if (validateFields) {
                         if (!isMobileValid)
                             snackMessage = AppStrings._Please_provide_valid_mobile_number;
@@ -768,7 +768,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
                 serviceType = null;
                 boolean validateFields = isValidateFields();
                 hasEmptyDependentName = false;
-                if (validateFields && isMobileValid) {
+                if (validateFields && isMobileValid && isAadhaarValid) {
 
                     // Dependent names are gathered only when the count is above zero.
                     // Integer.valueOf throws on non-numeric text. The field is filled either from

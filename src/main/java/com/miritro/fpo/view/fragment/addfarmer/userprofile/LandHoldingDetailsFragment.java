@@ -1482,7 +1482,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                                 String landId = "";
                                 // The stored id is used only when one exists at this position;
                                 // otherwise the identity goes out with an empty id.
-                                if (landIdentificationIndex <= landIdentifications.size() && landIds.get(landIdentificationIndex) != null) {
+                                if (landIdentificationIndex < landIds.size() && landIds.get(landIdentificationIndex) != null) {
                                     landId = landIds.get(landIdentificationIndex);
                                 }
                                 Log.e("_LandHolding_Id", landHoldingId);
@@ -1572,8 +1572,8 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                     submitProgressDialog.show();
                     landIdentificationIndex = 0;
                     if (landIdentificationIndex < latLongs.size()) {
-                        // landIds must hold an entry for the first polygon.
-                        LandIdentity landIdentityrequets = new LandIdentity(landIds.get(landIdentificationIndex).toString(),
+                        // A polygon drawn during the edit has no stored id and is sent as new.
+                        LandIdentity landIdentityrequets = new LandIdentity(landIdentificationIndex < landIds.size() ? landIds.get(landIdentificationIndex) : "",
                                 landIdentifications.get(landIdentificationIndex),
                                 latLongs.get(landIdentificationIndex),
                                 _Type_of_Land_String,
@@ -1916,22 +1916,21 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                         // isUpdate makes LandIdentity send the stored ids together with this
                         // holding id.
                         isUpdate = true;
-                        // All polygons belong to one holding, so the first entry's holding id,
-                        // farmer id and land type stand for all of them. landHoldingIds must not
-                        // be empty here.
-                        landHoldingId = landHoldingIds.get(0).toString();
+                        // All polygons belong to the holding being edited, also those drawn
+                        // during this edit, which have no stored id yet.
+                        landHoldingId = WebserviceRequestPublicvariables._LandHoldingsId;
                         for (int i = 0; i < latLongs.size(); i++) {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 // landIds.get(i) is read at latLongs' positions. The two line up
                                 // only when no identity row was skipped for a blank position on
-                                // load.
-                                jsonObject.put("id", landIds.get(i).toString());
+                                // load; a polygon drawn during this edit has no id.
+                                jsonObject.put("id", i < landIds.size() ? landIds.get(i) : "");
                                 jsonObject.put("land_identification", landIdentifications.get(i).toString());
                                 jsonObject.put("latlng", latLongs.get(i).toString());
-                                jsonObject.put("land_holding_id", landHoldingIds.get(0).toString());
-                                jsonObject.put("farmer_id", farmerIds.get(0).toString());
-                                jsonObject.put("land_type", landTypes.get(0).toString());
+                                jsonObject.put("land_holding_id", landHoldingId);
+                                jsonObject.put("farmer_id", PublicVariables._FarmerUserId);
+                                jsonObject.put("land_type", _Type_of_Land_String);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

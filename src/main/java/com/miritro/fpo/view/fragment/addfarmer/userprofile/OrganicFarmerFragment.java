@@ -440,7 +440,8 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Copies the field texts into the static strings and reports whether the form can be sent.
+     * Copies the field texts into the static strings (the accreditation keeps the code that its
+     * picker set) and reports whether the form can be sent.
      * _Organic_Farming_Certification_String must not be null here; onCreateView sets it before any
      * click can reach this method.
      */
@@ -453,7 +454,6 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
         _Effective_period_of_certification_FromDateString = mEffectivePeriodOfCertification_Edittext.getText().toString();
         _Effective_period_of_certification_ToDateString = mEffectiveToPeriodOfCertification_Edittext.getText().toString();
         _Certification_Agency_Name_String = mCertificationAgencyName_Edittext.getText().toString();
-        _Accreditation_Type_String = mAccreditation_Edittext.getText().toString();
         _Jurisdiction_String = mJurisdiction_Edittext.getText().toString();
         // With no certification, jurisdiction and certified product are blanked, both here and in
         // the shared request variables. The form is then accepted if either the cultivation area
@@ -835,9 +835,9 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
                 Log.e("_JsonResponse", JsonResponse);
                 StatusResponseCertifiedproductlist _StatusResponseCertifiedproductlist = gson.fromJson(JsonResponse, StatusResponseCertifiedproductlist.class);
                 if (_StatusResponseCertifiedproductlist.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
-                    // The product names are rebuilt on each reply. The product ids are appended to
-                    // the static id list.
+                    // The product names and ids are rebuilt on each reply.
                     certifiedProductList.clear();
+                    _CertifiedProductIdList.clear();
                     for (int i = 0; i < _StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().size(); i++) {
                         certifiedProductList.add(((CertifiedproductlistResponse) _StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().get(i)).get_Name());
                         _CertifiedProductIdList.add(((CertifiedproductlistResponse) _StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().get(i)).get_Id());
@@ -859,9 +859,9 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
                 Log.e("_JsonResponse", JsonResponse);
                 StatusResponseJuridictionList _StatusResponseJuridictionList = gson.fromJson(JsonResponse, StatusResponseJuridictionList.class);
                 if (_StatusResponseJuridictionList.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
-                    // The jurisdiction names are rebuilt on each reply. The jurisdiction ids are
-                    // appended to the static id list.
+                    // The jurisdiction names and ids are rebuilt on each reply.
                     jurisdictionList.clear();
+                    _JurisdictionIdList.clear();
                     for (int i = 0; i < _StatusResponseJuridictionList.getJuridictionListResponses().size(); i++) {
                         jurisdictionList.add(((JuridictionListResponse) _StatusResponseJuridictionList.getJuridictionListResponses().get(i)).get_Name());
                         _JurisdictionIdList.add(((JuridictionListResponse) _StatusResponseJuridictionList.getJuridictionListResponses().get(i)).get_Id());

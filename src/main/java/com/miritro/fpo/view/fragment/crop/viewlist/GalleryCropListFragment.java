@@ -178,8 +178,10 @@ public class GalleryCropListFragment extends Fragment implements RecyclerviewIte
                             Crop_Add_SingleItem.get_Expected_date_of_harvest(),
                             Utils.mSelectedPath));
                     // Shows the saved gallery rows, which GalleryListFragment reads back from
-                    // GalleryCropProvider. Saved once: Back to this screen must not save it again.
+                    // GalleryCropProvider. Saved once: Back to this screen must not save it again,
+                    // and a photo screen left without a photo must not bring this path back.
                     saveOnResume = false;
+                    Utils.mSelectedPath = "";
                     replaceFragment(new GalleryListFragment());
                 }
             } catch (Exception ex) {

@@ -81,7 +81,6 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
         listDataChild = dailyActivities.getAllChildDailyActivities();
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
         fab.setOnClickListener(this);
-        fab.setVisibility(View.GONE);
 
         mDailyActivitySearch.setHint(AppStrings._SearchListHere);
         mDailyActivitySearch.setTypeface(FPOApplication._TypeFace);
@@ -127,8 +126,9 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
         }
     }
 
+    /** The FAB opens the trader's processed (bought) sales. */
     private void submit() {
-        SellFragment fragment = new SellFragment();
+        ProcessedListFragment fragment = new ProcessedListFragment();
         replaceFragment(getActivity(), fragment);
     }
 

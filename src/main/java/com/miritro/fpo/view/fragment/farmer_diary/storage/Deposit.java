@@ -178,8 +178,8 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
             Storage_deposit_Dto storage_deposit_dto = new Storage_deposit_Dto();
 
             // selectedDateView always holds "dd-MM-yyyy", because date(), onDateSet and views_ID
-            // all write that pattern. The date is stored as "dd/MM/yyyy", so "07-03-2024" becomes
-            // "07/03/2024".
+            // all write that pattern. The server gets "dd/MM/yyyy" ("07/03/2024"), the local row
+            // the reports read "yyyy-MM-dd" ("2024-03-07").
             String Date = selectedDateView.getText().toString();
             String[] separated = Date.split("-");
             String Day = separated[0];
@@ -223,7 +223,9 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
             } else {
                 Storage_Deposit storage_deposit = new Storage_Deposit(getActivity());
 
+                storage_deposit_dto.setDeposit_date(receivedDate);
                 storage_deposit.addStorageDeposit(storage_deposit_dto);
+                storage_deposit_dto.setDeposit_date(receivedDateformat);
 
                 new AddDepositPresenter(getActivity(), this, storage_deposit_dto).fetchData();
 

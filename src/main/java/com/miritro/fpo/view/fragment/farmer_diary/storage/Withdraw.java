@@ -319,7 +319,9 @@ public class Withdraw extends Fragment implements View.OnClickListener, DatePick
             } else {
                 //Insert
                 Storage_Deposit storage_deposit = new Storage_Deposit(getActivity());
+                Storage_deposit_dto.setDeposit_date(_date);
                 storage_deposit.addStorageDeposit(Storage_deposit_dto);
+                Storage_deposit_dto.setDeposit_date(finaldate);
                 new AddWithdrawPresenter(getActivity(), this, Storage_deposit_dto).fetchData();
                 Log.d("receivedData", "Insert");
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.appConstants.AppStrings;
@@ -34,17 +37,20 @@ import com.miritro.fpo.view.serviceview.labour.AttendanceView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists the daily attendance records in an expandable list. Group i and child map i both come from
  * result item i of one response; the child's delete icon reports the record id back through
- * onItemClick, which deletes it and reloads the list. The button opens AttendanceFragment.
+ * onItemClick, which deletes it and reloads the list. A long press on an entry opens it in
+ * AttendanceFragment for editing; the button opens AttendanceFragment for a new one.
  */
 public class AttendanceListFragment extends Fragment implements ExpandListItemClickListener, View.OnClickListener, AttendanceView {
     private ExpandableListView mAttendanceList;
     private List<AttendanceModel> listItems;
     private ArrayList<HashMap<String, String>> childList;
     private AttendanceListAdapter mAdapter;
+    private GetAttendancePojo mAttendance;
     static Dialog progressDialog;
     FloatingActionButton addButton;
 
@@ -59,6 +65,7 @@ public class AttendanceListFragment extends Fragment implements ExpandListItemCl
 
             addButton = (FloatingActionButton) rootView.findViewById(R.id.fab);
             addButton.setOnClickListener(this);
+            mAttendanceList.setOnItemLongClickListener(this::editAttendance);
 
             new GetAttendanceListPresenter(getActivity(), this).fetchData();
 
@@ -93,6 +100,7 @@ public class AttendanceListFragment extends Fragment implements ExpandListItemCl
         if (Response != null) {
             GetAttendancePojo attendance = new Gson().fromJson(Response, GetAttendancePojo.class);
             if (attendance.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+                mAttendance = attendance;
                 listItems = new ArrayList<AttendanceModel>();
                 childList = new ArrayList<HashMap<String, String>>();
                 HashMap<String, String> hashMap;
@@ -115,6 +123,28 @@ public class AttendanceListFragment extends Fragment implements ExpandListItemCl
                 mAttendanceList.setAdapter(mAdapter);
             }
         }
+    }
+
+    /**
+     * The entry's fields go to AttendanceFragment under their own names (total_labour, labour_list,
+     * overtime_list, id, ...), the keys that screen reads back.
+     */
+    private boolean editAttendance(AdapterView<?> parent, View view, int position, long rowId) {
+        long packed = mAttendanceList.getExpandableListPosition(position);
+        if (ExpandableListView.getPackedPositionType(packed) != ExpandableListView.PACKED_POSITION_TYPE_GROUP) {
+            return false;
+        }
+        Bundle mBundle = new Bundle();
+        JsonObject entry = new Gson().toJsonTree(mAttendance.getResult().get(ExpandableListView.getPackedPositionGroup(packed))).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : entry.entrySet()) {
+            if (field.getValue().isJsonPrimitive()) {
+                mBundle.putString(field.getKey(), field.getValue().getAsString());
+            }
+        }
+        Fragment mFragment = new AttendanceFragment();
+        mFragment.setArguments(mBundle);
+        replaceFragment(mFragment);
+        return true;
     }
 
     @Override

@@ -206,13 +206,13 @@ public class Transaction_ExpandableListview_Fragment extends Fragment implements
                 HashMap<String, String> map = new HashMap<>();
                 map.put("ID", item.get_Id());
                 map.put("Date", item.get_IncomeDate());
-                // Crop ids are stored '#'-separated; the form splits them on ','
+                // Crop and category ids are stored '#'-separated; the form splits them on ','
                 map.put("SelectCropId", item.get_CropId() == null ? null : item.get_CropId().replace("#", ","));
                 map.put("CropName", item.get_CropName());
                 map.put("SaleTo", item.get_SaleTo());
                 map.put("NameOfFPOId", item.get_FpoId());
                 map.put("NameOfFPO", item.get_FpoName());
-                map.put("IncomeCategory", item.get_IncomeCategory());
+                map.put("IncomeCategory", item.get_IncomeCategory() == null ? null : item.get_IncomeCategory().replace("#", ","));
                 map.put("Name", item.get_BorrowerName());
                 map.put("Income", item.get_TransIncome());
                 map.put("Remarks", item.get_Remarks());

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.adapter.ExpenseExpandableListviewAdapter;
 import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
@@ -304,15 +305,15 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
 
             if (sAreaOfExpense != null && !sAreaOfExpense.equals("0")) {
 
-                // Expects a single 1-based numeric id, where "0" or null means none. For example,
-                // "3" shows areaOfExpenseArr[2].
-                mExpence_Area_Of_Expence.setText(areaOfExpenseArr[Integer.valueOf(sAreaOfExpense) - 1]);
+                // 1-based numeric ids, where "0" or null means none. For example, "3" shows
+                // areaOfExpenseArr[2] and "1,3" two areas.
+                mExpence_Area_Of_Expence.setText(ExpenseExpandableListviewAdapter.labels(sAreaOfExpense, areaOfExpenseArr));
 
             }
             if (sTypeOfExpense != null && !sTypeOfExpense.equals("0")) {
 
                 // Same decoding for the type, so "2" shows typeOfExpenseArr[1].
-                mExpence_types.setText(typeOfExpenseArr[Integer.valueOf(sTypeOfExpense) - 1]);
+                mExpence_types.setText(ExpenseExpandableListviewAdapter.labels(sTypeOfExpense, typeOfExpenseArr));
 
             }
             mExpence_Name.setText(sName);

@@ -275,16 +275,16 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
             WebserviceRequestPublicvariables._IncomeFpoNameId=NameOfFPOId;
 
             String IncomeName="";
-            // The category id is 1-based into incomeArr, and "0" means no category. For example,
-            // "3" shows incomeArr[2]. Values outside 0..5 fall outside the array, and non-numeric
-            // text throws NumberFormatException.
+            // Each category id is 1-based into incomeArr, and "0" means no category. For example,
+            // "3" shows incomeArr[2]; several chosen categories come as "1,3". Values outside 0..5
+            // fall outside the array, and non-numeric text throws NumberFormatException.
             if (IncomeCategory==null){
                 IncomeCategory="";
             }else {
-                if (Integer.valueOf(IncomeCategory)==0){
-                    IncomeName= "";
-                }else {
-                    IncomeName= incomeArr[Integer.valueOf(IncomeCategory) - 1];
+                for (String categoryId : IncomeCategory.split(",")) {
+                    if (Integer.valueOf(categoryId.trim()) != 0) {
+                        IncomeName += (IncomeName.isEmpty() ? "" : ", ") + incomeArr[Integer.valueOf(categoryId.trim()) - 1];
+                    }
                 }
             }
             WebserviceRequestPublicvariables._IncomeCategoryId = IncomeCategory;
@@ -327,6 +327,9 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
 
                 mIncome_Name_of_FPO_layout.setVisibility( view.GONE );
             }
+            // Checking the radios above clears the shared ids; the record's own ids are kept for the update.
+            WebserviceRequestPublicvariables._IncomeFpoNameId = NameOfFPOId;
+            WebserviceRequestPublicvariables._IncomeCategoryId = IncomeCategory;
 
         }else {
 

@@ -526,8 +526,11 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
                     loanReceiptDto1.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
                     loanReceiptDto1.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
 
-                    // The local copy feeds the financier list of the loan repayment form.
+                    // The local copy feeds the financier list of the loan repayment form and the
+                    // reports, which read the yyyy-MM-dd form.
+                    loanReceiptDto1.setmReceipt_Date(dateFinal);
                     new LoanReceiptDatabase(getActivity()).addReceipt(loanReceiptDto1);
+                    loanReceiptDto1.setmReceipt_Date(dateFinal1);
                     AddLoanReceiptPresenter addLoanReceiptPresenter = new AddLoanReceiptPresenter(getActivity(), this, loanReceiptDto1);
                     addLoanReceiptPresenter.fetchData();
                 }

@@ -1,0 +1,94 @@
+package com.miritro.fpo.shell;
+
+import android.os.Looper;
+
+import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.TestApp;
+import com.miritro.fpo.TestBackend;
+import com.miritro.fpo.appConstants.AppStrings;
+import com.miritro.fpo.utils.PrefUtils;
+import com.miritro.fpo.view.activity.AddFarmerActivity;
+import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.activity.Login_Username_PasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: a new farmer account from the login screen: the profile form with the pincode and location chain. */
+@RunWith(RobolectricTestRunner.class)
+public class AddFarmerTest {
+
+    private static AddFarmerActivity form() {
+        Login_Username_PasswordActivity login = Robolectric.buildActivity(Login_Username_PasswordActivity.class).setup().get();
+        TestApp.click(login, R.id.button_farmerlogin);
+        return Robolectric.buildActivity(AddFarmerActivity.class, Shell.next(login)).setup().get();
+    }
+
+    /** Fills the form as its user does: names, mobile, age, then the pincode and the location chain it opens. */
+    private static void fill(AddFarmerActivity form, String mobile) {
+        Shell.type(form, R.id.farmer_basic_info_Father_SpouseName_EditText, "Perumal");
+        Shell.type(form, R.id.farmer_basic_info_mobileNumber_EditText, mobile);
+        Shell.type(form, R.id.farmer_basic_info_age_EditText, "38");
+        Shell.type(form, R.id.farmer_basic_info_pincode_EditText, "636705");
+        TestBackend.waitFor(() -> AddFarmerActivity._BlocksCodeList.contains("290101"));
+        assertEquals("Tamil Nadu", Shell.text(form, R.id.farmer_basic_info_state_editText));
+        assertEquals("Dharmapuri", Shell.text(form, R.id.farmer_basic_info_district_editText));
+        TestApp.click(form, R.id.farmer_basic_info_block_editText);
+        TestApp.pick(form, "Dharmapuri");
+        TestBackend.waitFor(() -> AddFarmerActivity._TalukCodeList.contains("29011"));
+        TestApp.click(form, R.id.farmer_basic_info_taluk_editText);
+        TestApp.pick(form, "Dharmapuri");
+        TestBackend.waitFor(() -> AddFarmerActivity._GramPanchayat_CodeList.contains("29010101"));
+        TestApp.click(form, R.id.farmer_basic_info_panchayat_editText);
+        TestApp.pick(form, "Adhagapadi");
+        TestBackend.waitFor(() -> AddFarmerActivity._VillageCodeList.contains("2901010102"));
+        TestApp.click(form, R.id.farmer_basic_info_village_editText);
+        TestApp.pick(form, "Kottaimedu");
+        TestApp.click(form, R.id.submit_txt_button_basic_info);
+    }
+
+    @Test
+    public void aNewFarmerAccountLogsInToHome() {
+        BackendServer server = TestBackend.start();
+        AddFarmerActivity form = form();
+        Shell.type(form, R.id.farmer_basic_info_name_EditText, "Selvam P");
+        TestApp.click(form, R.id.submit_txt_button_basic_info);
+        assertEquals(AppStrings._Please_provide_all_fields, Shell.snack(form));
+        assertNull(server.store().find("users", "mobile_no", "9123400001"));
+
+        fill(form, "9123400001");
+        TestBackend.waitFor(form::isFinishing);
+        assertEquals(HomeActivity.class.getName(), Shell.next(form).getComponent().getClassName());
+        Map<String, String> farmer = server.store().find("farmers", "mobile", "9123400001");
+        assertEquals("Selvam P", farmer.get("profile_name"));
+        assertEquals("290101", farmer.get("block"));
+        assertEquals("2901010102", farmer.get("village"));
+        assertEquals("38", farmer.get("age"));
+        assertEquals(farmer.get("id"), PrefUtils.getAppFarmerId());
+        assertEquals("1", PrefUtils.getAppLoginFlag());
+    }
+
+    @Test
+    public void aRegisteredMobileIsRefusedAndLeadsBackToLogin() {
+        BackendServer server = TestBackend.start();
+        AddFarmerActivity form = form();
+        Shell.type(form, R.id.farmer_basic_info_name_EditText, "Murugan K");
+        fill(form, "9876543210");
+        TestBackend.waitFor(() -> !Shell.snack(form).isEmpty());
+        assertEquals("Mobile number 9876543210 is already registered", Shell.snack(form));
+        assertEquals(1, server.store().list("farmers", "mobile", "9876543210").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Login_Username_PasswordActivity.class.getName(), Shell.next(form).getComponent().getClassName());
+    }
+}
