@@ -3,8 +3,8 @@
  * livestock kinds and varieties that the livestock maintenance form looks up are ProfileEndpoints').
  * - DataCollection/dealer|store|market|storage|kvk|researchstation: the places of a state, district and taluk, given
  *   by name as the locate screens send them (Status_Response_locate_* / StatusResponseLocate_*).
- * - crop/zo_farming_intro_list/ and crop/zo_farming_list/: organic (is_organic 1) and zero-budget (0) introductions,
- *   photos (photo 1) and videos (photo 2) in a language (Status_Response_Photo_Videos {zo_farming_list}).
+ * - crop/zo_farming_list/: organic (is_organic 1) and zero-budget (0) photos (photo 1) and videos (photo 2) in a
+ *   language (Status_Response_Photo_Videos {zo_farming_list}); their introductions are served by CropEndpoints.
  * - /node/86943/datastore/export/json/: the public market-price export the app downloads (a JSON array of rows).
  */
 package backend;
@@ -44,10 +44,9 @@ final class MiscEndpoints {
                 list("researchstation", places(masters, "research_stations", request, false),
                         "No research station found in " + where(request, false)));
 
-        // POST {is_organic, language} -> {status, message, zo_farming_list:[{photo_video_id, photo_video_title,
-        //   photo_video_desc, photo_video_link}]}
-        s.route("POST", "crop/zo_farming_intro_list/", request -> content(masters, request, "intro"));
-        // POST {is_organic, photo (1 photos, 2 videos), language} -> as above
+        // (crop/zo_farming_intro_list/, the introductions of masters-misc.json "zo_farming", is served by CropEndpoints.)
+        // POST {is_organic, photo (1 photos, 2 videos), language} -> {status, message, zo_farming_list:[{photo_video_id,
+        //   photo_video_title, photo_video_desc, photo_video_link}]}
         s.route("POST", "crop/zo_farming_list/", request -> {
             String photo = request.require("photo");
             if (!photo.equals("1") && !photo.equals("2")) {

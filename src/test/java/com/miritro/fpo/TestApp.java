@@ -16,6 +16,7 @@ import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.widget.Dialog_ListView_Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ public final class TestApp {
     /** HomeActivity with the dashboard, for a farmer of the backend stand-in's seed data. */
     public static HomeActivity homeAsFarmer(String farmerId, String mobile) {
         TestBackend.start();
+        forgetSnackbars();
         PrefUtils.setAppFarmerId(farmerId);
         PrefUtils.setAppUserName(mobile);
         PrefUtils.setApLoginFlag("1");
@@ -47,6 +49,7 @@ public final class TestApp {
      */
     public static HomeActivity homeAsFpo(String mobile) {
         TestBackend.start();
+        forgetSnackbars();
         FpoLoginActivity login = Robolectric.buildActivity(FpoLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_mobileNoEd)).setText(mobile);
         for (int id : new int[]{R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4}) {
@@ -60,6 +63,17 @@ public final class TestApp {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         idle();
         return home;
+    }
+
+    /**
+     * Material's SnackbarManager is one instance for all the tests of a JVM: a snackbar of an earlier test (whose
+     * timeout went with that test's looper) would hold every later one back in its queue.
+     */
+    public static void forgetSnackbars() {
+        Object snackbars = ReflectionHelpers.callStaticMethod(TestApp.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager", "getInstance");
+        ReflectionHelpers.setField(snackbars, "currentSnackbar", null);
+        ReflectionHelpers.setField(snackbars, "nextSnackbar", null);
     }
 
     /** Lets posted work run, and answers from the backend stand-in arrive, until the main looper is quiet. */

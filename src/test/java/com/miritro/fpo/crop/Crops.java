@@ -19,7 +19,6 @@ import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.widget.Dialog_ListItemWithCheckboxFragment;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +27,8 @@ import java.util.Map;
 /** Steps the crop tests share: typing, taps that wait for the stand-in's answers, dates, lists and snackbars. */
 final class Crops {
 
-    /**
-     * HomeActivity of seed farmer 1001 with the dashboard. A snackbar left showing by an earlier test (whose screen and
-     * timers are gone) is forgotten first, or material's queue would hold every later snackbar back.
-     */
+    /** HomeActivity of seed farmer 1001 with the dashboard. */
     static HomeActivity home() {
-        Object snackbars = ReflectionHelpers.callStaticMethod(Crops.class.getClassLoader(),
-                "com.google.android.material.snackbar.SnackbarManager", "getInstance");
-        ReflectionHelpers.setField(snackbars, "currentSnackbar", null);
-        ReflectionHelpers.setField(snackbars, "nextSnackbar", null);
         return TestApp.homeAsFarmer("1001", "9876543210");
     }
 

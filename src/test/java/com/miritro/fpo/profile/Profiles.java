@@ -1,6 +1,7 @@
 package com.miritro.fpo.profile;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,11 @@ import com.miritro.fpo.widget.Dialog_ListItemWithCheckboxFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the profile's user does and sees: the hub opened from the dashboard, text boxes, list rows, the snackbar. */
 final class Profiles {
@@ -91,11 +94,11 @@ final class Profiles {
         view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
-    /** Checks the snackbar's message, allowing time for one that is still leaving to make way for it. */
+    /** Checks the snackbar's message, letting the looper's clock run on (up to 5 s) while one still leaving makes way for it. */
     static void snack(Activity activity, String expected) {
-        long end = System.currentTimeMillis() + 5000;
         String shown = snack(activity);
-        while (!expected.equals(shown) && System.currentTimeMillis() < end) {
+        for (int i = 0; i < 50 && !expected.equals(shown); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shown = snack(activity);
         }
         assertEquals(expected, shown);
@@ -109,7 +112,7 @@ final class Profiles {
     }
 
     private static TextView find(View view, int id) {
-        TextView found = view.getId() == id && view.isShown() ? (TextView) view : null;
+        TextView found = view.getId() == id && view.isAttachedToWindow() ? (TextView) view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView child = find(((ViewGroup) view).getChildAt(i), id);

@@ -36,8 +36,6 @@ final class Sales {
      * fetch runs when the splash screen has cleared FPOApplication's address flag, as it does on every app start.
      */
     static HomeActivity home(String farmerId, String mobile, String traderFlag) {
-        FPOApplication.set_GetAddressFlag(false);
-        forgetSnackbars();
         HomeActivity home = TestApp.homeAsFarmer(farmerId, mobile);
         TestBackend.waitFor(() -> traderFlag.equals(PrefUtils.getAppTraderFarmer()));
         return home;
@@ -134,25 +132,6 @@ final class Sales {
         TestApp.idle();
     }
 
-    /**
-     * Material's SnackbarManager is one static instance for the whole test run: a snackbar of an earlier test (whose
-     * timeout went with that test's looper) would keep the next ones queued behind it.
-     */
-    private static void forgetSnackbars() {
-        try {
-            Class<?> type = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-            java.lang.reflect.Method instance = type.getDeclaredMethod("getInstance");
-            instance.setAccessible(true);
-            Object manager = instance.invoke(null);
-            for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
-                java.lang.reflect.Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(manager, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The text of the snackbar on screen, or "" when none shows. */
     static String snack(FragmentActivity activity) {
