@@ -86,7 +86,7 @@ public final class DiaryUi {
 
     private static TextView find(View view, int id) {
         TextView found = null;
-        if (view.getId() == id && view.isShown()) {
+        if (view.getId() == id && view.isAttachedToWindow()) {
             found = (TextView) view;
         }
         if (view instanceof ViewGroup) {

@@ -54,7 +54,7 @@ public class FpoFarmerSearchTest {
     }
 
     private static TextView find(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
+        if (view.getId() == id && view.isAttachedToWindow()) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

@@ -102,6 +102,7 @@ final class Profiles {
             shown = snack(activity);
         }
         assertEquals(expected, shown);
+        TestApp.forgetSnackbars();      // the next message shows at once, without waiting for this one to leave
     }
 
     /** The message of the snackbar on screen, or "" when none shows. */

@@ -142,7 +142,7 @@ final class Sales {
 
     private static TextView find(View view, int id) {
         TextView found = null;
-        if (view.getId() == id && view.isShown()) {
+        if (view.getId() == id && view.isAttachedToWindow()) {
             found = (TextView) view;
         }
         if (view instanceof ViewGroup) {

@@ -48,7 +48,7 @@ final class Shell {
     }
 
     private static TextView find(View view, int id) {
-        TextView found = view.getId() == id && view.isShown() ? (TextView) view : null;
+        TextView found = view.getId() == id && view.isAttachedToWindow() ? (TextView) view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView child = find(((ViewGroup) view).getChildAt(i), id);
