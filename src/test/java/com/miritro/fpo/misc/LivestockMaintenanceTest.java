@@ -46,6 +46,46 @@ public class LivestockMaintenanceTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Takes the form's photo with the camera through UploadPhotoActivity while the form waits behind it. */
+    static void takePhoto(HomeActivity home, Fragment form, int button) {
+        TestApp.click(home, button);
+        Intent upload = shadowOf(home).getNextStartedActivity();
+        assertEquals(UploadPhotoActivity.class.getName(), upload.getComponent().getClassName());
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, Lifecycle.State.STARTED).commitNow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UploadPhotoActivity camera = Robolectric.buildActivity(UploadPhotoActivity.class, upload).setup().get();
+        camera.findViewById(R.id.upload_photo_camera_button).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(camera).getNextStartedActivityForResult();
+        shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        assertTrue(camera.isFinishing());
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, Lifecycle.State.RESUMED).commitNow();
+    }
+
+    static void pickDate(int year, int month, int day) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks the form's kind and the animal's name, and the variety the stand-in lists for it. */
+    static void chooseKind(HomeActivity home, int kind, int name, int varietyField, String variety) {
+        TestApp.click(home, kind);
+        TestApp.click(home, name);
+        waitForAnswer();
+        TestApp.click(home, varietyField);
+        TestApp.pick(home, variety);
+    }
+
+    static Fragment openForm(HomeActivity home) {
+        TestApp.click(home, R.id.live_stock_layout);
+        TestApp.click(home, R.id.live_stock_maintenance_layout);
+        TestApp.click(home, R.id.livestock_maintenance_add_fab);
+        Fragment form = Screens.waitForScreen(home, Maintenance_Fragment.class);
+        waitForAnswer();
+        return form;
+    }
+
     @Test
     public void cowWithLoanIsSavedAndListed() {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
@@ -57,19 +97,13 @@ public class LivestockMaintenanceTest {
         Fragment form = Screens.waitForScreen(home, Maintenance_Fragment.class);
         waitForAnswer();
 
-        TestApp.click(home, R.id.cattle);
-        TestApp.click(home, R.id.livestock_name_of_cattle_radio_cow);
-        waitForAnswer();
-        TestApp.click(home, R.id.livestock_variety_editText);
-        TestApp.pick(home, "Kangayam");
+        chooseKind(home, R.id.cattle, R.id.livestock_name_of_cattle_radio_cow, R.id.livestock_variety_editText, "Kangayam");
         Screens.type(home, R.id.livestock_name_editText, "Lakshmi");
         TestApp.click(home, R.id.livestock_sex_radio_female);
         TestApp.click(home, R.id.livestock_year_of_birth_editText);
         TestApp.pick(home, "2015");
         TestApp.click(home, R.id.livestock_date_of_purchase_editText);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2024, 5, 10);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(2024, 5, 10);
         Screens.type(home, R.id.livestock_no_of_teeth_editText, "4");
         Screens.type(home, R.id.livestock_cost_of_purchase_editText, "45000");
         TestApp.click(home, R.id.livestock_purchase_through_loan_radio_yes);
@@ -85,18 +119,7 @@ public class LivestockMaintenanceTest {
         assertTrue(Maintenance_Cattle_Provider.get_CattleMaster().isEmpty());
 
         // The photo, taken with the camera through UploadPhotoActivity while the form waits behind it.
-        TestApp.click(home, R.id.livestock_cattle_photo_btn);
-        Intent upload = shadowOf(home).getNextStartedActivity();
-        assertEquals(UploadPhotoActivity.class.getName(), upload.getComponent().getClassName());
-        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, Lifecycle.State.STARTED).commitNow();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        UploadPhotoActivity camera = Robolectric.buildActivity(UploadPhotoActivity.class, upload).setup().get();
-        camera.findViewById(R.id.upload_photo_camera_button).performClick();
-        ShadowActivity.IntentForResult shot = shadowOf(camera).getNextStartedActivityForResult();
-        shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
-        assertTrue(camera.isFinishing());
-        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, Lifecycle.State.RESUMED).commitNow();
+        takePhoto(home, form, R.id.livestock_cattle_photo_btn);
         assertTrue(home.findViewById(R.id.livestock_cattle_image_view_layout).isShown());
 
         TestApp.click(home, R.id.submit_txt_button_live_stocks_maintenance);
@@ -121,16 +144,8 @@ public class LivestockMaintenanceTest {
     @Test
     public void changingTheCattleKindDropsTheVarietyOfTheOtherKind() {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
-        TestApp.click(home, R.id.live_stock_layout);
-        TestApp.click(home, R.id.live_stock_maintenance_layout);
-        TestApp.click(home, R.id.livestock_maintenance_add_fab);
-        Screens.waitForScreen(home, Maintenance_Fragment.class);
-        waitForAnswer();
-        TestApp.click(home, R.id.cattle);
-        TestApp.click(home, R.id.livestock_name_of_cattle_radio_cow);
-        waitForAnswer();
-        TestApp.click(home, R.id.livestock_variety_editText);
-        TestApp.pick(home, "Kangayam");
+        openForm(home);
+        chooseKind(home, R.id.cattle, R.id.livestock_name_of_cattle_radio_cow, R.id.livestock_variety_editText, "Kangayam");
 
         TestApp.click(home, R.id.livestock_name_of_cattle_radio_buffalo);
         waitForAnswer();
@@ -138,5 +153,33 @@ public class LivestockMaintenanceTest {
         TestApp.click(home, R.id.livestock_variety_editText);
         TestApp.pick(home, "Murrah");
         assertEquals("Murrah", Screens.text(home, R.id.livestock_variety_editText));
+    }
+
+    @Test
+    public void ducksAndAPigAreSavedAndListed() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        Fragment form = openForm(home);
+        chooseKind(home, R.id.birds, R.id.livestock_name_of_birds_radio_duck, R.id.livestock_birds_variety_editText, "Khaki Campbell");
+        TestApp.click(home, R.id.livestock_birds_date_of_introduction_editText);
+        pickDate(2025, 0, 5);
+        Screens.type(home, R.id.livestock_birds_no_of_chicks_editText, "50");
+        takePhoto(home, form, R.id.livestock_birds_photo_btn);
+        TestApp.click(home, R.id.submit_txt_button_live_stocks_maintenance);
+        Screens.waitForScreen(home, Dashboard_Fragment.class);
+
+        form = openForm(home);
+        chooseKind(home, R.id.otheranimals, R.id.livestock_name_of_animal_radio_pig, R.id.livestock_animal_variety_editText,
+                "Large White Yorkshire");
+        Screens.type(home, R.id.livestock_animal_no_of_male_editText, "1");
+        Screens.type(home, R.id.livestock_animal_no_of_female_editText, "2");
+        takePhoto(home, form, R.id.livestock_animal_photo_btn);
+        TestApp.click(home, R.id.submit_txt_button_live_stocks_maintenance);
+        Screens.waitForScreen(home, Dashboard_Fragment.class);
+
+        TestApp.click(home, R.id.live_stock_layout);
+        TestApp.click(home, R.id.live_stock_maintenance_layout);
+        Screens.waitForScreen(home, Maintenance_ExpandableListview_Fragment.class);
+        assertTrue(Screens.showsText(home, "Khaki Campbell"));
+        assertTrue(Screens.showsText(home, "Large White Yorkshire"));
     }
 }
