@@ -1,10 +1,13 @@
 package com.miritro.fpo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +20,8 @@ import com.miritro.fpo.widget.Dialog_ListView_Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +79,32 @@ public final class TestApp {
                 "com.google.android.material.snackbar.SnackbarManager", "getInstance");
         ReflectionHelpers.setField(snackbars, "currentSnackbar", null);
         ReflectionHelpers.setField(snackbars, "nextSnackbar", null);
+    }
+
+    /**
+     * The message of the snackbar on screen, or "" when none shows while the looper's clock runs on for up to 5 s (a
+     * message waits for one still leaving). The manager then forgets it, so that the next message shows at once.
+     */
+    public static String snack(Activity activity) {
+        idle();
+        TextView shown = snackbarText(activity.getWindow().getDecorView());
+        for (int i = 0; i < 50 && shown == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown = snackbarText(activity.getWindow().getDecorView());
+        }
+        forgetSnackbars();
+        return shown == null ? "" : shown.getText().toString();
+    }
+
+    /** The text view of the newest snackbar still on screen, or null. */
+    private static TextView snackbarText(View view) {
+        TextView found = view.getId() == com.google.android.material.R.id.snackbar_text && view.isAttachedToWindow()
+                ? (TextView) view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView child = snackbarText(((ViewGroup) view).getChildAt(i));
+            found = child != null ? child : found;
+        }
+        return found;
     }
 
     /** Lets posted work run, and answers from the backend stand-in arrive, until the main looper is quiet. */

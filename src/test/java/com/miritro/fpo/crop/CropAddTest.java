@@ -56,7 +56,7 @@ public class CropAddTest {
         int before = Crops.stored("crops").size();
         Crops.tap(home, R.id.submit_txt_button_add_crop);
 
-        assertEquals("Crop added successfully", Crops.snack(home));
+        assertEquals("Crop added successfully", TestApp.snack(home));
         assertTrue(TestApp.shown(home) instanceof Dashboard_Fragment);
         List<Map<String, String>> crops = Crops.stored("crops");
         assertEquals(before + 1, crops.size());
@@ -78,7 +78,7 @@ public class CropAddTest {
         HomeActivity home = openAddForm();
         int before = Crops.stored("crops").size();
         Crops.tap(home, R.id.submit_txt_button_add_crop);
-        assertEquals("PLEASE PROVIDE ALL FIELDS", Crops.snack(home));
+        assertEquals("PLEASE PROVIDE ALL FIELDS", TestApp.snack(home));
 
         Crops.choose(home, R.id.crop_category_editText, "Pulses");
         Crops.choose(home, R.id.crop_subcategory_editText, "Gram");
@@ -117,7 +117,7 @@ public class CropAddTest {
         assertEquals("CO 15", Crops.text(home, R.id.crop_variety_editText));
         Crops.type(home, R.id.crop_quantity_of_seed_used_EditText, "28");
         Crops.tap(home, R.id.edit_txt_add_crop);
-        assertEquals("Crop updated successfully", Crops.snack(home));
+        assertEquals("Crop updated successfully", TestApp.snack(home));
         assertEquals("28 1011 1", TestBackend.start().store().get("crops", seeded.get("id")).get("qty_used_seed")
                 + " " + TestBackend.start().store().get("crops", seeded.get("id")).get("variety_id")
                 + " " + TestBackend.start().store().get("crops", seeded.get("id")).get("area_uom"));

@@ -52,7 +52,7 @@ public class CropUpdateTest {
         Crops.type(home, R.id.fertilizer_cost_editText, "900");
         Crops.tap(home, R.id.submit_txt_button_crop_update);
 
-        assertEquals("Crop update added successfully", Crops.snack(home));
+        assertEquals("Crop update added successfully", TestApp.snack(home));
         assertTrue(TestApp.shown(home) instanceof Dashboard_Fragment);
         Map<String, String> update = last(Crops.stored("crop_updates"));
         assertEquals(cropId + " 2 1021 1 2 135 kg N/ha 2 50 1 900 01/08/2026", String.join(" ", update.get("crop_id"),
@@ -73,7 +73,7 @@ public class CropUpdateTest {
         assertEquals("Neem Urea", Crops.text(home, R.id.fertilizer_brand_name_editText));
         Crops.type(home, R.id.fertilizer_quantity_editText, "60");
         Crops.tap(home, R.id.edit_txt_crop_update);
-        assertEquals("Crop update updated successfully", Crops.snack(home));
+        assertEquals("Crop update updated successfully", TestApp.snack(home));
         Map<String, String> edited = TestBackend.start().store().get("crop_updates", update.get("id"));
         assertEquals("60 1 2 2", edited.get("qty") + " " + edited.get("name") + " " + edited.get("brand_name") + " " + edited.get("feed_type"));
     }

@@ -152,28 +152,6 @@ final class Crops {
         }
     }
 
-    /** The text of the latest snackbar on the screen, or null. */
-    static String snack(FragmentActivity activity) {
-        // Lets a snackbar still showing from an earlier screen slide out, and this one slide in.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
-        TestApp.idle();
-        return snackIn(activity.getWindow().getDecorView());
-    }
-
-    private static String snackIn(View view) {
-        String found = null;
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            found = String.valueOf(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String inner = snackIn(((ViewGroup) view).getChildAt(i));
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
-    }
-
     /** The stand-in's stored rows of farmer 1001 in a crop collection. */
     static List<Map<String, String>> stored(String collection) {
         return TestBackend.start().store().list(collection, "farmer_id", "1001");

@@ -50,7 +50,7 @@ public class HarvestTest {
 
         Crops.type(home, R.id.harvest_crop_no_of_hours_EditText, "6");
         Crops.tap(home, R.id.submit_txt_button_harvest_crop);
-        assertEquals("Harvest added successfully", Crops.snack(home));
+        assertEquals("Harvest added successfully", TestApp.snack(home));
         assertTrue(TestApp.shown(home) instanceof Dashboard_Fragment);
         List<Map<String, String>> harvests = Crops.stored("crop_harvests");
         Map<String, String> harvest = harvests.get(harvests.size() - 1);
@@ -77,7 +77,7 @@ public class HarvestTest {
         Crops.type(home, R.id.harvest_crop_no_of_men_days_EditText, "12");
         Crops.type(home, R.id.harvest_crop_output_qty_EditText, "42");
         Crops.tap(home, R.id.edit_txt_harvest_crop);
-        assertEquals("Harvest updated successfully", Crops.snack(home));
+        assertEquals("Harvest updated successfully", TestApp.snack(home));
         Map<String, String> edited = TestBackend.start().store().get("crop_harvests", harvest.get("id"));
         assertEquals("Manual 12 42 1", edited.get("harvest_method") + " " + edited.get("man_days") + " "
                 + edited.get("output_qty") + " " + edited.get("output_quality"));

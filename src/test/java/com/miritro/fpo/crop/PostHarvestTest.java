@@ -49,7 +49,7 @@ public class PostHarvestTest {
 
         Crops.type(home, R.id.post_harvest_crop_intput_qty_EditText, "20");
         Crops.tap(home, R.id.submit_txt_button_post_harvest_crop);
-        assertEquals("Post harvest added successfully", Crops.snack(home));
+        assertEquals("Post harvest added successfully", TestApp.snack(home));
         assertTrue(TestApp.shown(home) instanceof Dashboard_Fragment);
         List<Map<String, String>> works = Crops.stored("crop_post_harvests");
         Map<String, String> work = works.get(works.size() - 1);

@@ -67,7 +67,7 @@ public class DailyActivitiesTest {
         // back on the list: the record shows, and its edit icon opens the form filled in
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof ListDailyActivities
                 && ((ExpandableListView) home.findViewById(R.id.dailyActivitiesList)).getExpandableListAdapter() != null);
-        assertEquals("Daily activity added successfully", DiaryUi.snack(home));
+        assertEquals("Daily activity added successfully", TestApp.snack(home));
         ExpandableListView list = home.findViewById(R.id.dailyActivitiesList);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         DiaryUi.clickChild(list, 0, R.id.mEdit);

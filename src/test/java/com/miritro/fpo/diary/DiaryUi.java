@@ -2,7 +2,6 @@ package com.miritro.fpo.diary;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
@@ -75,27 +74,6 @@ public final class DiaryUi {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the snackbar on screen, or "" when none shows. */
-    static String snack(FragmentActivity activity) {
-        TestApp.idle();
-        TextView text = find(activity.getWindow().getDecorView(), R.id.snackbar_text);
-        return text == null ? "" : text.getText().toString();
-    }
-
-    private static TextView find(View view, int id) {
-        TextView found = null;
-        if (view.getId() == id && view.isAttachedToWindow()) {
-            found = (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView child = find(((ViewGroup) view).getChildAt(i), id);
-                found = child != null ? child : found;
-            }
-        }
-        return found;
     }
 
     /** Expands the group and clicks the view with this id in its first child (e.g. the edit icon). */

@@ -83,7 +83,7 @@ public class StorageTest {
         TestApp.click(home, R.id.withdraw_save);
         TestBackend.waitFor(() -> stored("storage withdraw").size() == 1);
         listWith(2);
-        assertEquals("Storage withdraw added successfully", DiaryUi.snack(home));
+        assertEquals("Storage withdraw added successfully", TestApp.snack(home));
         Map<String, String> withdraw = stored("storage withdraw").get(0);
         assertEquals("15", withdraw.get("quantity"));
         assertEquals("2", withdraw.get("uom"));
@@ -116,7 +116,7 @@ public class StorageTest {
         DiaryUi.type(screen(), R.id.input_quantity, "40");
         int before = stored("storage deposit").size();
         TestApp.click(home, R.id.save_button);
-        assertEquals(home.getString(R.string.select_type_storage), DiaryUi.snack(home));
+        assertEquals(home.getString(R.string.select_type_storage), TestApp.snack(home));
         assertEquals(before, stored("storage deposit").size());
     }
 }

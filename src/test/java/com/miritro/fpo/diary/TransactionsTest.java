@@ -95,7 +95,7 @@ public class TransactionsTest {
         assertEquals("Tractor rent", row.get("remarks"));
 
         editFirst(R.id.income_expandablelistview, R.id.income_edit_imageview);
-        assertEquals("Income added successfully", DiaryUi.snack(home));
+        assertEquals("Income added successfully", TestApp.snack(home));
         assertEquals("2500", DiaryUi.text(home.getWindow().getDecorView(), R.id.mIncome));
         assertEquals(AppStrings._Hire_Expense + ", " + AppStrings._Rent_Expense,
                 DiaryUi.text(home.getWindow().getDecorView(), R.id.mIncome_Income_category));
@@ -293,26 +293,26 @@ public class TransactionsTest {
         int incomes = stored("diary_incomes").size();
         TestApp.click(home, R.id.mIncome_non_farm);
         TestApp.click(home, R.id.mIncome_saveButton);
-        assertEquals("Select Income", DiaryUi.snack(home));
+        assertEquals("Select Income", TestApp.snack(home));
 
         openForm(R.id.mTransaction_Loan_Receipt_Repayment);
         int receipts = stored("diary_loan_receipts").size();
         TestApp.click(home, R.id.mReceiptSelectBank);
         fill(R.id.mEdittext_ReceiptFinancierName, "Indian Bank", R.id.mEdittext_ReceiptFinancierTenure, "12");
         TestApp.click(home, R.id.save_button);
-        assertEquals(home.getString(R.string.financier_Loan), DiaryUi.snack(home));
+        assertEquals(home.getString(R.string.financier_Loan), TestApp.snack(home));
 
         openForm(R.id.mTransaction_Fixed_Deposit_withdraw);
         int deposits = stored("diary_fixed_deposits").size();
         fill(R.id.mFixedDeposit, "20000", R.id.mFixedDepositTenure, "12");
         TestApp.click(home, R.id.mFixedDeposit_save_button);
-        assertEquals("Bank Should not be Empty", DiaryUi.snack(home));
+        assertEquals("Bank Should not be Empty", TestApp.snack(home));
 
         openForm(R.id.mTransaction_Loan_Issue_Return);
         int issues = stored("diary_loan_issues").size();
         fill(R.id.mLoanissueLoanTxt, "10000", R.id.mLoanissueTenureTxt, "6");
         TestApp.click(home, R.id.mLoanissue_save_button);
-        assertEquals(home.getString(R.string.name_of_borrower), DiaryUi.snack(home));
+        assertEquals(home.getString(R.string.name_of_borrower), TestApp.snack(home));
 
         TestApp.idle();
         assertEquals(issues, stored("diary_loan_issues").size());
@@ -337,7 +337,7 @@ public class TransactionsTest {
         server.store().delete("diary_expenses", id);            // gone meanwhile (e.g. deleted on another phone)
         TestApp.click(home, R.id.mExpence_saveButton);
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof Transaction_ExpandableListview_Fragment);
-        assertEquals("No expense with id " + id, DiaryUi.snack(home));
+        assertEquals("No expense with id " + id, TestApp.snack(home));
         assertTrue(stored("diary_expenses").isEmpty());
     }
 }

@@ -52,7 +52,6 @@ import java.util.Map;
 
 import backend.Store;
 
-import static com.miritro.fpo.fpofarmer.FpoFarmerSearchTest.snack;
 import static com.miritro.fpo.fpofarmer.FpoFarmerSearchTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -134,7 +133,7 @@ public class FpoFarmerProfileTest {
 
         type(home, R.id.farmer_basic_info_Father_SpouseName_EditText, "");
         TestApp.click(home, R.id.edit_txt_basic_info);
-        assertEquals("Please provide all fields", snack(home));
+        assertEquals("Please provide all fields", TestApp.snack(home));
         assertEquals("Subramani", store.get("farmers", farmer.get("id")).get("father_spouse_name"));
 
         type(home, R.id.farmer_basic_info_Father_SpouseName_EditText, "Subramaniam");
@@ -162,7 +161,7 @@ public class FpoFarmerProfileTest {
         TestApp.pick(home, "ACRE");
 
         TestApp.click(home, R.id.submit_txt_button_land_details);
-        assertEquals("Please provide all fields", snack(home));
+        assertEquals("Please provide all fields", TestApp.snack(home));
         assertTrue(store.list("land_holdings", "farmer_id", farmer.get("id")).isEmpty());
 
         type(home, R.id.farmer_land_details_land_measurement_EditText, "2.5");
@@ -246,7 +245,7 @@ public class FpoFarmerProfileTest {
         assertTrue(TestApp.shown(home) instanceof SourceOfIrrigationFpoFarmerFragment);
 
         TestApp.click(home, R.id.edit_txt_irrigation);
-        assertEquals("Please provide address  ", snack(home));
+        assertEquals("Please provide address  ", TestApp.snack(home));
         assertTrue(store.list("irrigations", "land_holdings_id", land).isEmpty());
 
         TestApp.click(home, R.id.farmer_source_of_irrigation_editText);
@@ -283,7 +282,7 @@ public class FpoFarmerProfileTest {
         // Certified, without the certificate's details.
         TestApp.click(home, R.id.farmer_organic_certification_radio_yes);
         TestApp.click(home, R.id.edit_txt_organic_farming);
-        assertEquals("Please provide all fields", snack(home));
+        assertEquals("Please provide all fields", TestApp.snack(home));
         assertTrue(store.list("organic_farming", "land_holdings_id", land).isEmpty());
 
         TestApp.click(home, R.id.farmer_organic_certification_radio_no);
@@ -309,7 +308,7 @@ public class FpoFarmerProfileTest {
         assertTrue(TestApp.shown(home) instanceof LiveStocksFpoFarmerFragment);
 
         TestApp.click(home, R.id.submit_txt_button_live_stocks);
-        assertEquals("Please provide all fields", snack(home));
+        assertEquals("Please provide all fields", TestApp.snack(home));
 
         TestApp.click(home, R.id.farmer_live_stocks_name_editText);
         TestApp.pick(home, "Cow");
@@ -384,7 +383,7 @@ public class FpoFarmerProfileTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idle();
         TestApp.click(home, R.id.submit_txt_button_farm_implements);
-        assertEquals("Please provide institution name ", snack(home));
+        assertEquals("Please provide institution name ", TestApp.snack(home));
         assertTrue(store.list("farm_implements", "farmer_id", farmer.get("id")).isEmpty());
 
         TestApp.click(home, R.id.farmer_farm_imple_institution_radio_yes);

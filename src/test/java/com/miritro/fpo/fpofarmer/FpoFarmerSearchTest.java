@@ -2,7 +2,6 @@ package com.miritro.fpo.fpofarmer;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -44,28 +43,6 @@ public class FpoFarmerSearchTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The message of the snackbar on screen, or null. */
-    static String snack(Activity activity) {
-        TestApp.idle();
-        TextView view = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        return view == null ? null : view.getText().toString();
-    }
-
-    private static TextView find(View view, int id) {
-        if (view.getId() == id && view.isAttachedToWindow()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String groups(ExpandableListView list) {
@@ -112,7 +89,7 @@ public class FpoFarmerSearchTest {
         TestApp.pick(home, "Dharmapuri");
         assertEquals("", text(home, R.id.fpo_farmer_village_editText));
         TestApp.click(home, R.id.submit_txt_button_fpo_farmer);
-        assertEquals("Please provide all datas", snack(home));
+        assertEquals("Please provide all datas", TestApp.snack(home));
         assertTrue(TestApp.shown(home) instanceof FpoFarmerSearchFragment);
 
         // A village with no farmer of this FPO: the server's message.
@@ -123,7 +100,7 @@ public class FpoFarmerSearchTest {
         TestApp.click(home, R.id.fpo_farmer_village_editText);
         TestApp.pick(home, "Kottaimedu");
         TestApp.click(home, R.id.submit_txt_button_fpo_farmer);
-        TestBackend.waitFor(() -> "No farmers of this FPO in Kottaimedu".equals(snack(home)));
+        TestBackend.waitFor(() -> "No farmers of this FPO in Kottaimedu".equals(TestApp.snack(home)));
 
         TestApp.click(home, R.id.fpo_farmer_village_editText);
         TestApp.pick(home, "Adhagapadi");
@@ -158,7 +135,7 @@ public class FpoFarmerSearchTest {
         assertTrue(TestApp.shown(home) instanceof Fpo_Connect_SearchFpoFragment);
 
         TestApp.click(home, R.id.submit_txt_button_locate_store);
-        assertEquals("Please provide all fields", snack(home));
+        assertEquals("Please provide all fields", TestApp.snack(home));
         assertTrue(TestApp.shown(home) instanceof Fpo_Connect_SearchFpoFragment);
 
         TestBackend.waitFor(() -> Fpo_Connect_SearchFpoFragment._StateCodeList.size() == 2);
@@ -168,7 +145,7 @@ public class FpoFarmerSearchTest {
         TestApp.click(home, R.id.locate_district_editText);
         TestApp.pick(home, "Chamarajanagar");
         TestApp.click(home, R.id.submit_txt_button_locate_store);
-        TestBackend.waitFor(() -> "No FPO found in Chamarajanagar, Karnataka".equals(snack(home)));
+        TestBackend.waitFor(() -> "No FPO found in Chamarajanagar, Karnataka".equals(TestApp.snack(home)));
 
         TestApp.click(home, R.id.locate_state_editText);
         TestApp.pick(home, "Tamil Nadu");

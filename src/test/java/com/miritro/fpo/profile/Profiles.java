@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,31 +95,12 @@ final class Profiles {
 
     /** Checks the snackbar's message, letting the looper's clock run on (up to 5 s) while one still leaving makes way for it. */
     static void snack(Activity activity, String expected) {
-        String shown = snack(activity);
+        String shown = TestApp.snack(activity);
         for (int i = 0; i < 50 && !expected.equals(shown); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            shown = snack(activity);
+            shown = TestApp.snack(activity);
         }
         assertEquals(expected, shown);
-        TestApp.forgetSnackbars();      // the next message shows at once, without waiting for this one to leave
-    }
-
-    /** The message of the snackbar on screen, or "" when none shows. */
-    private static String snack(Activity activity) {
-        TestApp.idle();
-        TextView view = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        return view == null ? "" : view.getText().toString();
-    }
-
-    private static TextView find(View view, int id) {
-        TextView found = view.getId() == id && view.isAttachedToWindow() ? (TextView) view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView child = find(((ViewGroup) view).getChildAt(i), id);
-                found = child != null ? child : found;
-            }
-        }
-        return found;
     }
 
     private Profiles() {

@@ -68,7 +68,7 @@ public class SaleReportTest {
 
         TestApp.click(home, R.id.sale_report_datewise_radio);
         TestApp.click(home, R.id.sale_report_to_date_edittext);
-        assertEquals("Please select from date", Sales.snack(home));
+        assertEquals("Please select from date", TestApp.snack(home));
         Sales.date(home, R.id.sale_report_from_date_edittext, 1, 2, 2025);
         Sales.date(home, R.id.sale_report_to_date_edittext, 28, 2, 2025);
         TestBackend.waitFor(() -> rows() == 2);

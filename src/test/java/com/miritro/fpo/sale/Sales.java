@@ -2,7 +2,6 @@ package com.miritro.fpo.sale;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -132,27 +131,6 @@ final class Sales {
         TestApp.idle();
     }
 
-
-    /** The text of the snackbar on screen, or "" when none shows. */
-    static String snack(FragmentActivity activity) {
-        TestApp.idle();
-        TextView text = find(activity.getWindow().getDecorView(), R.id.snackbar_text);
-        return text == null ? "" : text.getText().toString();
-    }
-
-    private static TextView find(View view, int id) {
-        TextView found = null;
-        if (view.getId() == id && view.isAttachedToWindow()) {
-            found = (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView child = find(((ViewGroup) view).getChildAt(i), id);
-                found = child != null ? child : found;
-            }
-        }
-        return found;
-    }
 
     private Sales() {
     }

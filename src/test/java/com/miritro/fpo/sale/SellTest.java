@@ -85,7 +85,7 @@ public class SellTest {
         assertEquals("1", sale.get("delivery_type"));
         assertEquals("1", sale.get("sale_status"));
         assertEquals("Dried, in bags", sale.get("remarks"));
-        assertEquals("Sale details sent to the traders", Sales.snack(home));
+        assertEquals("Sale details sent to the traders", TestApp.snack(home));
         assertEquals("1002", server.store().find("sale_notifications", "sale_id", sale.get("id")).get("to_farmer_id"));
 
         edit(sale.get("id"));

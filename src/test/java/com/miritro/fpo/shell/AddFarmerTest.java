@@ -64,7 +64,7 @@ public class AddFarmerTest {
         AddFarmerActivity form = form();
         Shell.type(form, R.id.farmer_basic_info_name_EditText, "Selvam P");
         TestApp.click(form, R.id.submit_txt_button_basic_info);
-        assertEquals(AppStrings._Please_provide_all_fields, Shell.snack(form));
+        assertEquals(AppStrings._Please_provide_all_fields, TestApp.snack(form));
         assertNull(server.store().find("users", "mobile_no", "9123400001"));
 
         fill(form, "9123400001");
@@ -85,8 +85,8 @@ public class AddFarmerTest {
         AddFarmerActivity form = form();
         Shell.type(form, R.id.farmer_basic_info_name_EditText, "Murugan K");
         fill(form, "9876543210");
-        TestBackend.waitFor(() -> !Shell.snack(form).isEmpty());
-        assertEquals("Mobile number 9876543210 is already registered", Shell.snack(form));
+        TestBackend.waitFor(() -> !TestApp.snack(form).isEmpty());
+        assertEquals("Mobile number 9876543210 is already registered", TestApp.snack(form));
         assertEquals(1, server.store().list("farmers", "mobile", "9876543210").size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Login_Username_PasswordActivity.class.getName(), Shell.next(form).getComponent().getClassName());

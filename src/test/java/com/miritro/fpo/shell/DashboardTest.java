@@ -94,7 +94,7 @@ public class DashboardTest {
             }
             Fragment shown = TestApp.shown(home);
             String opened = shown instanceof Dashboard_Fragment
-                    ? (Shell.snack(home).equals(AppStrings._Coming_Soon) ? null : "nothing") : shown.getClass().getSimpleName();
+                    ? (TestApp.snack(home).equals(AppStrings._Coming_Soon) ? null : "nothing") : shown.getClass().getSimpleName();
             if (entry[2] == null ? opened != null : !entry[2].equals(opened)) {
                 wrong.add(home.getResources().getResourceEntryName((int) (entry[1].equals(0) ? entry[0] : entry[1])) + " -> " + opened);
             }

@@ -76,8 +76,8 @@ public class FpoLoginTest {
         for (int id : new int[]{R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4}) {
             Shell.type(login, id, "1");
         }
-        TestBackend.waitFor(() -> !Shell.snack(login).isEmpty());
-        assertEquals("No FPO is registered with mobile number 9443000000", Shell.snack(login));
+        TestBackend.waitFor(() -> !TestApp.snack(login).isEmpty());
+        assertEquals("No FPO is registered with mobile number 9443000000", TestApp.snack(login));
         assertFalse(login.isFinishing());
         assertNull(PublicVariables.Fpo_Id);
     }

@@ -42,8 +42,8 @@ public class LoginTest {
         assertEquals(AppStrings._Please_provide_valid_mobile_number, ShadowToast.getTextOfLatestToast());
 
         Shell.type(login, R.id.etPhoneNo, "9000000001");
-        TestBackend.waitFor(() -> !Shell.snack(login).isEmpty());
-        assertEquals("Mobile number 9000000001 is not registered", Shell.snack(login));
+        TestBackend.waitFor(() -> !TestApp.snack(login).isEmpty());
+        assertEquals("Mobile number 9000000001 is not registered", TestApp.snack(login));
         assertFalse(login.isFinishing());
         assertNull(PrefUtils.getAppLoginFlag());
     }

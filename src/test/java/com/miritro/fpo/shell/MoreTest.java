@@ -54,7 +54,7 @@ public class MoreTest {
         View form = TestApp.shown(home).getView();
         TestBackend.waitFor(() -> BankInfoFragment._bankNameCodeList.contains("1"));
         submitAccount(home, form, "30012345678", "30012345678");
-        assertEquals("Please provide valid info", Shell.snack(home));
+        assertEquals("Please provide valid info", TestApp.snack(home));
 
         form.findViewById(R.id.bank_info_bank_name_EditText).performClick();
         TestApp.pick(home, "State Bank of India");
@@ -63,12 +63,12 @@ public class MoreTest {
         TestApp.pick(home, "Hosur");
         assertEquals("SBIN0001061", Shell.text(form, R.id.bank_info_ifsc_code_EditText));
         submitAccount(home, form, "30012345678", "30012345670");
-        assertEquals("Account mismatch", Shell.snack(home));
+        assertEquals("Account mismatch", TestApp.snack(home));
         assertTrue(server.store().list("bank_accounts", "farmer_id", "1001").isEmpty());
 
         submitAccount(home, form, "30012345678", "30012345678");
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof Dashboard_Fragment);
-        assertEquals("Bank account added successfully", Shell.snack(home));
+        assertEquals("Bank account added successfully", TestApp.snack(home));
         assertEquals("1", PrefUtils.getBankInfoFlag());
         List<Map<String, String>> stored = server.store().list("bank_accounts", "farmer_id", "1001");
         assertEquals("102", stored.get(0).get("branch_id"));
@@ -101,13 +101,13 @@ public class MoreTest {
         assertTrue(open(home, new CashWithdrawalFragment()).findViewById(R.id.wallet_cw_submit_RelativeLayout).isShown());
         View recharge = open(home, new RechargeFragment());
         recharge.findViewById(R.id.wallet_recharge_submit_RelativeLayout).performClick();
-        assertEquals("Enter Amount", Shell.snack(home));
+        assertEquals("Enter Amount", TestApp.snack(home));
         assertTrue(server.store().list("wallet_recharges").isEmpty());
 
         Shell.type(recharge, R.id.wallet_amount_editText, "500");
         recharge.findViewById(R.id.wallet_recharge_submit_RelativeLayout).performClick();
         TestBackend.waitFor(() -> !server.store().list("wallet_recharges").isEmpty());
-        TestBackend.waitFor(() -> Shell.snack(home).contains("unpaid"));
+        TestBackend.waitFor(() -> TestApp.snack(home).contains("unpaid"));
         assertEquals("UNPAID", server.store().list("wallet_recharges").get(0).get("status"));
 
         recharge.findViewById(R.id.wallet_recharge_cancel_RelativeLayout).performClick();

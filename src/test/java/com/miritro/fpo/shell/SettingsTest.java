@@ -60,13 +60,13 @@ public class SettingsTest {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
         BottomNavigationView nav = home.findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_more);
-        assertEquals(AppStrings._Coming_Soon, Shell.snack(home));
+        assertEquals(AppStrings._Coming_Soon, TestApp.snack(home));
         nav.setSelectedItemId(R.id.navigation_settings);
         assertTrue(TestApp.shown(home) instanceof SettingsFragment);
         nav.setSelectedItemId(R.id.navigation_home);
         assertTrue(TestApp.shown(home) instanceof Dashboard_Fragment);
         nav.setSelectedItemId(R.id.navigation_notifications);
-        assertEquals(AppStrings._Coming_Soon, Shell.snack(home));
+        assertEquals(AppStrings._Coming_Soon, TestApp.snack(home));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.miritro.fpo.shell;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,13 +30,6 @@ final class Shell {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The message of the snackbar on screen, or "" when none shows. */
-    static String snack(Activity activity) {
-        TestApp.idle();
-        TextView view = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        return view == null ? "" : view.getText().toString();
-    }
-
     /** The next activity the screen started (permission requests skipped), or null. */
     static Intent next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -45,17 +37,6 @@ final class Shell {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return intent;
-    }
-
-    private static TextView find(View view, int id) {
-        TextView found = view.getId() == id && view.isAttachedToWindow() ? (TextView) view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView child = find(((ViewGroup) view).getChildAt(i), id);
-                found = child != null ? child : found;
-            }
-        }
-        return found;
     }
 
     private Shell() {

@@ -29,7 +29,7 @@ public class SignUpTest {
         TestBackend.start();
         Login_Username_PasswordActivity login = Robolectric.buildActivity(Login_Username_PasswordActivity.class).setup().get();
         Shell.type(login, R.id.etPhoneNo, "9123456780");
-        TestBackend.waitFor(() -> !Shell.snack(login).isEmpty());      // not registered yet
+        TestBackend.waitFor(() -> !TestApp.snack(login).isEmpty());      // not registered yet
         TestApp.click(login, R.id.signUpText);
         Intent toOtp = Shell.next(login);
         assertEquals(SmsOtpActivity.class.getName(), toOtp.getComponent().getClassName());
