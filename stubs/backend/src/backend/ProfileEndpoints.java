@@ -97,7 +97,9 @@ final class ProfileEndpoints {
             }
             Map<String, String> fields = new LinkedHashMap<>();
             for (String[] field : FARMER_FIELDS) {
-                fields.put(field[1], text(request.param(field[0])));
+                if (request.params().containsKey(field[0])) {
+                    fields.put(field[1], text(request.param(field[0])));
+                }
             }
             store.update("farmers", farmer.get("id"), fields);
             return BackendServer.success("Farmer " + name + " updated successfully");

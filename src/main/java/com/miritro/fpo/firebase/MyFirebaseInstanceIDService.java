@@ -127,9 +127,10 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             }
 
-            // With request code 0 and FLAG_ONE_SHOT, the intent can be sent only once.
+            // With request code 0 and FLAG_ONE_SHOT, the intent can be sent only once; FLAG_UPDATE_CURRENT gives it
+            // this message's extra when an earlier notification's intent is still unsent.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

@@ -32,6 +32,19 @@ public class CropAddTest {
         return home;
     }
 
+    /** Black gram with the fields the form requires, and no land, class or units. */
+    private static void fillBlackGram(HomeActivity home) {
+        Crops.choose(home, R.id.crop_category_editText, "Pulses");
+        Crops.choose(home, R.id.crop_subcategory_editText, "Gram");
+        Crops.choose(home, R.id.crop_name_editText, "Black gram");
+        Crops.choose(home, R.id.crop_variety_editText, "VBN 8");
+        Crops.choose(home, R.id.crop_season_editText, "Thaladi");
+        Crops.date(home, R.id.crop_date_of_seedling_sowing_editText, 20, 10, 2026);
+        Crops.date(home, R.id.crop_date_of_harvesting_editText, 5, 1, 2027);
+        Crops.type(home, R.id.crop_area_EditText, "1");
+        Crops.type(home, R.id.crop_quantity_of_seed_used_EditText, "8");
+    }
+
     @Test
     public void addedCropIsStoredAndListed() {
         String land = Crops.seedLand("Tank side field", "1.2", "HECTARE").get("id");
@@ -71,6 +84,16 @@ public class CropAddTest {
         TestApp.click(home, R.id.crop_layout);
         Crops.tap(home, R.id.new_crop_layout);
         assertTrue(Crops.rows(home, R.id.recycler_view_crop).toString().contains("CO 51 | 07/11/2026"));
+
+        // A second crop saved with land, class and units left empty carries none of the first crop's.
+        Crops.tap(home, R.id.fab_crop_add_button);
+        fillBlackGram(home);
+        TestApp.click(home, R.id.add_new_crop_direct_seedling_CheckBox);
+        Crops.tap(home, R.id.submit_txt_button_add_crop);
+        assertEquals("Crop added successfully", TestApp.snack(home));
+        Map<String, String> second = Crops.stored("crops").get(before + 1);
+        assertEquals("2011 null null null null", second.get("variety_id") + " " + second.get("land_identify_id") + " "
+                + second.get("class_id") + " " + second.get("area_uom") + " " + second.get("quantity_uom"));
     }
 
     @Test
@@ -80,15 +103,7 @@ public class CropAddTest {
         Crops.tap(home, R.id.submit_txt_button_add_crop);
         assertEquals("PLEASE PROVIDE ALL FIELDS", TestApp.snack(home));
 
-        Crops.choose(home, R.id.crop_category_editText, "Pulses");
-        Crops.choose(home, R.id.crop_subcategory_editText, "Gram");
-        Crops.choose(home, R.id.crop_name_editText, "Black gram");
-        Crops.choose(home, R.id.crop_variety_editText, "VBN 8");
-        Crops.choose(home, R.id.crop_season_editText, "Thaladi");
-        Crops.date(home, R.id.crop_date_of_seedling_sowing_editText, 20, 10, 2026);
-        Crops.date(home, R.id.crop_date_of_harvesting_editText, 5, 1, 2027);
-        Crops.type(home, R.id.crop_area_EditText, "1");
-        Crops.type(home, R.id.crop_quantity_of_seed_used_EditText, "8");
+        fillBlackGram(home);
         Crops.tap(home, R.id.submit_txt_button_add_crop);
         assertEquals("without a transplanting date", before, Crops.stored("crops").size());
 

@@ -178,6 +178,38 @@ public class TransactionsTest {
     }
 
     @Test
+    public void aNewLoanReceiptSendsOnlyItsOwnSecurityAndOneWithoutOpensForEdit() {
+        openForm(R.id.mTransaction_Loan_Receipt_Repayment);
+        TestApp.click(home, R.id.mReceiptSelectBank);
+        fill(R.id.mEdittext_ReceiptFinancierName, "Indian Bank", R.id.mEdittext_ReceiptFinancierLoan, "50000",
+                R.id.mEdittext_ReceiptFinancierTenure, "12");
+        TestApp.click(home, R.id.input_security);
+        TestApp.pick(home, AppStrings._Gold);
+        saved("diary_loan_receipts", R.id.save_button);
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Transaction_ExpandableListview_Fragment);
+        TestApp.click(home, R.id.transaction_fab);
+        DiaryUi.tap(home, R.id.mTransaction_Loan_Receipt_Repayment);
+        DiaryUi.tap(home, R.id.ok);
+        TestApp.click(home, R.id.mReceiptSelectMFI);
+        fill(R.id.mEdittext_ReceiptFinancierName, "Village MFI", R.id.mEdittext_ReceiptFinancierLoan, "8000",
+                R.id.mEdittext_ReceiptFinancierTenure, "6");
+        TestApp.click(home, R.id.save_button);                  // no security picked on this form
+        TestBackend.waitFor(() -> stored("diary_loan_receipts").size() == 2);
+        assertEquals("0", stored("diary_loan_receipts").get(1).get("security"));
+
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Transaction_ExpandableListview_Fragment
+                && ((ExpandableListView) home.findViewById(R.id.loan_receipt_expandablelistview)).getExpandableListAdapter() != null);
+        DiaryUi.clickChild(home.findViewById(R.id.loan_receipt_expandablelistview), 1, R.id.income_edit_imageview);
+        assertEquals("Village MFI", DiaryUi.text(home.getWindow().getDecorView(), R.id.mEdittext_ReceiptFinancierName));
+        assertEquals("", DiaryUi.text(home.getWindow().getDecorView(), R.id.input_security));
+        TestApp.click(home, R.id.mLoanReceipt_Delete);          // both go again, as the other tests leave the store
+        TestBackend.waitFor(() -> stored("diary_loan_receipts").size() == 1);
+        editFirst(R.id.loan_receipt_expandablelistview, R.id.income_edit_imageview);
+        TestApp.click(home, R.id.mLoanReceipt_Delete);
+        TestBackend.waitFor(() -> stored("diary_loan_receipts").isEmpty());
+    }
+
+    @Test
     public void loanIssueAndLoanReturn() {
         openForm(R.id.mTransaction_Loan_Issue_Return);
         fill(R.id.mLoanissueBorrowerNameTxt, "Ravi", R.id.mLoanissueLoanTxt, "10000", R.id.mLoanissueInterestTxt, "2.5",

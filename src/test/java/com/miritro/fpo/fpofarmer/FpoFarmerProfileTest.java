@@ -126,6 +126,12 @@ public class FpoFarmerProfileTest {
     @Test
     public void basicInfoIsEditedOnTheServerAndShownInTheProfile() {
         HomeActivity home = profileOf("9790011201");
+        // Dependents and the trader flag, which the FPO's basic-info edit does not send.
+        Map<String, String> kept = new LinkedHashMap<>();
+        kept.put("no_of_dependents", "2");
+        kept.put("dependent_name", "Selvi#Arun#");
+        kept.put("is_trader", "1");
+        store.update("farmers", farmer.get("id"), kept);
         TestApp.click(home, R.id.profile_basic_info_frame);
         assertTrue(TestApp.shown(home) instanceof Farmer_Add_FpoFarmerFragment);
         assertEquals("Kannan S", text(home, R.id.farmer_basic_info_name_EditText));
@@ -145,6 +151,7 @@ public class FpoFarmerProfileTest {
         assertEquals("Subramaniam", stored.get("father_spouse_name"));
         assertEquals("2901010101", stored.get("village"));
         assertEquals("2", stored.get("income_category"));
+        assertEquals("Selvi#Arun# 1", stored.get("dependent_name") + " " + stored.get("is_trader"));
     }
 
     @Test

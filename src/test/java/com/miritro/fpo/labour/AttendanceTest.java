@@ -119,6 +119,41 @@ public class AttendanceTest {
         assertEquals(before, TestBackend.start().store().list("labour_attendance").size());
     }
 
+    @Test
+    public void editingAHalfDayEntryWithoutOvertimeKeepsTheLabourerLeft() {
+        Labour.rates();
+        String kumar = Labour.labourer("Kumar", "1", "9000000011");
+        String meena = Labour.labourer("Meena", "2", "9000000012");
+        Labour.seed("land_identities", "land_identification", "Tank plot");
+        HomeActivity home = Labour.home();
+        Labour.click(openList(home), R.id.fab);
+        Fragment form = Labour.waitShown(home, AttendanceFragment.class);
+        Labour.click(form, R.id.minus); // yesterday, apart from the other tests' entries
+        Labour.click(form, R.id.field_name);
+        Labour.tick("Tank plot");
+        Labour.click(form, R.id.nature_of_work);
+        Labour.tick("Ploughing");
+        Labour.click(form, R.id.halfday);
+        Labour.row(form, R.id.labours_rv, "Kumar").findViewById(R.id.attaendanceCheck).performClick();
+        Labour.row(form, R.id.labours_rv, "Meena").findViewById(R.id.attaendanceCheck).performClick();
+        Labour.click(form, R.id.submit_txt);
+        Labour.waitShown(home, Dashboard_Fragment.class);
+        Map<String, String> stored = Labour.stored("labour_attendance", "labour_list", kumar + "," + meena);
+        assertEquals("350", stored.get("total_wages"));
+
+        Labour.pressGroup(openList(home), stored.get("attendance_date"), true);
+        form = Labour.waitShown(home, AttendanceFragment.class);
+        Labour.row(form, R.id.labours_rv, "Meena").findViewById(R.id.attaendanceCheck).performClick();
+        assertEquals("1", Labour.<TextView>view(form, R.id.total_count).getText().toString());
+        assertEquals(form.getString(R.string.ruppe_) + "200", Labour.<TextView>view(form, R.id.total_wages_count).getText().toString());
+        Labour.click(form, R.id.submit_txt);
+        Labour.waitShown(home, Dashboard_Fragment.class);
+        stored = TestBackend.start().store().get("labour_attendance", stored.get("id"));
+        assertEquals(kumar, stored.get("labour_list"));
+        assertEquals("1", stored.get("total_labour"));
+        assertEquals("200", stored.get("total_wages"));
+    }
+
     private static Fragment openList(HomeActivity home) {
         TestApp.click(home, R.id.labour_layout);
         TestApp.click(home, R.id.labour_attendance_layout);

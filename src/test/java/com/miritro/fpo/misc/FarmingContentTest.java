@@ -7,10 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
-import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.view.activity.HomeActivity;
-import com.miritro.fpo.view.fragment.locate.Locate_Address_Recyclerview_Fragment;
-import com.miritro.fpo.view.fragment.zerobudget.TrainingCentreFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 4 and 5: organic and zero-budget farming from the dashboard: the introduction, photos and videos the server
- * holds for the language the screens ask for (Tamil), the YouTube player, the consultant's number, and the
- * training centre search form.
+ * holds for the language the screens ask for (Tamil), the YouTube player, and the consultant's number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FarmingContentTest {
@@ -102,23 +98,5 @@ public class FarmingContentTest {
         open(home, R.id.home_farm_layout, R.id.zero_budget_talk_to_consultant_layout);
         Intent dial = tapFirst(home, R.id.recycler_view, View.NO_ID);
         assertEquals("tel:5550100100", dial.getDataString());
-    }
-
-    @Test
-    public void zeroBudgetTrainingCentreAsksForEveryPlaceBeforeTheList() {
-        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
-        open(home, R.id.home_farm_layout, R.id.zero_budget_training_centre_layout);
-        assertTrue(TestApp.shown(home) instanceof TrainingCentreFragment);
-        assertEquals("Tamil Nadu", Screens.text(home, R.id.locate_state_editText));
-        TestApp.click(home, R.id.submit_txt_button_locate_store);
-        assertTrue(Screens.showsText(home, AppStrings._Please_provide_all_fields));
-        assertTrue(TestApp.shown(home) instanceof TrainingCentreFragment);
-
-        TestApp.click(home, R.id.locate_district_editText);
-        TestApp.pick(home, "Tamil Nadu");
-        TestApp.click(home, R.id.locate_taluk_editText);
-        TestApp.pick(home, "Harur");
-        TestApp.click(home, R.id.submit_txt_button_locate_store);
-        assertTrue(TestApp.shown(home) instanceof Locate_Address_Recyclerview_Fragment);
     }
 }

@@ -6,6 +6,9 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -172,6 +175,7 @@ public class LivestockMaintenanceTest {
                 "Large White Yorkshire");
         Screens.type(home, R.id.livestock_animal_no_of_male_editText, "1");
         Screens.type(home, R.id.livestock_animal_no_of_female_editText, "2");
+        Screens.type(home, R.id.livestock_animal_cost_of_purchase_editText, "38000");
         takePhoto(home, form, R.id.livestock_animal_photo_btn);
         TestApp.click(home, R.id.submit_txt_button_live_stocks_maintenance);
         Screens.waitForScreen(home, Dashboard_Fragment.class);
@@ -181,5 +185,8 @@ public class LivestockMaintenanceTest {
         Screens.waitForScreen(home, Maintenance_ExpandableListview_Fragment.class);
         assertTrue(Screens.showsText(home, "Khaki Campbell"));
         assertTrue(Screens.showsText(home, "Large White Yorkshire"));
+        ExpandableListView animals = home.findViewById(R.id.livestock_maintenance_other_animals_expandablelistview);
+        View card = animals.getExpandableListAdapter().getChildView(0, 0, true, null, animals);   // the pig's card, opened
+        assertEquals("38000", ((TextView) card.findViewById(R.id.other_animals_cost_of_purchase_value_textview)).getText().toString());
     }
 }

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.miritro.farmerproducerorg.R;
@@ -105,7 +108,7 @@ public class LandHoldingTest {
         TestApp.click(home, R.id.profile_land_frame);
         TestApp.click(home, R.id.fab_farm_implements_add_button);
         TestApp.click(home, R.id.farmer_land_details_land_ownership_radio_no);
-        TestApp.click(home, R.id.farmer_land_details_types_of_land_radio_wet);
+        TestApp.click(home, R.id.farmer_land_details_types_of_land_radio_both);
         TestApp.click(home, R.id.farmer_land_details_land_measurement_unit_editText);
         TestApp.pick(home, "KANI");
         Profiles.type(home, R.id.farmer_land_details_land_measurement_EditText, "0");
@@ -132,8 +135,21 @@ public class LandHoldingTest {
         TestApp.click(home, R.id.submit_txt_button_land_details);
         TestBackend.waitFor(() -> store.list("land_holdings").size() > held);
         Map<String, String> land = store.list("land_holdings").get(held);
-        assertEquals("2 2 636810 290103 29012 29010301 2901030101 Kaveri Road", land.get("address") + " "
+        assertEquals("3 2 2 636810 290103 29012 29010301 2901030101 Kaveri Road", land.get("land_type") + " "
+                + land.get("address") + " "
                 + land.get("ownership_type") + " " + land.get("pin_code") + " " + land.get("block") + " " + land.get("taluk")
                 + " " + land.get("panchayat") + " " + land.get("village") + " " + land.get("street"));
+
+        int row = store.list("land_holdings", "farmer_id", "1001").size() - 1;
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Dashboard_Fragment);
+        TestApp.click(home, R.id.profile_layout);
+        TestBackend.waitFor(() -> Profiles.text(home, R.id.profile_land_count_textview).equals(String.valueOf(row + 1)));
+        TestApp.click(home, R.id.profile_land_frame);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        Profiles.layout(list);
+        assertEquals("Both", ((TextView) list.getChildAt(row).findViewById(R.id.recyclerview_sub_menu_textview)).getText().toString());
+        Profiles.row(home, row);
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Land_View_Edit_Fragment);
+        assertTrue(Profiles.text(home, R.id.land_edit_view_type_of_landTextview).endsWith("Both"));
     }
 }

@@ -91,5 +91,10 @@ public class SaleReportTest {
         TestBackend.waitFor(() -> rows() == 1);
         assertTrue(row(0), row(0).startsWith("Murugan K|"));
         assertTrue(row(0), row(0).contains("2000") && row(0).contains("6 qtl") && row(0).contains("20/02/2025"));
+
+        Sales.date(home, R.id.sale_report_from_date_edittext, 1, 12, 2024);    // nothing sold in this range
+        Sales.date(home, R.id.sale_report_to_date_edittext, 15, 12, 2024);
+        TestBackend.waitFor(() -> rows() == 0);
+        assertEquals(1, ((TableLayout) home.findViewById(R.id.RightHeaderTable)).getChildCount());
     }
 }

@@ -2,6 +2,8 @@ package com.miritro.fpo.shell;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
@@ -17,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import backend.BackendServer;
 
@@ -37,6 +41,9 @@ public class AddFarmerTest {
 
     /** Fills the form as its user does: names, mobile, age, then the pincode and the location chain it opens. */
     private static void fill(AddFarmerActivity form, String mobile) {
+        // Lists an earlier form filled, emptied so that each wait below is for this form's answers
+        Stream.of(AddFarmerActivity._BlocksCodeList, AddFarmerActivity._TalukCodeList,
+                AddFarmerActivity._GramPanchayat_CodeList, AddFarmerActivity._VillageCodeList).forEach(List::clear);
         Shell.type(form, R.id.farmer_basic_info_Father_SpouseName_EditText, "Perumal");
         Shell.type(form, R.id.farmer_basic_info_mobileNumber_EditText, mobile);
         Shell.type(form, R.id.farmer_basic_info_age_EditText, "38");
@@ -77,6 +84,28 @@ public class AddFarmerTest {
         assertEquals("38", farmer.get("age"));
         assertEquals(farmer.get("id"), PrefUtils.getAppFarmerId());
         assertEquals("1", PrefUtils.getAppLoginFlag());
+    }
+
+    @Test
+    public void aSecondAccountSendsOnlyWhatItsOwnFormPicked() {
+        BackendServer server = TestBackend.start();
+        AddFarmerActivity first = form();
+        Shell.type(first, R.id.farmer_basic_info_name_EditText, "Selvam P");
+        TestApp.click(first, R.id.farmer_basic_info_noOfDependents_editText);
+        TestApp.pick(first, "1");
+        RecyclerView names = first.findViewById(R.id.farmer_basic_info_depenedents_name_rv);
+        Shell.type(names.getChildAt(0), R.id.dependents_name_EditText, "Kavin");
+        fill(first, "9123400011");
+        TestBackend.waitFor(first::isFinishing);
+        assertEquals("Kavin#", server.store().find("farmers", "mobile", "9123400011").get("dependent_name"));
+
+        AddFarmerActivity second = form();
+        Shell.type(second, R.id.farmer_basic_info_name_EditText, "Arul M");
+        fill(second, "9123400012");
+        TestBackend.waitFor(second::isFinishing);
+        Map<String, String> farmer = server.store().find("farmers", "mobile", "9123400012");
+        assertNull(farmer.get("no_of_dependents"));
+        assertNull(farmer.get("dependent_name"));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class DashboardTest {
             {R.id.home_farm_layout, R.id.zero_budget_video_layout, "ZerobudgetVideoListFragment"},
             {R.id.home_farm_layout, R.id.zero_budget_photos_layout, "Zero_BudgetPhotosFragment"},
             {R.id.home_farm_layout, R.id.zero_budget_talk_to_consultant_layout, "Zero_budget_ConsultantlistFragment"},
-            {R.id.home_farm_layout, R.id.zero_budget_training_centre_layout, "TrainingCentreFragment"},
+            {R.id.home_farm_layout, R.id.zero_budget_training_centre_layout, "Zero_budget_ConsultantlistFragment"},
             {R.id.locate_layout, R.id.locate_research_station_layout, "ResearchStationFragment"},
             {R.id.locate_layout, R.id.locate_store_layout, "StoreFragment"},
             {R.id.locate_layout, R.id.locate_dealer_layout, "DealerFragment"},

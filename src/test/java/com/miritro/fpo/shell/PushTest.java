@@ -74,6 +74,7 @@ public class PushTest {
     @Test
     public void aSaleMessageOpensHomeWithTheSaleRequest() {
         MyFirebaseInstanceIDService service = Robolectric.setupService(MyFirebaseInstanceIDService.class);
+        service.onMessageReceived(message("3", SALE));     // an earlier notification, not opened
         service.onMessageReceived(message("1", SALE));
         Notification notification = shown();
         assertEquals("Sale request", notification.extras.getString(NotificationCompat.EXTRA_TITLE));

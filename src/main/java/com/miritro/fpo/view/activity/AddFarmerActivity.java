@@ -746,6 +746,8 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
 
         _Income_Category_String = "1";
         _Trader_String = "0";
+        _Number_of_dependents_String = "";
+        DependentsNameAdapter.mListValues = new ArrayList<>();
         pendingListType = null;
         try {
             startDate = Calendar.getInstance();

@@ -142,7 +142,7 @@ public class CustomOtherAnimalsExpandableviewAdapter extends BaseExpandableListA
 		mNoOfMale.setText(childText.get("No_Of_Male"));
 		mNoOfFemale.setText(childText.get("No_Of_Female"));
 		mDateOfPurchase.setText(childText.get("Date_Of_Purchase_Intro"));
-		mCostOfPurchase.setText("Cost Of Purchase");
+		mCostOfPurchase.setText(childText.get("Cost_Of_Purchase"));
 		mPurchaseThroughLoan.setText(childText.get("Purchase_Through_Loan"));
 		mInstitution.setText(childText.get("Type_Of_Institution"));
 		mNameOfBank.setText(childText.get("Name_Of_The_Bank"));

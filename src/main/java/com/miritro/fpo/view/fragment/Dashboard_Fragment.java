@@ -88,7 +88,6 @@ import com.miritro.fpo.view.fragment.organicfarming.Organic_Preparation_PhotosFr
 import com.miritro.fpo.view.fragment.organicfarming.Organic_Preparation_VideosFragment;
 import com.miritro.fpo.view.fragment.organicfarming.Organic_Talk_to_Consultant_ListFragment;
 import com.miritro.fpo.view.fragment.zerobudget.IntroductionFragment;
-import com.miritro.fpo.view.fragment.zerobudget.TrainingCentreFragment;
 import com.miritro.fpo.view.fragment.zerobudget.Zero_BudgetPhotosFragment;
 import com.miritro.fpo.view.fragment.zerobudget.Zero_budget_ConsultantlistFragment;
 import com.miritro.fpo.view.fragment.zerobudget.ZerobudgetVideoListFragment;
@@ -1687,7 +1686,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
                 fragment = new Zero_budget_ConsultantlistFragment();
                 break;
             case R.id.zero_budget_training_centre_layout:
-                fragment = new TrainingCentreFragment();
+                fragment = new Zero_budget_ConsultantlistFragment();
                 break;
             case R.id.locate_layout:
                 if (mLocate_SubMenu_Layout.getVisibility() == View.VISIBLE) {

@@ -415,6 +415,10 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
         _Cost_Of_Seed_String = "";
         _Expected_Date_Of_Harvest_String = "";
         _Date_Of_Seedling_String = "";
+        WebserviceRequestPublicvariables._Crop_LandIdentificationId = null;
+        WebserviceRequestPublicvariables._Crop_Class_Id = null;
+        WebserviceRequestPublicvariables._Crop_AreaId = null;
+        WebserviceRequestPublicvariables._Crop_QuantityUomId = null;
         // Edit mode comes from the boolean "message" argument. Without arguments the form opens
         // for a new entry.
         if(getArguments()!=null)

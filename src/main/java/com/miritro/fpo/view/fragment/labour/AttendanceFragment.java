@@ -1133,9 +1133,10 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         Utils.mOvertimeSelect = true;
                         mExtraAmount.setText(movertime_amount);
                         mExtraAmount.setVisibility(View.VISIBLE);
-                        Utils.isSelect = false;
                         mAdapter.notifyDataSetChanged();
                     }
+                    // Checking the time above set Utils.isSelect; cleared so unticking a row lowers the totals.
+                    Utils.isSelect = false;
                     // The running totals start from the record's, which the ticks and counts then change.
                     Utils.WagesAmt = Integer.valueOf(mtotal_wages);
                     Utils.mTotalLabour = Integer.valueOf(mtotal_labour);

@@ -493,6 +493,10 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
     private void resizeRightSideTable() {
         int rightHeaderCount = ((TableRow) mRightHeaderTable.getChildAt(0)).getChildCount();
         System.out.println("------------header count---------" + rightHeaderCount);
+        // Nothing to match when the report has no rows
+        if (mRightContentTable.getChildCount() == 0) {
+            return;
+        }
         for (int i = 0; i < rightHeaderCount; i++) {
             headerWidths[i] = viewWidth(((TableRow) mRightHeaderTable.getChildAt(0)).getChildAt(i));
             contentWidths[i] = viewWidth(((TableRow) mRightContentTable.getChildAt(0)).getChildAt(i));

@@ -76,11 +76,13 @@ public class Land_List_ViewFragment extends Fragment implements RecyclerviewItem
                 } else if (landHoldings.get(i).getmOwnershipType().equals("2")) {
                     ownershipLabel = AppStrings._Lease;
                 }
-                // Land type "1" maps to Wet and "2" to Dry. Any other value leaves the label null.
+                // Land type "1" maps to Wet, "2" to Dry and "3" to Both. Any other value leaves the label null.
                 if (landHoldings.get(i).getmLandType().equals("1")) {
                     landTypeLabel = AppStrings._Wet;
                 } else if (landHoldings.get(i).getmLandType().equals("2")) {
                     landTypeLabel = AppStrings._Dry;
+                } else if (landHoldings.get(i).getmLandType().equals("3")) {
+                    landTypeLabel = AppStrings._Both;
                 }
                 Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(ownershipLabel, landTypeLabel, R.drawable.ic_right_arrow_grey_24);
                 rowItems.add(item);

@@ -246,6 +246,8 @@ public class Land_View_Edit_Fragment extends Fragment implements RecyclerviewIte
             landTypeLabel = _Wet;
         } else if (Land_SingleItem.get_LandType().equals("2")) {
             landTypeLabel = _Dry;
+        } else if (Land_SingleItem.get_LandType().equals("3")) {
+            landTypeLabel = _Both;
         }
 
 

@@ -284,11 +284,16 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
                 mReceiptUnitRupees.setChecked(true);
             }
             mEdittext_ReceiptActualInterest.setText(rateOfInterest);
-            // Security must be a numeric string from "1" to "5". It is mapped back to its label
-            // through the 1-based order of securityArr.
-            input_security.setText(securityArr[Integer.valueOf(security) - 1]);
+            // A security from "1" to "5" is mapped back to its label through the 1-based order of
+            // securityArr. None ("0" or empty) leaves the field empty.
+            if (!TextUtils.isEmpty(security) && !security.equals("0")) {
+                input_security.setText(securityArr[Integer.valueOf(security) - 1]);
+            }
 
             mEdittext_ReceiptUnitRemarks.setText(remarks);
+        } else {
+            // A new entry starts with no security, so an earlier form's pick is not sent.
+            WebserviceRequestPublicvariables._LoanReceiptSecurityId = null;
         }
     }
 
