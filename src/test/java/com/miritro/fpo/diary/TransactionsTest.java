@@ -58,6 +58,22 @@ public class TransactionsTest {
         }
     }
 
+    /** From the dashboard a loan receipt from Indian Bank (50000, 12 months at 7, gold as security), saved; then a new form. */
+    private Map<String, String> goldLoanReceiptThenANewForm() {
+        openForm(R.id.mTransaction_Loan_Receipt_Repayment);
+        TestApp.click(home, R.id.mReceiptSelectBank);
+        fill(R.id.mEdittext_ReceiptFinancierName, "Indian Bank", R.id.mEdittext_ReceiptFinancierLoan, "50000",
+                R.id.mEdittext_ReceiptFinancierTenure, "12", R.id.mEdittext_ReceiptFinancierInterest, "7");
+        TestApp.click(home, R.id.input_security);
+        TestApp.pick(home, AppStrings._Gold);
+        Map<String, String> row = saved("diary_loan_receipts", R.id.save_button);
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Transaction_ExpandableListview_Fragment);
+        TestApp.click(home, R.id.transaction_fab);
+        DiaryUi.tap(home, R.id.mTransaction_Loan_Receipt_Repayment);
+        DiaryUi.tap(home, R.id.ok);
+        return row;
+    }
+
     private Map<String, String> saved(String collection, int saveId) {
         TestApp.click(home, saveId);
         TestBackend.waitFor(() -> stored(collection).size() == 1);
@@ -140,13 +156,7 @@ public class TransactionsTest {
 
     @Test
     public void loanReceiptThenItsRepaymentWithTheTotalComputed() {
-        openForm(R.id.mTransaction_Loan_Receipt_Repayment);
-        TestApp.click(home, R.id.mReceiptSelectBank);
-        fill(R.id.mEdittext_ReceiptFinancierName, "Indian Bank", R.id.mEdittext_ReceiptFinancierLoan, "50000",
-                R.id.mEdittext_ReceiptFinancierTenure, "12", R.id.mEdittext_ReceiptFinancierInterest, "7");
-        TestApp.click(home, R.id.input_security);
-        TestApp.pick(home, AppStrings._Gold);
-        Map<String, String> row = saved("diary_loan_receipts", R.id.save_button);
+        Map<String, String> row = goldLoanReceiptThenANewForm();
         assertEquals("1", row.get("source"));
         assertEquals("Indian Bank", row.get("financier_name"));
         assertEquals("50000", row.get("loan"));
@@ -154,10 +164,6 @@ public class TransactionsTest {
         assertEquals("4", row.get("security"));
 
         // the repayment's financier is chosen among the receipts
-        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Transaction_ExpandableListview_Fragment);
-        TestApp.click(home, R.id.transaction_fab);
-        DiaryUi.tap(home, R.id.mTransaction_Loan_Receipt_Repayment);
-        DiaryUi.tap(home, R.id.ok);
         TestApp.click(home, R.id.mRepaymentFinancierName);
         DiaryUi.choose("Indian Bank");
         fill(R.id.mRepaymentPrincipal, "4000", R.id.mRepaymentInterest, "350", R.id.mRepaymentBalance, "46000");
@@ -179,17 +185,7 @@ public class TransactionsTest {
 
     @Test
     public void aNewLoanReceiptSendsOnlyItsOwnSecurityAndOneWithoutOpensForEdit() {
-        openForm(R.id.mTransaction_Loan_Receipt_Repayment);
-        TestApp.click(home, R.id.mReceiptSelectBank);
-        fill(R.id.mEdittext_ReceiptFinancierName, "Indian Bank", R.id.mEdittext_ReceiptFinancierLoan, "50000",
-                R.id.mEdittext_ReceiptFinancierTenure, "12");
-        TestApp.click(home, R.id.input_security);
-        TestApp.pick(home, AppStrings._Gold);
-        saved("diary_loan_receipts", R.id.save_button);
-        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Transaction_ExpandableListview_Fragment);
-        TestApp.click(home, R.id.transaction_fab);
-        DiaryUi.tap(home, R.id.mTransaction_Loan_Receipt_Repayment);
-        DiaryUi.tap(home, R.id.ok);
+        goldLoanReceiptThenANewForm();
         TestApp.click(home, R.id.mReceiptSelectMFI);
         fill(R.id.mEdittext_ReceiptFinancierName, "Village MFI", R.id.mEdittext_ReceiptFinancierLoan, "8000",
                 R.id.mEdittext_ReceiptFinancierTenure, "6");
