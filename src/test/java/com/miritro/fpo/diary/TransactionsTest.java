@@ -206,6 +206,25 @@ public class TransactionsTest {
     }
 
     @Test
+    public void editingALoanReceiptKeepsItsSecurityUnlessAnotherIsPicked() {
+        goldLoanReceiptThenANewForm();                          // the new form clears the last pick
+        home.onBackPressed();
+        editFirst(R.id.loan_receipt_expandablelistview, R.id.income_edit_imageview);
+        fill(R.id.mEdittext_ReceiptFinancierTenure, "24");      // only the tenure changes
+        TestApp.click(home, R.id.save_button);
+        TestBackend.waitFor(() -> "24".equals(stored("diary_loan_receipts").get(0).get("tenure")));
+        assertEquals("4", stored("diary_loan_receipts").get(0).get("security"));
+        editFirst(R.id.loan_receipt_expandablelistview, R.id.income_edit_imageview);
+        TestApp.click(home, R.id.input_security);
+        TestApp.pick(home, AppStrings._Storage_receipt);
+        TestApp.click(home, R.id.save_button);
+        TestBackend.waitFor(() -> "3".equals(stored("diary_loan_receipts").get(0).get("security")));
+        editFirst(R.id.loan_receipt_expandablelistview, R.id.income_edit_imageview);
+        TestApp.click(home, R.id.mLoanReceipt_Delete);
+        TestBackend.waitFor(() -> stored("diary_loan_receipts").isEmpty());
+    }
+
+    @Test
     public void loanIssueAndLoanReturn() {
         openForm(R.id.mTransaction_Loan_Issue_Return);
         fill(R.id.mLoanissueBorrowerNameTxt, "Ravi", R.id.mLoanissueLoanTxt, "10000", R.id.mLoanissueInterestTxt, "2.5",

@@ -289,6 +289,8 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
             if (!TextUtils.isEmpty(security) && !security.equals("0")) {
                 input_security.setText(securityArr[Integer.valueOf(security) - 1]);
             }
+            // The record's own security is kept for the update unless another is picked.
+            WebserviceRequestPublicvariables._LoanReceiptSecurityId = security;
 
             mEdittext_ReceiptUnitRemarks.setText(remarks);
         } else {
@@ -501,8 +503,8 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
                     loanReceiptDto1.setmReceipt_FinancierRateInterest(mEdittext_ReceiptFinancierInterest.getText().toString());
                     loanReceiptDto1.setmReceipt_Unitmeasurement(mUnitMeasure);
                     loanReceiptDto1.setmReceipt_ActualInterest(mEdittext_ReceiptActualInterest.getText().toString());
-                    // Security comes from a shared static field, not from the text shown in
-                    // input_security.
+                    // Security comes from a shared static field (the record's, or a new pick), not
+                    // from the text shown in input_security.
                     loanReceiptDto1.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
                     loanReceiptDto1.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
                     UpdateLoanReceiptPresenter updateLoanReceiptPresenter = new UpdateLoanReceiptPresenter(getActivity(), this, loanReceiptDto1, loanReceiptId);
