@@ -72,12 +72,12 @@ public class AdvancePaymentTest {
         int before = TestBackend.start().store().list("labour_advance_payments").size();
         Labour.text(form, R.id.advance_payment, "300");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.choose_labour));
+        assertEquals(form.getString(R.string.choose_labour), TestApp.snack(home));
         Labour.click(form, R.id.select_labour);
         Labour.choose("Ravi");
         Labour.text(form, R.id.advance_payment, "");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.advance_amt));
+        assertEquals(form.getString(R.string.advance_amt), TestApp.snack(home));
         Labour.idleFor(500);
         assertEquals(before, TestBackend.start().store().list("labour_advance_payments").size());
         assertTrue(TestApp.shown(home) instanceof AdvancePaymentFragment);

@@ -105,10 +105,10 @@ public class AttendanceTest {
         int before = TestBackend.start().store().list("labour_attendance").size();
         Labour.click(form, R.id.overtime);
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.extra_amt_validate));
+        assertEquals(form.getString(R.string.extra_amt_validate), TestApp.snack(home));
         Labour.text(form, R.id.extra_amount, "30");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.labour_validation));
+        assertEquals(form.getString(R.string.labour_validation), TestApp.snack(home));
         Labour.row(form, R.id.labours_rv, "Selvi").findViewById(R.id.attaendanceCheck).performClick();
         assertEquals(form.getString(R.string.ruppe_) + "300", Labour.<TextView>view(form, R.id.total_wages_count).getText().toString());
         Labour.click(form, R.id.halfday);

@@ -82,11 +82,11 @@ public class ContractTest {
         int before = TestBackend.start().store().list("labour_contract_attendance").size();
         Labour.text(form, R.id.amount, "900");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.contract_labour_vali));
+        assertEquals(form.getString(R.string.contract_labour_vali), TestApp.snack(home));
         Labour.text(form, R.id.other_women, "4");
         Labour.text(form, R.id.amount, "0");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.amount_vali));
+        assertEquals(form.getString(R.string.amount_vali), TestApp.snack(home));
         Labour.idleFor(500);
         assertEquals(before, TestBackend.start().store().list("labour_contract_attendance").size());
         assertTrue(TestApp.shown(home) instanceof Contract_Attendance_Fragment);

@@ -141,15 +141,15 @@ public class EnrolmentTest {
         int before = TestBackend.start().store().list("labour_enrolments").size();
 
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.name_validate));
+        assertEquals(form.getString(R.string.name_validate), TestApp.snack(home));
         Labour.text(form, R.id.name, "Kumar");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.upload_image));
+        assertEquals(form.getString(R.string.upload_image), TestApp.snack(home));
         Utils.mSelectedPath = Labour.PHOTO;
         for (String mobile : new String[]{"5876543210", "98765", "9999999999"}) {
             Labour.text(form, R.id.mobile_number, mobile);
             Labour.click(form, R.id.submit_txt);
-            Labour.snack(home, form.getString(R.string.mobile_no_validation));
+            assertEquals(form.getString(R.string.mobile_no_validation), TestApp.snack(home));
             assertEquals(mobile, View.VISIBLE, Labour.view(form, R.id.submit_txt).getVisibility());   // not sending
         }
         Labour.idleFor(500);

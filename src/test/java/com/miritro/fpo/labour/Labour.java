@@ -211,26 +211,6 @@ final class Labour {
         TestApp.idle();
     }
 
-    /** Waits until a snackbar with this text is on the activity's screen (messages queue behind each other). */
-    static void snack(FragmentActivity activity, String text) {
-        TestBackend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return snackIn(activity.getWindow().getDecorView(), text);
-        });
-    }
-
-    private static boolean snackIn(View view, String text) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            return text.equals(String.valueOf(((TextView) view).getText()));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (snackIn(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** A row of a labour store collection of farmer 1001 whose field has this value, or null. */
     static Map<String, String> stored(String collection, String field, String value) {
         for (Map<String, String> row : TestBackend.start().store().list(collection, "farmer_id", "1001")) {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.fragment.Dashboard_Fragment;
@@ -107,14 +108,14 @@ public class PaymentTest {
         int before = TestBackend.start().store().list("labour_payments").size();
         Labour.text(form, R.id.payment, "200");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.choose_labour));
+        assertEquals(form.getString(R.string.choose_labour), TestApp.snack(home));
         Labour.click(form, R.id.select_labour);
         Labour.choose("Kumaran");
         TestBackend.waitFor(() -> Labour.<TextView>view(form, R.id.balance_amt).getText().toString().endsWith("550"));
         Labour.text(form, R.id.payment, "600");
         assertEquals("", Labour.<TextView>view(form, R.id.payment).getText().toString());
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.payment_amt));
+        assertEquals(form.getString(R.string.payment_amt), TestApp.snack(home));
         Labour.idleFor(500);
         assertEquals(before, TestBackend.start().store().list("labour_payments").size());
     }

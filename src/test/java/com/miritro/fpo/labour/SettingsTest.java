@@ -78,15 +78,15 @@ public class SettingsTest {
         Fragment form = Labour.waitShown(home, SettingFragment.class);
         int before = TestBackend.start().store().list("labour_settings").size();
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.week_validation));
+        assertEquals(form.getString(R.string.week_validation), TestApp.snack(home));
         Labour.text(form, R.id.select_week, "Monday to Sunday");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.mfullday_validation));
+        assertEquals(form.getString(R.string.mfullday_validation), TestApp.snack(home));
         Labour.text(form, R.id.fullday, "400");
         Labour.text(form, R.id.halfday, "200");
         Labour.text(form, R.id.female_fullday, "300");
         Labour.click(form, R.id.submit_txt);
-        Labour.snack(home, form.getString(R.string.whalfday_validation));
+        assertEquals(form.getString(R.string.whalfday_validation), TestApp.snack(home));
         Labour.idleFor(500);
         assertEquals(before, TestBackend.start().store().list("labour_settings").size());
         assertTrue(TestApp.shown(home) instanceof SettingFragment);
