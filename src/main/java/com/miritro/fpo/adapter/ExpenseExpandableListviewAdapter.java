@@ -134,10 +134,8 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
 
                 }
 
-                _Filtered_listDataHeader = nlist;
-
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = nlist;
 
                 return filterResults;
             }
@@ -286,13 +284,17 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
         /****** SelectCrop ********/
         selectCrop.setText(childText.get("CropName"));
         /****** AreaOfExpenses ********/
-        // A value of "0" (or null) leaves the area text as it already was in the view.
+        // A value of "0" (or null) clears the area text.
         if (childText.get("AreaOfExpenses") != null && !childText.get("AreaOfExpenses").equals("0")) {
             areaOfExpense.setText(labels(childText.get("AreaOfExpenses"), mStringAreaOfExpenses));
+        } else {
+            areaOfExpense.setText("");
         }
         /****** TypeOfExpenses ********/
         if (childText.get("TypeOfExpenses") != null && !childText.get("TypeOfExpenses").equals("0")) {
             typeOfExpense.setText(labels(childText.get("TypeOfExpenses"), mStringTypeOfExpenses));
+        } else {
+            typeOfExpense.setText("");
         }
         /****** Name ********/
         name.setText(childText.get("Name"));
@@ -338,7 +340,7 @@ public class ExpenseExpandableListviewAdapter extends BaseExpandableListAdapter 
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override
