@@ -172,8 +172,8 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
         mAreaValue.setText(child.get("RateOfInterest"));
 
         // "1" shows the percentage label and "2" the rupees label. Any other value, or a missing
-        // key, leaves the text the view already had, which on a recycled view is the previous
-        // row's.
+        // key, shows no unit.
+        mUnitsValue.setText("");
         if (child.get("UnitOfMeasurement") != null) {
             if (child.get("UnitOfMeasurement").equals("1")) {
                 mUnitsValue.setText(AppStrings._Percentage);
@@ -218,8 +218,9 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the full list by reference.
+                List<FixedDepositModel> resultList;
                 if (charString.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    resultList = _listDataHeader;
                 } else {
                     List<FixedDepositModel> filteredList = new ArrayList<>();
                     for (FixedDepositModel row : _listDataHeader) {
@@ -230,11 +231,11 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
                             filteredList.add(row);
                         }
                     }
-                    _Filtered_listDataHeader = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -282,6 +283,12 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
 
     @Override
     public long getGroupId(int groupPosition) {
+        Object group = getGroup(groupPosition);
+        for (int i = 0; i < _listDataHeader.size(); i++) {
+            if (_listDataHeader.get(i) == group) {
+                return i;
+            }
+        }
         return groupPosition;
     }
 
