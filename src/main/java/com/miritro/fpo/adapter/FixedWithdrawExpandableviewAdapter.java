@@ -205,10 +205,12 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
                 //Getting Filter Data Here
                 String charString = constraint.toString();
 
+                List<FixedWithdrawModel> resultList;
+
                 //Checking Constraint is empty
                 if (charString.isEmpty()) {
                     // An empty constraint restores the full header list.
-                    _Filtered_listDataHeader = _listDataHeader;
+                    resultList = _listDataHeader;
                 } else {
 
                     List<FixedWithdrawModel> filteredList = new ArrayList<>();
@@ -222,11 +224,11 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
                         }
                     }
 
-                    _Filtered_listDataHeader = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -280,7 +282,7 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override
