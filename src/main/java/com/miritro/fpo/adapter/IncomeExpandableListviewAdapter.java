@@ -116,13 +116,14 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<IncomeModel> resultList;
 
 
                 // An empty constraint restores the full header list, and publishResults then
                 // rebuilds the children from it.
                 if (charString.isEmpty()) {
 
-                    _Filtered_listDataHeader = _listDataHeader;
+                    resultList = _listDataHeader;
                 } else {
                     List<IncomeModel> filteredList = new ArrayList<>();
                     for (IncomeModel row : _listDataHeader) {
@@ -150,11 +151,11 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
                         }
                     }
 
-                    _Filtered_listDataHeader = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = resultList;
                 return filterResults;
             }
         };
@@ -255,6 +256,7 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
         });
         mincomeSelectCrop.setText(child.get("CropName"));
 
+        mSaleTotxt.setText("");
         if(child.get("SaleTo")!=null) {
             // SaleTo "1" shows the FPO label and "2" the Others label.
             if (child.get("SaleTo").equals("1")) {
@@ -316,7 +318,7 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     int[] backgroundColors;
