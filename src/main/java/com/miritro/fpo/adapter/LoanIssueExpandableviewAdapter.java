@@ -164,8 +164,9 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
 
         mLoan.setText(child.get("Loan"));
         mRateOfInterest.setText(child.get("RateOfInterest"));
-        // Only the codes "1" and "2" map to a label; null or any other code leaves the field's
-        // existing text in place.
+        // Only the codes "1" and "2" map to a label; null or any other code leaves the field
+        // empty.
+        mUnitOfMeasurement.setText("");
         if(child.get("UnitOfMeasurement") != null) {
             if(child.get("UnitOfMeasurement").equals("1")){
                 mUnitOfMeasurement.setText(AppStrings._Percentage);
@@ -210,11 +211,12 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<LoanIssueModel> result;
 
                 // An empty query restores the full header list.
                 if (charString.isEmpty()) {
 
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
 
                 } else {
 
@@ -227,11 +229,11 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
                         }
                     }
 
-                    _Filtered_listDataHeader = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -278,7 +280,7 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override
