@@ -173,7 +173,8 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
         mTenure.setText(ListItem_Details.get("Tenure"));
         mRateOfInterest.setText(ListItem_Details.get("RateOfInterest"));
         // "1" shows _Percentage and "2" shows _Rupees. Any other value, or null, leaves the text
-        // as it was.
+        // empty.
+        mUnitOfMeasurement.setText("");
         if(ListItem_Details.get("UnitOfMeasurement") != null) {
             if (ListItem_Details.get("UnitOfMeasurement").equals("1")) {
                 mUnitOfMeasurement.setText(_Percentage);
@@ -183,11 +184,12 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
         }
 
         String[] Security=new String[]{_Agri_land,_Agri_implements,_Storage_receipt,_Gold,_Un_secured};
+        mSecurity.setText("");
         if(ListItem_Details.get("Security")!=null) {
             if (!ListItem_Details.get("Security").equals("0")) {
                 // Security codes "1" to "5" map to array slots 0 to 4. For example, "3" gives
                 // _Storage_receipt. Any other non-null value except "0" must still parse as 1 to
-                // 5, or the lookup throws. A null or "0" leaves the text as it was.
+                // 5, or the lookup throws. A null or "0" leaves the text empty.
                 mSecurity.setText(Security[Integer.valueOf(ListItem_Details.get("Security")) - 1]);
             }
         }
@@ -226,8 +228,9 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
                 // the raw constraint, with case kept. For example, "ban" keeps rows whose source
                 // is "1".
                 String charString = constraint.toString();
+                List<LoanReceiptModel> result;
                 if(charString.isEmpty()){
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
                 }
                 else {
                     List<LoanReceiptModel> _filteredmlistDataHeader = new ArrayList<>();
@@ -251,11 +254,11 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
                             _filteredmlistDataHeader.add(listdatamodel);
                         }
                     }
-                    _Filtered_listDataHeader=_filteredmlistDataHeader;
+                    result=_filteredmlistDataHeader;
                 }
 
                 FilterResults filterResults=new FilterResults();
-                filterResults.values=_Filtered_listDataHeader;
+                filterResults.values=result;
                 return filterResults;
             }
 
@@ -310,12 +313,11 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
     }
 
     /**
-     * Ids are positions in the current filtered list, so the same record gets a different id after
-     * filtering.
+     * Ids are positions in the unfiltered list, so a record keeps its id after filtering.
      */
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     //Customized group view for expandable list view
