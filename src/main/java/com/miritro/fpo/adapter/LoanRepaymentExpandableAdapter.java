@@ -230,8 +230,9 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
                 //call for the search filter
                 String query = charSequence.toString();
                 // An empty query restores the full list itself, not a copy.
+                List<LoanRepaymentModel> resultList;
                 if (query.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    resultList = _listDataHeader;
                 } else {
                     List<LoanRepaymentModel> filteredList = new ArrayList<>();
                     for (LoanRepaymentModel row : _listDataHeader) {
@@ -241,11 +242,11 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
                             filteredList.add(row);
                         }
                     }
-                    _Filtered_listDataHeader = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = resultList;
                 return filterResults;
 
             }
@@ -264,7 +265,7 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(_Filtered_listDataHeader.get(groupPosition));
     }
 
     @Override
@@ -324,7 +325,7 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
 
     @Override
     public boolean hasStableIds() {
-        // Group and child ids are simply their positions.
+        // Group ids are positions in the unfiltered list; child ids are positions within the group.
         return true;
     }
 
