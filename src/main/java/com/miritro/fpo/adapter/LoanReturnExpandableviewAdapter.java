@@ -231,9 +231,10 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
 
                 //call for the search filter
                 String query = charSequence.toString();
+                List<LoanReturnModel> result;
                 // An empty query restores the full list itself.
                 if (query.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
                 } else {
                     List<LoanReturnModel> filteredList = new ArrayList<>();
                     for (LoanReturnModel row : _listDataHeader) {
@@ -243,11 +244,11 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
                             filteredList.add(row);
                         }
                     }
-                    _Filtered_listDataHeader = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
 
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = result;
                 return filterResults;
             }
         };
@@ -265,7 +266,7 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override
@@ -324,7 +325,7 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
 
     @Override
     public boolean hasStableIds() {
-        // Ids are positions, so they follow the current filtered order.
+        // Group ids are positions in the unfiltered list; child ids are positions within the group.
         return true;
     }
 
