@@ -687,7 +687,7 @@ public class RegionalLanguageTamil {
 		AppStrings._Updated_successfully = "வெற்றிகரமாக புதுப்பிக்கப்பட்டது";
 		AppStrings._NoInternet_Connection = "இணைய இணைப்பு இல்லை";
 		AppStrings._Provide_dependents_name = "சார்புடைய பெயரை வழங்கவும்";
-		AppStrings._Please_provide_valid_mobile_number = "சார்ந்தவர்கள் பெயரை வழங்கவும்";
+		AppStrings._Please_provide_valid_mobile_number = "சரியான மொபைல் எண்ணை வழங்கவும்";
 		AppStrings._Please_provide_valid_aadhaar_card_number = "சரியான ஆதார் அட்டை எண் வழங்கவும்";
 		AppStrings._Please_provide_all_fields = "எல்லா துறைகளையும் வழங்கவும்";
 		AppStrings._Please_enter_advance_amout = "முன் தொகையை உள்ளிடவும்";
