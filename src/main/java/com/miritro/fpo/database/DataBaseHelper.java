@@ -63,7 +63,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // AUTOINCREMENT keeps local_Id from ever being reused. With rows 1 to 5, deleting 5 still
         // gives the next insert 6, because SQLite records the highest value handed out in
         // sqlite_sequence.
-        db.execSQL("create table " + TABLES.TABLE_FARMER_BASIC_INFO + "(" +
+        db.execSQL("create table if not exists " + TABLES.TABLE_FARMER_BASIC_INFO + "(" +
                 "local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Farmer_Name TEXT," +
                 "Alias_Name text," +
@@ -85,7 +85,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Promoter text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_FARM_IMPLEMENTS + "(" +
+        db.execSQL("create table if not exists " + TABLES.TABLE_FARM_IMPLEMENTS + "(" +
                 "local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Name_of_the_implements TEXT," +
                 "Make text," +
@@ -99,7 +99,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Insurance_ValidityToDate text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_LIVE_STOCK + "(" +
+        db.execSQL("create table if not exists " + TABLES.TABLE_LIVE_STOCK + "(" +
                 "local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Name_live_stock TEXT," +
                 "Variety text," +
@@ -109,7 +109,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Insurance_ValidityFromDate text," +
                 "Insurance_ValidityToDate text)"
         );
-        db.execSQL("create table " + TABLES.TABLE_LAND + "(" +
+        db.execSQL("create table if not exists " + TABLES.TABLE_LAND + "(" +
                 "local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Land_Id TEXT," +
                 "Land_OwnerShip TEXT," +
@@ -135,7 +135,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // SQLiteDatabase.insert then returns -1 instead of a row id. Land__LatLong has two
         // underscores, and queries must spell it that way, since only letter case is ignored in
         // column names.
-        db.execSQL("create table " + TABLES.TABLE_LAND_LIST + "(" +
+        db.execSQL("create table if not exists " + TABLES.TABLE_LAND_LIST + "(" +
                 "local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Land_Id TEXT," +
                 "Land_Identification TEXT," +
@@ -146,7 +146,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Land_Longitude text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_IRRIGATION + "(" +
+        db.execSQL("create table if not exists " + TABLES.TABLE_IRRIGATION + "(" +
                 "local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Source_of_Irrigation TEXT," +
                 "No_Of_well text," +
@@ -168,7 +168,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Address_Flag text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_ORGANIC_FARMING +
+        db.execSQL("create table if not exists " + TABLES.TABLE_ORGANIC_FARMING +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Organic_Farming_Certification TEXT," +
                 "CertificationNumber TEXT," +
@@ -187,7 +187,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // With ids 1, 2 and 3, deleting 3 lets the next insert get 3 again. An insert that
         // supplies an id already present fails. Unlike the image columns of the crop and animal
         // tables, photo may be NULL.
-        db.execSQL("create table " + TABLES.TABLE_NAME_LABOURENROLL +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_LABOURENROLL +
                 "(id integer primary key, " +
                 "name text," +
                 "gender text," +
@@ -202,7 +202,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // Counts and amounts are TEXT. SUM() still converts them and adds numerically, so "40"
         // plus "60" gives 100. Comparisons and ORDER BY, however, treat them as strings.
-        db.execSQL("create table " + TABLES.TABLE_NAME_ATTENDANCE +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_ATTENDANCE +
                 "(id integer primary key, " +
                 "date text," +
                 "time text," +
@@ -223,7 +223,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "wages_amt text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_ADVANCEPAYMENT +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_ADVANCEPAYMENT +
                 "(id integer primary key, " +
                 "date text," +
                 "user_id text," +
@@ -232,7 +232,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "isPaid text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_SETTINGS +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_SETTINGS +
                 "(id integer primary key," +
                 "date text," +
                 "select_week text," +
@@ -242,7 +242,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "whalfday_amt text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_PAYMENTS +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_PAYMENTS +
                 "(id integer primary key," +
                 "date text," +
                 "labour text," +
@@ -253,7 +253,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "labour_balance_amt text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_CONTRACT_ATTENDANCE +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_CONTRACT_ATTENDANCE +
                 "(id integer primary key, " +
                 "date text," +
                 "work_type text, " +
@@ -268,7 +268,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "isPaid text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_CONTRACTPAYMENTS +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_CONTRACTPAYMENTS +
                 "(id integer primary key," +
                 "date text," +
                 "labour text," +
@@ -278,7 +278,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         );
 
         // AddCropImage is NOT NULL, so a crop row cannot be saved without image bytes.
-        db.execSQL("create table " + TABLES.TABLE_NAME_ADD_CROP +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_ADD_CROP +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Type_of_Crop TEXT," +
                 "Crop_Category text," +
@@ -299,7 +299,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "AddCropImage BLOB NOT NULL)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_UPDATE_NUTRIENT_CROP +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_UPDATE_NUTRIENT_CROP +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Crop_Update_Type TEXT," +
                 "Crop text," +
@@ -311,7 +311,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Cost_of_Nutrient text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_UPDATE_FERTILIZER_CROP +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_UPDATE_FERTILIZER_CROP +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Crop_Update_Type TEXT," +
                 "Crop text," +
@@ -324,7 +324,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Cost_of_Nutrient text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_UPDATE_PESTICIDES_CROP +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_UPDATE_PESTICIDES_CROP +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Crop_Update_Type TEXT," +
                 "Crop text," +
@@ -337,7 +337,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Cost_of_Pesticides text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_UPDATE_WEEDING_CROP +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_UPDATE_WEEDING_CROP +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Crop_Update_Type TEXT," +
                 "Crop text," +
@@ -350,7 +350,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Cost_of_Weeding text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_CROP_HARVEST +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_CROP_HARVEST +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Crop_Variety TEXT," +
                 "Date_Of_Harvest text," +
@@ -365,7 +365,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "Quantity_for_sales_with_UOM text)"
         );
 
-        db.execSQL("create table " + TABLES.TABLE_NAME_CROP_POST_HARVEST +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_CROP_POST_HARVEST +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Date_Of_PostHarvest TEXT," +
                 "Crop text," +
@@ -385,7 +385,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // for every table below declared with a bare id INTEGER. balance has INTEGER affinity
         // while the other amounts are TEXT. A text "250" is stored as the number 250 and "12.50"
         // as the real 12.5, whereas TEXT columns keep numbers as strings.
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_TRANSACTION_LOANREPAYMENT +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_TRANSACTION_LOANREPAYMENT +
                         "(id INTEGER," +
                         "date TEXT," +
                         "financiername TEXT," +
@@ -396,7 +396,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "repayment TEXT)"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_TRANSACTION_EXPENCE +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_TRANSACTION_EXPENCE +
                         "(id INTEGER," +
                         "date TEXT," +
                         "source_of_expence TEXT," +
@@ -408,7 +408,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                         "expence TEXT)"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_TRANSACTION_INCOME +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_TRANSACTION_INCOME +
                         "(id INTEGER," +
                         "date TEXT," +
                         "source_of_income TEXT," +
@@ -421,7 +421,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                         "income TEXT)"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_LOAN_ISSUE +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_LOAN_ISSUE +
                 "(id INTEGER," +
                 "date TEXT, " +
                 "name TEXT," +
@@ -435,7 +435,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         );
 
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_TRANSACTION_LOANRECEIPT +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_TRANSACTION_LOANRECEIPT +
                 "(id INTEGER," +
                 "date TEXT," +
                 "source TEXT," +
@@ -453,7 +453,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // amount has INTEGER affinity. Whole values such as "500" are stored as integers, and a
         // fractional value such as "99.75" is kept as the real 99.75 rather than cut down.
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_TRANSACTION +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_TRANSACTION +
                 "(id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "date TEXT," +
                 "name TEXT," +
@@ -462,7 +462,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         );
 
         // CattleImage is NOT NULL, so a cattle row without image bytes is rejected.
-        db.execSQL("create table " + TABLES.TABLE_NAME_CATTLE +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_CATTLE +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Type_Of_Live_Stock TEXT," +
                 "Name_of_the_Cattle TEXT," +
@@ -486,7 +486,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         );
 
         // BirdsImage is NOT NULL, so a bird row without image bytes is rejected.
-        db.execSQL("create table " + TABLES.TABLE_NAME_BIRDS +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_BIRDS +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Type_Of_Live_Stock TEXT," +
                 "Name_of_the_Bird TEXT," +
@@ -509,7 +509,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // The image column is named BirdsImage in this table as well, so code reading
         // Other_Animals must use that name. Like the other image columns, it rejects rows without
         // bytes.
-        db.execSQL("create table " + TABLES.TABLE_NAME_OTHER_ANIMALS +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_OTHER_ANIMALS +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Type_Of_Live_Stock TEXT," +
                 "Name_of_the_Livestock TEXT," +
@@ -532,7 +532,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // All prices are TEXT, so comparing or sorting min_price, max_price or modal_price is
         // textual: "1000" sorts before "950". A numeric order needs CAST(modal_price AS REAL).
-        db.execSQL("create table " + TABLES.TABLE_NAME_MARKET_PRICE +
+        db.execSQL("create table if not exists " + TABLES.TABLE_NAME_MARKET_PRICE +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "state TEXT," +
                 "district text," +
@@ -545,7 +545,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "modal_price text)"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_TRANSACTION_FIXEDWITHDRAW +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_TRANSACTION_FIXEDWITHDRAW +
                 "(id INTEGER," +
                 "date TEXT," +
                 "bankname TEXT," +
@@ -557,7 +557,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "fixedwithdraw TEXT)"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_LOAN_RETURN+
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_LOAN_RETURN+
                 "(id INTEGER," +
                 "date TEXT, " +
                 "name TEXT," +
@@ -569,7 +569,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "loan_issue TEXT)"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_STORAGEDEPOSIT +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_STORAGEDEPOSIT +
                 "(id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "date TEXT," +
                 "type_storage TEXT," +
@@ -585,7 +585,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 ")"
         );
 
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_FIXED_DEPOSIT +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_FIXED_DEPOSIT +
                 "(id INTEGER," +
                 "date TEXT, " +
                 "name TEXT," +
@@ -598,7 +598,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 "fixed_deposit TEXT)"
         );
 		
-        db.execSQL("CREATE TABLE " + TABLES.TABLE_NAME_FARMER_DAILYACTIVITIES +
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLES.TABLE_NAME_FARMER_DAILYACTIVITIES +
                 "(id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "date TEXT," +
                 "work_type TEXT," +
@@ -609,7 +609,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 ")"
         );
 		
-		db.execSQL("create table " + TABLES.TABLE_NAME_ADD_CROP_GALLERY +
+		db.execSQL("create table if not exists " + TABLES.TABLE_NAME_ADD_CROP_GALLERY +
                 "(local_Id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "Crop_Id TEXT," +
                 "Crop_Name text," +
