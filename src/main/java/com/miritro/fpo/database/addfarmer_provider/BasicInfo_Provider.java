@@ -249,7 +249,9 @@ public class BasicInfo_Provider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;
@@ -292,7 +294,7 @@ public class BasicInfo_Provider {
 
     }
 
-    // Returns true when the update failed, false otherwise.
+    // Returns false when the update failed, true otherwise.
     public static boolean update_BasicInfo(BasicInfo_Master basicInfo_master) {
 
         // Every column except local_Id is written, so any field the model returns as null is
@@ -320,16 +322,16 @@ public class BasicInfo_Provider {
             cValues.put(BasicInfoMasterColumn.PROMOTER, basicInfo_master.get_Promoter());
 
             // The row is chosen by FPOApplication.get_BasicInfoMasterId(). The count of changed
-            // rows is not checked, so an id that matches nothing still returns false.
+            // rows is not checked, so an id that matches nothing still returns true.
             sqLiteDatabase.update(BasicInfoMasterColumn.BASIC_INFO_TABLE, cValues,
                     BasicInfoMasterColumn.F_ID + "=" + FPOApplication.get_BasicInfoMasterId(), null);
 
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
-        return false;
+        return true;
     }
 }
