@@ -199,7 +199,9 @@ public class FarmImplementsProvider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;
@@ -215,7 +217,7 @@ public class FarmImplementsProvider {
         sqLiteDatabase = dataHelper.getWritableDatabase();
     }
 
-    // Returns true when the update failed, false otherwise.
+    // Returns false when the update failed, true otherwise.
     public static boolean updateFarmImplementsMaster(FarmImplementsMaster farmImplementsMaster) {
         try {
             // Every non-id column is rewritten, so a field the model returns as null becomes NULL
@@ -234,15 +236,15 @@ public class FarmImplementsProvider {
             cValues.put(FarmImplementsMasterColumn.INSURANCE_VALIDITY_TO_DATE, farmImplementsMaster.get_Insurance_ValidityToDate());
 
             // The row is chosen by FarmImplements_SingleItem.getLocalId(). The changed-row count
-            // is not checked, so an id with no matching row still returns false.
+            // is not checked, so an id with no matching row still returns true.
             sqLiteDatabase.update(FarmImplementsMasterColumn.FARM_IMPLEMENTS_MASTER, cValues,
                     FarmImplementsMasterColumn.F_ID + "=" + FarmImplements_SingleItem.getLocalId(), null);
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
-        return false;
+        return true;
     }
 }
