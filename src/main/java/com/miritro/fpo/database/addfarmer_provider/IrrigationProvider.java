@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.database.DataBaseHelper;
 import com.miritro.fpo.database.model.IrrigationMaster;
+import com.miritro.fpo.view.fragment.addfarmer.userprofile.view.model.Irrigation_SingleItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +170,7 @@ public class IrrigationProvider {
             sqlDB = DataBaseHelper.getInstance(FPOApplication.getInstance()).getWritableDatabase();
             sqlDB.delete(IrrigationMasterColumn.IRRIGATION_TABLE,
                     IrrigationMasterColumn.F_ID + "= ?",
-                    new String[]{String.valueOf("")});
+                    new String[]{String.valueOf(Irrigation_SingleItem.getLocalId())});
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,7 +254,9 @@ public class IrrigationProvider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;
@@ -269,7 +272,7 @@ public class IrrigationProvider {
         sqLiteDatabase = dataHelper.getWritableDatabase();
     }
 
-    // Returns true when the update failed, false otherwise.
+    // Returns false when the update failed, true otherwise.
     public static boolean update_Irrigation(IrrigationMaster irrigationMaster) {
 
         // Every column except local_Id is rewritten, so a field the model returns as null becomes
@@ -300,11 +303,11 @@ public class IrrigationProvider {
                     IrrigationMasterColumn.F_ID + "=" + "", null);
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
-        return false;
+        return true;
 
     }
 }

@@ -132,6 +132,7 @@ public class SourceOfIrrigationListFragment extends Fragment implements Recycler
         Irrigation_SingleItem.set_Farm_Pond(irrigationMasters.get(position).get_Farm_Pond());
         Irrigation_SingleItem.set_Subsidy_Availed_FarmPond(irrigationMasters.get(position).get_Subsidy_Availed_FarmPond());
         Irrigation_SingleItem.set_Interested_To_Construct_FarmPond(irrigationMasters.get(position).get_Interested_To_Construct_FarmPond());
+        Irrigation_SingleItem.setLocalId(irrigationMasters.get(position).getLocalId());
         Fragment fragment=new SourceOfIrrigation_View_Edit_Fragment();
         replaceFragment(fragment);
     }

@@ -131,6 +131,7 @@ public class SourceOfIrrigationListViewFragment extends Fragment implements Recy
                 Irrigation_SingleItem.set_ProfileName(object.getSourceofirrigationlistResponse().get(0).get_ProfileName());
             }
         }
+        Irrigation_SingleItem.setLocalId(0);
         // Navigation happens even when the response is null or not a success. In that case the
         // static fields are not touched and keep their earlier values.
         Fragment Fragment = new SourceOfIrrigation_View_Edit_Fragment();

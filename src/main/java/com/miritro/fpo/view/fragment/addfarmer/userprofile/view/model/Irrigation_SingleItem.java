@@ -103,4 +103,17 @@ public class Irrigation_SingleItem {
     public static void set_No_Of_TubeWell(String _No_Of_TubeWell) {
         Irrigation_SingleItem._No_Of_TubeWell = _No_Of_TubeWell;
     }
+
+    /**
+     * local_Id of the row opened from the local list; 0, which no row has, for a server record.
+     */
+    private static int localId;
+
+    public static int getLocalId() {
+        return localId;
+    }
+
+    public static void setLocalId(int localId) {
+        Irrigation_SingleItem.localId = localId;
+    }
 }
