@@ -150,7 +150,9 @@ public class LandProvider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;
@@ -210,8 +212,8 @@ public class LandProvider {
     }
 
     /**
-     * Deletes every Land row whose Land_Id equals Land_SingleItem.get_Id() as text. Returns true
-     * on every path, including when the delete throws.
+     * Deletes every Land row whose Land_Id equals Land_SingleItem.get_Id() as text. Returns false
+     * when the delete throws, otherwise true.
      */
     public static boolean delete_Land() {
         try {
@@ -222,6 +224,7 @@ public class LandProvider {
                     LandMasterColumn.LAND_ID + "= ?", new String[]{String.valueOf(Land_SingleItem.get_Id())});
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             closeDatabase();
         }
@@ -246,16 +249,15 @@ public class LandProvider {
     /**
      * <p>Updates the row of the selected land.
      *
-     * @return false on success, true on error
+     * @return true on success, false on error
      */
     public static boolean updateLandDetails(LandMaster landMaster) {
-        // Inverted result: false means the update ran without an exception, true means one was
-        // caught.
+        // true means the update ran without an exception, false means one was caught.
         boolean b;
         try {
 
             openDatabase();
-            Log.e("Measurement Values--", landMaster.get_LandMeasurement());
+            Log.e("Measurement Values--", String.valueOf(landMaster.get_LandMeasurement()));
 
             ContentValues values = new ContentValues();
             values.put(LandMasterColumn.LAND_ID, landMaster.get_LandId());
@@ -279,13 +281,13 @@ public class LandProvider {
 
             // The row is chosen by Land_SingleItem.get_Id(), not by the argument, while the
             // argument's land id overwrites Land_Id. If the two differ, the row moves to the new
-            // id. The affected-row count is ignored, so matching no row still returns false.
+            // id. The affected-row count is ignored, so matching no row still returns true.
             sqLiteDatabase.update("Land", values, LandMasterColumn.LAND_ID + " = ?", new String[]{String.valueOf(Land_SingleItem.get_Id())});
             Log.e("Checking!!","Yes Doing!!!!");
-            b = false;
+            b = true;
         } catch (Exception e) {
             e.printStackTrace();
-            b = true;
+            b = false;
         } finally {
             closeDatabase();
         }
