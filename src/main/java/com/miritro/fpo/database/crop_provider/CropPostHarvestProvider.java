@@ -164,7 +164,9 @@ public class CropPostHarvestProvider {
             return null;
 
         } finally {
-            cropPostHarvestCursor.close();
+            if (cropPostHarvestCursor != null) {
+                cropPostHarvestCursor.close();
+            }
 
             closeDatabase();
 
