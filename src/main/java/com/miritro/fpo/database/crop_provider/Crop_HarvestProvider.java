@@ -137,7 +137,9 @@ public class Crop_HarvestProvider {
             return null;
         } finally {
             // The cursor is closed before the database it was read from.
-            harvestCursor.close();
+            if (harvestCursor != null) {
+                harvestCursor.close();
+            }
             closeDatabase();
         }
         return cropHarvestMasterList;
