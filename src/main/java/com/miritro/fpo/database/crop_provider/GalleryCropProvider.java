@@ -110,7 +110,9 @@ public class GalleryCropProvider {
             return null;
         } finally {
             // The cursor is closed before its database.
-            galleryCursor.close();
+            if (galleryCursor != null) {
+                galleryCursor.close();
+            }
             closeDatabase();
         }
         return gCropMasterList;
