@@ -122,7 +122,9 @@ public class Update_FertilizerCropProvider {
             return null;
         } finally {
             // The cursor is closed before its database.
-            fertilizerCursor.close();
+            if (fertilizerCursor != null) {
+                fertilizerCursor.close();
+            }
             closeDatabase();
         }
         return fertilizerCropMasterList;
