@@ -116,7 +116,9 @@ public class Update_NutrientCropProvider {
             return null;
         } finally {
             // The cursor is closed before its database.
-            nutrientCursor.close();
+            if (nutrientCursor != null) {
+                nutrientCursor.close();
+            }
             closeDatabase();
         }
         return nutrientCropMasterList;
