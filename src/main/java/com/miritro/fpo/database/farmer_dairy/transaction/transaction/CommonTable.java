@@ -50,6 +50,9 @@ public class CommonTable {
             lastId = cursor.getInt(0);
             Log.d("lastId ", " "+lastId);
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return lastId;
     }
 
@@ -104,16 +107,20 @@ public class CommonTable {
                     commonData.setmCommonType(cursor.getString(cursor.getColumnIndex(COMMON_FLAG)));
                     fetchData.add(commonData);
                 } while (cursor.moveToNext());
-                // The handle is closed only when at least one row was read.
+                // The cursor and handle are closed once the rows are read.
+                cursor.close();
                 closeDatabase();
             }else {
                 Log.d("LOGTAG","fetched data No data available");
+                cursor.close();
+                closeDatabase();
             }
         }
         return fetchData;
     }
 
     public void openDatabase() {
+        closeDatabase();
         dataHelper = new DataBaseHelper(FPOApplication.getInstance());
         dataHelper.onOpen(sqLiteDatabase);
         sqLiteDatabase = dataHelper.getWritableDatabase();
