@@ -63,8 +63,7 @@ public class ExpenceDatabase {
     }
 
     /**
-     * Returns every row, with id read back as text. The handle is closed only when at least one
-     * row was read.
+     * Returns every row, with id read back as text. The handle is closed before returning.
      */
     public static ArrayList<ExpenceTransactionDto> getAllExpence() {
         openDatabase();
@@ -87,11 +86,12 @@ public class ExpenceDatabase {
                     expenceData.setmRemarks(cursor.getString(cursor.getColumnIndex(REMARKS)));
                     fetchData.add(expenceData);
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fetchData;
     }
 
@@ -121,11 +121,12 @@ public class ExpenceDatabase {
                     expenceData.setmRemarks(cursor.getString(cursor.getColumnIndex(REMARKS)));
                     fetchData.add(expenceData);
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fetchData;
     }
 
@@ -158,11 +159,12 @@ public class ExpenceDatabase {
                     fetchData.add(expenceData);
                     System.out.println("Date =  "+expenceData.getmExpenceDate()+"   Source  = "+expenceData.getmExpence());
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fetchData;
     }
     /**
@@ -195,12 +197,12 @@ public class ExpenceDatabase {
             values.put(REMARKS, expenceDto.getmRemarks());
             // This literal is what getCommonReports returns as the report type.
             values.put(FLAG, "expence");
-            sqLiteDatabase.insert("expence", null, values);
+            sqLiteDatabase.insertOrThrow("expence", null, values);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         } finally {
-            // Runs on both success and failure. An exception above is discarded, so the caller
-            // gets no signal that the row was not stored.
+            // Runs on both success and failure. An exception above is passed on to the caller,
+            // so a row that was not stored is not reported as saved.
             closeDatabase();
         }
     }
@@ -236,12 +238,13 @@ public class ExpenceDatabase {
                     expenceData.setmRemarks(cursor.getString(cursor.getColumnIndex(REMARKS)));
                     fetchData.add(expenceData);
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
         }
         Log.e("Cursor count",""+cursor.getCount());
+        cursor.close();
+        closeDatabase();
         return fetchData;
     }
 
@@ -293,11 +296,13 @@ public class ExpenceDatabase {
                     }
                     Log.d("CheckingData",s);
                 } while (cursor1.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
         }
+        cursor1.close();
+        cursorDate.close();
+        closeDatabase();
         return commonReportsArray;
     }
 
