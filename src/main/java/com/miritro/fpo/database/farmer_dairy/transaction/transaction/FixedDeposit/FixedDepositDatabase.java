@@ -90,13 +90,13 @@ public class FixedDepositDatabase {
                     fixedDepositDto.setmRemarks(cursor.getString(cursor.getColumnIndex(FixedDepositDatabase.REMARKS)));
                     mList.add(fixedDepositDto);
                 } while (cursor.moveToNext());
-                // Closed only after rows were read; with no rows the handle stays open until the
-                // next close.
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        // Closed after reading, whether or not any rows were found.
+        closeDatabase();
         return mList;
     }
 
@@ -125,11 +125,12 @@ public class FixedDepositDatabase {
                     fixedDepositDto.setmRemarks(cursor.getString(cursor.getColumnIndex(FixedDepositDatabase.REMARKS)));
                     mList.add(fixedDepositDto);
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return mList;
     }
 
@@ -170,11 +171,12 @@ public class FixedDepositDatabase {
                     mList.add(fixedDepositDto);
                     System.out.println("Date =  " + fixedDepositDto.getmDate() + "   Bank Name  = " + fixedDepositDto.getmBank());
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return mList;
     }
 
@@ -251,11 +253,12 @@ public class FixedDepositDatabase {
                     fixedDepositDto.setmRemarks(cursor.getString(cursor.getColumnIndex(FixedDepositDatabase.REMARKS)));
                     mList.add(fixedDepositDto);
                 } while (cursor.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return mList;
     }
 
@@ -314,11 +317,13 @@ public class FixedDepositDatabase {
                         Log.d("CheckingData", " I null");
                     }
                 } while (cursor1.moveToNext());
-                closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
         }
+        dateCursor.close();
+        cursor1.close();
+        closeDatabase();
         return mList;
     }
 
