@@ -78,8 +78,7 @@ public class FixedWithdrawDatabase {
 
     //Get All data
     public static ArrayList<FixedWithdrawDto> getAllWithdrawDatas() {
-        // On an empty result the connection is not closed here; it stays open until the next
-        // closeDatabase call.
+        // The connection is closed before returning, also on an empty result.
         openDatabase();
         ArrayList<FixedWithdrawDto> fixedWithdrawDtoArrayList = new ArrayList<FixedWithdrawDto>();
         String selectQuery = "select * from fixedwithdraw";
@@ -111,7 +110,9 @@ public class FixedWithdrawDatabase {
             } else {
                 Log.d(LOGTAG, "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fixedWithdrawDtoArrayList;
     }
 
@@ -151,7 +152,9 @@ public class FixedWithdrawDatabase {
             } else {
                 Log.d(LOGTAG, "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fixedWithdrawDtoArrayList;
     }
 
@@ -193,7 +196,9 @@ public class FixedWithdrawDatabase {
             } else {
                 Log.d(LOGTAG, "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fixedWithdrawDtoArrayList;
     }
 
@@ -285,7 +290,9 @@ public class FixedWithdrawDatabase {
             } else {
                 Log.d(LOGTAG, "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return fixedWithdrawDtoArrayList;
     }
 
@@ -346,6 +353,9 @@ public class FixedWithdrawDatabase {
                 Log.d(LOGTAG, "fetched data No data available");
             }
         }
+        cursor.close();
+        cursor1.close();
+        closeDatabase();
         return commonReportsDtoArrayList;
     }
 
