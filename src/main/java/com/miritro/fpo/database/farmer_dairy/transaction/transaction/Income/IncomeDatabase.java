@@ -127,13 +127,13 @@ public class IncomeDatabase {
                     list.add(iDto);
                     Log.e("Income Date  = ", ""+iDto.getmIncomeDate());
                 } while (cursor.moveToNext());
-                // The connection is closed here only when at least one row was read.
-                closeDatabase();
             }else{
                 Log.d("LOGTAG","fetched data No data available");
             }
-
+            cursor.close();
         }
+        // The connection is closed whether or not any row was read.
+        closeDatabase();
         return list;
     }
 
@@ -170,12 +170,12 @@ public class IncomeDatabase {
                     incomeTransactionDto.setmRemarks(cursor.getString(cursor.getColumnIndex(REMARKS)));
                     list.add(incomeTransactionDto);
                 } while (cursor.moveToNext());
-                closeDatabase();
             }else{
                 Log.d("LOGTAG","fetched data No data available");
             }
-
+            cursor.close();
         }
+        closeDatabase();
         return list;
     }
 
@@ -204,12 +204,12 @@ public class IncomeDatabase {
                     list.add(incomeTransactionDto);
                     Log.e("Income Date  = ", ""+incomeTransactionDto.getmIncomeDate());
                 } while (cursor.moveToNext());
-                closeDatabase();
             }else{
                 Log.d("LOGTAG","fetched data No data available");
             }
-
+            cursor.close();
         }
+        closeDatabase();
         return list;
     }
 
@@ -260,12 +260,14 @@ public class IncomeDatabase {
                         Log.d("CheckingData"," I null");
                     }
                 } while (cursor.moveToNext());
-                closeDatabase();
             }else{
                 Log.d("LOGTAG","fetched data No data available");
             }
 
         }
+        cursor.close();
+        cursor_for_date.close();
+        closeDatabase();
         return commonReportsDto;
     }
     /**
@@ -318,12 +320,12 @@ public class IncomeDatabase {
                     list.add(iDto);
                     System.out.println("Date =  "+iDto.getmIncomeDate() + "   Source  = "+iDto.getmSourceOfIncome() );
                 } while (cursor.moveToNext());
-                closeDatabase();
             }else{
                 Log.d("LOGTAG","fetched data No data available");
             }
-
+            cursor.close();
         }
+        closeDatabase();
         return list;
     }
 }
