@@ -95,7 +95,9 @@ public class LoanIssueDatabase {
                 Log.d("LOGTAG", "fetched data No data available");
 
             }
+            loanData.close();
         }
+        closeDatabase();
         return list;
     }
     /**
@@ -128,7 +130,9 @@ public class LoanIssueDatabase {
                 Log.d("LOGTAG", "fetched data No data available");
 
             }
+            loanData.close();
         }
+        closeDatabase();
         return list;
     }
 
@@ -172,7 +176,9 @@ public class LoanIssueDatabase {
                 Log.d("LOGTAG", "fetched data No data available");
 
             }
+            loanData.close();
         }
+        closeDatabase();
         return list;
     }
 
@@ -257,7 +263,9 @@ public class LoanIssueDatabase {
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            commonData.close();
         }
+        closeDatabase();
         return list;
     }
     /**
@@ -329,6 +337,9 @@ public class LoanIssueDatabase {
                 Log.d("LOGTAG", "fetched data No data available");
             }
         }
+        loanData.close();
+        commonData.close();
+        closeDatabase();
 
         return returnList;
     }
