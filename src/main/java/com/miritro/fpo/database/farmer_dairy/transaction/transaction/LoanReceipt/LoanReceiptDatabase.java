@@ -109,8 +109,9 @@ public class LoanReceiptDatabase {
                 closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
+                closeDatabase();
             }
-
+            cursor.close();
         }
         return receiptList;
     }
@@ -149,8 +150,9 @@ public class LoanReceiptDatabase {
                 closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
-
+                closeDatabase();
             }
+            cursor.close();
         }
         return loanReceiptList;
     }
@@ -186,8 +188,9 @@ public class LoanReceiptDatabase {
                 closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
+                closeDatabase();
             }
-
+            cursor.close();
         }
         return loanReceiptList;
     }
@@ -226,8 +229,9 @@ public class LoanReceiptDatabase {
                 closeDatabase();
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
+                closeDatabase();
             }
-
+            cursor.close();
         }
         return LoanReceiptList;
     }
@@ -353,6 +357,9 @@ public class LoanReceiptDatabase {
 
             }
         }
+        cursor.close();
+        cursor1.close();
+        closeDatabase();
         return dtoArrayList;
     }
 
@@ -375,7 +382,7 @@ public class LoanReceiptDatabase {
         contentValues.put(RECEIPT_FINANCIERACTUALINTEREST, loanReceiptUpdateDto.getmReceipt_ActualInterest());
         contentValues.put(RECEIPT_FINANCIERSECURITY, loanReceiptUpdateDto.getmReceipt_Security());
         contentValues.put(RECEIPT_FINANCIERREMARKS, loanReceiptUpdateDto.getmReceipt_Remarks());
-        contentValues.put(FLAG, "LoanReceipt");
+        contentValues.put(FLAG, FLAG);
         Log.d("CheckingUpdate", " " + id + loanReceiptUpdateDto.getmReceipt_Unitmeasurement());
         sqLiteDatabase.update(FLAG, contentValues, RECEIPT_ID + "=" + id, null);
 
