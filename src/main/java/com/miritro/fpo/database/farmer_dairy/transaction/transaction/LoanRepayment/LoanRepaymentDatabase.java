@@ -140,6 +140,8 @@ public class LoanRepaymentDatabase {
 				Log.d("LOGTAG", "fetched data No data available");
 		}
 
+		repaymentCursor.close();
+		closeDatabase();
 		return arrayList;
 	}
 
@@ -185,6 +187,8 @@ public class LoanRepaymentDatabase {
 				Log.d("LOGTAG", "fetched data No data available");
 		}
 
+		repaymentCursor.close();
+		closeDatabase();
 		return arrayList;
 	}
 
@@ -227,6 +231,8 @@ public class LoanRepaymentDatabase {
 				Log.d("LOGTAG", "fetched data No data available");
 		}
 
+		repaymentCursor.close();
+		closeDatabase();
 		return arrayList;
 	}
 	
@@ -287,6 +293,8 @@ public class LoanRepaymentDatabase {
 				Log.d("LOGTAG", "fetched data No data available");
 		}
 
+		repaymentCursor.close();
+		closeDatabase();
 		return arrayList;
 
 	}
@@ -363,6 +371,9 @@ public class LoanRepaymentDatabase {
 			else
 				Log.d("LOGTAG", "fetched data No data available");
 		} 
+		cursor.close();
+		cursor1.close();
+		closeDatabase();
 		return commonList;
 	}
 	/**
