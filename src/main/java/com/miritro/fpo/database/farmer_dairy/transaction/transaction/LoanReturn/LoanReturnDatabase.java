@@ -172,6 +172,10 @@ public class LoanReturnDatabase {
             }
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
+        closeDatabase();
         return list;
     }
 
@@ -208,6 +212,10 @@ public class LoanReturnDatabase {
             }
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
+        closeDatabase();
         return list;
     }
 
@@ -246,6 +254,10 @@ public class LoanReturnDatabase {
             }
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
+        closeDatabase();
         return list;
     }
 
@@ -316,6 +328,13 @@ public class LoanReturnDatabase {
                 Log.d("LOGTAG", "fetched data No data available");
             }
         }
+        if (cursor1 != null) {
+            cursor1.close();
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        closeDatabase();
         return list;
     }
 
@@ -357,6 +376,10 @@ public class LoanReturnDatabase {
                 Log.d("LOGTAG", "fetched data No data available");
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
+        closeDatabase();
         return list;
     }
 }
