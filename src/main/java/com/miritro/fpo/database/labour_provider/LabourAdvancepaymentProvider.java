@@ -78,6 +78,8 @@ public class LabourAdvancepaymentProvider {
             return null;
         } finally {
             // Runs on every path, including the early return of null.
+            if (cursor != null)
+                cursor.close();
             closeDatabase();
         }
         return list;
@@ -90,9 +92,13 @@ public class LabourAdvancepaymentProvider {
      */
     public Integer deleteLabourAdvancePayment(Integer id) {
         openDatabase();
-        return sqLiteDatabase.delete("advance_payment",
-                "user_id" + " = ? ",
-                new String[]{Integer.toString(id)});
+        try {
+            return sqLiteDatabase.delete("advance_payment",
+                    "user_id" + " = ? ",
+                    new String[]{Integer.toString(id)});
+        } finally {
+            closeDatabase();
+        }
     }
 
 
@@ -114,7 +120,7 @@ public class LabourAdvancepaymentProvider {
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
@@ -134,12 +140,12 @@ public class LabourAdvancepaymentProvider {
             contentValues.put("isPaid", status);
 
             long successId = sqLiteDatabase.update("advance_payment", contentValues, "id" + " = ? ", new String[]{id});
-            if (successId != -1)
+            if (successId > 0)
                 return true;
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
