@@ -101,6 +101,8 @@ public class LabourAttendanceProvider {
         } catch (Exception ex) {
             return null;
         } finally {
+            if (cursor != null)
+                cursor.close();
             closeDatabase();
         }
         return list;
@@ -145,7 +147,7 @@ public class LabourAttendanceProvider {
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
@@ -164,12 +166,12 @@ public class LabourAttendanceProvider {
             contentValues.put("attedance", status);
 
             long successId = sqLiteDatabase.update("attendance", contentValues, "id" + " = ? ", new String[]{id});
-            if (successId != -1)
+            if (successId > 0)
                 return true;
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
