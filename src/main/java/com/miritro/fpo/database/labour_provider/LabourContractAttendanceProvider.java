@@ -88,6 +88,8 @@ public class LabourContractAttendanceProvider {
         } catch (Exception ex) {
             return null;
         } finally {
+            if (cursor != null)
+                cursor.close();
             closeDatabase();
         }
         return list;
@@ -125,7 +127,7 @@ public class LabourContractAttendanceProvider {
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
@@ -148,12 +150,12 @@ public class LabourContractAttendanceProvider {
 
 
             long successId = sqLiteDatabase.update("contract_attendance", contentValues, "id" + " = ? ", new String[]{id});
-            if (successId != -1)
+            if (successId > 0)
                 return true;
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
