@@ -65,6 +65,8 @@ public class LabourContractPaymentProvider {
         } catch (Exception ex) {
             return null;
         } finally {
+            if (cursor != null)
+                cursor.close();
             closeDatabase();
         }
         return list;
@@ -105,7 +107,7 @@ public class LabourContractPaymentProvider {
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
