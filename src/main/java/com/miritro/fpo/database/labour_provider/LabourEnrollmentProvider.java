@@ -82,6 +82,7 @@ public class LabourEnrollmentProvider {
         } catch (Exception ex) {
             return null;
         } finally {
+            if (cursor != null) cursor.close();
             closeDatabase();
         }
         return list;
@@ -115,6 +116,7 @@ public class LabourEnrollmentProvider {
         } catch (Exception ex) {
             return null;
         } finally {
+            if (cursor != null) cursor.close();
             closeDatabase();
         }
         return list;
@@ -126,10 +128,14 @@ public class LabourEnrollmentProvider {
      * Exceptions from opening or deleting reach the caller.
      */
     public Integer deleteLabourEnrollment(String labourId) {
-        openDatabase();
-        return sqLiteDatabase.delete(EnrollmentColumn.TABLE_NAME_LABOURENROLL,
-                EnrollmentColumn.CONTACTS_COLUMN_LABOUR_ID + " = ? ",
-                new String[]{labourId});
+        try {
+            openDatabase();
+            return sqLiteDatabase.delete(EnrollmentColumn.TABLE_NAME_LABOURENROLL,
+                    EnrollmentColumn.CONTACTS_COLUMN_LABOUR_ID + " = ? ",
+                    new String[]{labourId});
+        } finally {
+            closeDatabase();
+        }
     }
 
 
@@ -170,7 +176,7 @@ public class LabourEnrollmentProvider {
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
@@ -206,7 +212,7 @@ public class LabourEnrollmentProvider {
             else
                 return false;
         } catch (Exception e) {
-            return true;
+            return false;
         } finally {
             closeDatabase();
         }
