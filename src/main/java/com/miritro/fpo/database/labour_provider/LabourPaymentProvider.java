@@ -75,6 +75,9 @@ public class LabourPaymentProvider {
         } catch (Exception e) {
             return null;
         } finally {
+            if (queryCursor != null) {
+                queryCursor.close();
+            }
             closeDatabase();
         }
 
@@ -106,14 +109,15 @@ public class LabourPaymentProvider {
             contentValues.put("balance_amt", balance_amt);
             contentValues.put("labour_balance_amt", labour_balance_amt);
             System.out.println("contentValues " + contentValues);
-            // The result is false only when insert returns -1. A null argument is stored as SQL
-            // NULL, since no column forbids it.
+            // The result is false when insert returns -1 or a step throws. A null argument is stored
+            // as SQL NULL, since no column forbids it.
             if ((sqLiteDatabase.insert("payments", null, contentValues)) == -1) {
                 flag = false;
             }
 
         } catch (Exception e) {
-            // failures before the insert still report success
+            // failures before or during the insert report failure
+            flag = false;
         } finally {
             closeDatabase();
         }
