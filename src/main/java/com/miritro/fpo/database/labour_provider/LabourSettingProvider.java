@@ -48,8 +48,8 @@ public class LabourSettingProvider {
     }
 
     /**
-     * Replaces whatever settings were saved before. The result is false only when the insert
-     * returns -1.
+     * Replaces whatever settings were saved before. The result is false when the insert
+     * returns -1 or the save throws.
      */
     public boolean insertSettings(String date, String week, String mfullday,String mhalfday
             ,String wfullday,String whalfday) {
@@ -71,7 +71,8 @@ public class LabourSettingProvider {
             }
 
         } catch (Exception e) {
-            // failures before the insert still report success
+            // failures before the insert also report failure
+            flag = false;
         } finally {
             closeDatabase();
         }
