@@ -189,7 +189,9 @@ public class Maintenance_Birds_Provider {
         } finally {
             // Rows are already copied into the list, so the cursor and database can be closed
             // before returning.
-            queryCursor.close();
+            if (queryCursor != null) {
+                queryCursor.close();
+            }
             closeDatabase();
         }
 
