@@ -78,7 +78,7 @@ public class Organic_FarmingProvider {
 
             ContentValues values = new ContentValues();
 
-            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, OrganicFarmingMaster.get_OrganicFarmingCertification());
+            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, addFarmerMaster.get_OrganicFarmingCertification());
             values.put(Organic_Farming_MasterColumn.CERTIFICATION_NUMBER, addFarmerMaster.get_CertificationNumber());
             values.put(Organic_Farming_MasterColumn.DATE_OF_CERTIFICATION, addFarmerMaster.get_DateOfCertification());
             values.put(Organic_Farming_MasterColumn.EFFECTIVE_PERIOD_FROM_DATE, addFarmerMaster.get_EffectivePeriodFromDate());
@@ -198,7 +198,7 @@ public class Organic_FarmingProvider {
 
             ContentValues values = new ContentValues();
 
-            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, OrganicFarmingMaster.get_OrganicFarmingCertification());
+            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, addFarmerMaster.get_OrganicFarmingCertification());
             values.put(Organic_Farming_MasterColumn.CERTIFICATION_NUMBER, addFarmerMaster.get_CertificationNumber());
             values.put(Organic_Farming_MasterColumn.DATE_OF_CERTIFICATION, addFarmerMaster.get_DateOfCertification());
             values.put(Organic_Farming_MasterColumn.EFFECTIVE_PERIOD_FROM_DATE, addFarmerMaster.get_EffectivePeriodFromDate());

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class OrganicFarmingMaster implements Serializable {
 
     private final int localId;
-    private static String _OrganicFarmingCertification;
+    private final String _OrganicFarmingCertification;
     private final String _CertificationNumber;
     private final String _DateOfCertification;
     /**
@@ -34,7 +34,7 @@ public class OrganicFarmingMaster implements Serializable {
      */
     public OrganicFarmingMaster(int localId, String organicFarmingCertification, String certificationNumber, String dateOfCertification, String effectivePeriodFromDate, String effectivePeriodToDate, String agencyName, String accreditation, String certifiedProduct, String jurisdiction, String cultivationArea, String landIdentification) {
         this.localId = localId;
-        _OrganicFarmingCertification = organicFarmingCertification;
+        this._OrganicFarmingCertification = organicFarmingCertification;
         this._CertificationNumber = certificationNumber;
         this._DateOfCertification = dateOfCertification;
         this._EffectivePeriodFromDate = effectivePeriodFromDate;
@@ -47,7 +47,7 @@ public class OrganicFarmingMaster implements Serializable {
         this._LandIdentification = landIdentification;
     }
 
-    public static String get_OrganicFarmingCertification() {
+    public String get_OrganicFarmingCertification() {
         return _OrganicFarmingCertification;
     }
 
