@@ -120,11 +120,11 @@ public class BasicInfo_Provider_FpoFarmer {
 
     /**
      * The row is chosen by FPOApplication.get_BasicInfoMasterId(), not by any id carried in the
-     * argument. The result is false after the update runs, even when no row matched, and true only
+     * argument. The result is true after the update runs, even when no row matched, and false only
      * when an exception was caught.
      */
     public static boolean update_BasicInfo(BasicInfo_Master_FpoFarmer tbl_masterInfo1) {
-        boolean mFlag = false;
+        boolean mFlag = true;
         try{
             openDatabase();
             ContentValues values = new ContentValues();
@@ -151,7 +151,7 @@ public class BasicInfo_Provider_FpoFarmer {
             sqLiteDatabase.update("Farmer_Basic_Info", values, BasicInfoMasterColumn.F_ID + "=" + FPOApplication.get_BasicInfoMasterId(), null);
         }catch (Exception e){
             e.printStackTrace();
-            mFlag = true;
+            mFlag = false;
         }
         finally {
             closeDatabase();
@@ -211,7 +211,9 @@ public class BasicInfo_Provider_FpoFarmer {
             e.printStackTrace();
             return null;
         }finally{
-            basicInfoCursor.close();
+            if (basicInfoCursor != null) {
+                basicInfoCursor.close();
+            }
             closeDatabase();
         }
         return get_FarmImplements_details;
