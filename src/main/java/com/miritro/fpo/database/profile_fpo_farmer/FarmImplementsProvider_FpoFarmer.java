@@ -100,7 +100,7 @@ public class FarmImplementsProvider_FpoFarmer {
 
     /**
      * The target row is FarmImplements_SingleItem_FpoFarmer.getLocalId(), a static value, not the
-     * argument's id. Returns false after a completed update, even one matching no row, and true
+     * argument's id. Returns true after a completed update, even one matching no row, and false
      * only when an exception was caught.
      */
     public static boolean updateFarmImplementsMaster(FarmImplementsMaster_FpoFarmer core_fpo) {
@@ -120,9 +120,10 @@ public class FarmImplementsProvider_FpoFarmer {
             values.put(FarmImplementsMasterColumn.INSURANCE_VALIDITY_TO_DATE, core_fpo.get_Insurance_ValidityToDate());
 
             sqLiteDatabase.update("Farm_Implements", values, FarmImplementsMasterColumn.F_ID + "=" + FarmImplements_SingleItem_FpoFarmer.getLocalId(), null);
+            mFlag = true;
         }catch (Exception e){
             e.printStackTrace();
-            mFlag = true;
+            mFlag = false;
         }
         finally {
             closeDatabase();
@@ -170,7 +171,9 @@ public class FarmImplementsProvider_FpoFarmer {
             e.printStackTrace();
             return null;
         }finally{
-            farmImplementsCursor.close();
+            if (farmImplementsCursor != null) {
+                farmImplementsCursor.close();
+            }
             closeDatabase();
         }
         return get_FarmImplements_details;
