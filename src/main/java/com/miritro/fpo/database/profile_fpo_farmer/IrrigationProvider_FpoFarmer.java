@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.database.DataBaseHelper;
 import com.miritro.fpo.database.profile_fpo_farmer.model.IrrigationMaster_FpoFarmer;
+import com.miritro.fpo.view.fragment.profile_fpo_farmer.view.model.Irrigation_SingleItem_FpoFarmer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,16 +143,17 @@ public class IrrigationProvider_FpoFarmer
             // closeDatabase call below closes only the shared field.
             DataBaseHelper dbhelper = DataBaseHelper.getInstance(FPOApplication.getInstance());
             SQLiteDatabase database = dbhelper.getWritableDatabase();
-            database.delete("Irrigation", IrrigationMasterColumn.F_ID+"= ?", new String[]{""});
+            database.delete("Irrigation", IrrigationMasterColumn.F_ID+"= ?", new String[]{String.valueOf(Irrigation_SingleItem_FpoFarmer.getLocalId())});
         } catch (Exception e)
         {
             e.printStackTrace();
+            return false;
         }
         finally
         {
             closeDatabase();
         }
-        // Reached whether or not the delete ran, since the catch only prints the trace.
+        // Reached only when the delete ran without an exception.
         return true;
     }
 
@@ -221,7 +223,9 @@ public class IrrigationProvider_FpoFarmer
             e.printStackTrace();
             return null;
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
     }
@@ -271,11 +275,11 @@ public class IrrigationProvider_FpoFarmer
         } catch (Exception e)
         {
             e.printStackTrace();
-            return true;
+            return false;
         }
         finally{
             closeDatabase();
         }
-        return false;
+        return true;
     }
 }

@@ -83,6 +83,7 @@ public class SourceOfIrrigationListFpoFarmerFragment extends Fragment implements
         Irrigation_SingleItem_FpoFarmer.set_Farm_Pond(irrigationList.get(position).get_Farm_Pond());
         Irrigation_SingleItem_FpoFarmer.set_Subsidy_Availed_FarmPond(irrigationList.get(position).get_Subsidy_Availed_FarmPond());
         Irrigation_SingleItem_FpoFarmer.set_Interested_To_Construct_FarmPond(irrigationList.get(position).get_Interested_To_Construct_FarmPond());
+        Irrigation_SingleItem_FpoFarmer.setLocalId(irrigationList.get(position).getLocalId());
         replaceFragment(new SourceOfIrrigation_View_Edit_Fragment_FpoFarmer());
 
 

@@ -227,6 +227,7 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
                 Irrigation_SingleItem_FpoFarmer.set_ProfileName(mFormPondResponseData.getSourceofirrigationlistResponse().get(0).get_ProfileName());
             }
         }
+        Irrigation_SingleItem_FpoFarmer.setLocalId(0);
         // Runs after every response, including a null one, so the view/edit screen always opens.
         replaceFragment(new SourceOfIrrigation_View_Edit_Fragment_FpoFarmer());
     }

@@ -99,4 +99,17 @@ public class Irrigation_SingleItem_FpoFarmer {
     public static void set_ProfileName(String _ProfileName) {
         Irrigation_SingleItem_FpoFarmer._ProfileName = _ProfileName;
     }
+
+    /**
+     * local_Id of the row opened from the local list; 0, which no row has, for a server record.
+     */
+    private static int localId;
+
+    public static int getLocalId() {
+        return localId;
+    }
+
+    public static void setLocalId(int localId) {
+        Irrigation_SingleItem_FpoFarmer.localId = localId;
+    }
 }
