@@ -150,12 +150,13 @@ public class LandProvider_FpoFarmer
         } catch (Exception e)
         {
             e.printStackTrace();
+            return false;
         }
         finally
         {
             closeDatabase();
         }
-        // Reached whether or not the delete ran, since the catch only prints the trace.
+        // Reached only when the delete ran without throwing.
         return true;
     }
 
@@ -222,7 +223,9 @@ public class LandProvider_FpoFarmer
             e.printStackTrace();
             return null;
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
     }
@@ -240,9 +243,8 @@ public class LandProvider_FpoFarmer
         try
         {
             openDatabase();
-            // Log.e rejects a null message, so a null measurement throws here. The catch then runs
-            // and nothing is updated.
-            Log.e("Measurement Values--", landDetails.get_LandMeasurement());
+            // Log.e rejects a null message, so the measurement is passed through String.valueOf.
+            Log.e("Measurement Values--", String.valueOf(landDetails.get_LandMeasurement()));
             ContentValues contentValues = new ContentValues();
             // Land_Id is rewritten as well. If it differs from the id in the where clause, the
             // matched rows take the new Land_Id, and later lookups by the old id no longer find
@@ -276,11 +278,11 @@ public class LandProvider_FpoFarmer
         } catch (Exception e)
         {
             e.printStackTrace();
-            return true;
+            return false;
         }
         finally{
             closeDatabase();
         }
-        return false;
+        return true;
     }
 }
