@@ -154,7 +154,9 @@ public class Land_List_Provider_FpoFarmer {
             e.printStackTrace();
             landList = null;
         } finally {
-            landListCursor.close();
+            if (landListCursor != null) {
+                landListCursor.close();
+            }
             closeDatabase();
         }
         return landList;
@@ -204,14 +206,16 @@ public class Land_List_Provider_FpoFarmer {
             e.printStackTrace();
             landList = null;
         } finally {
-            landListCursor.close();
+            if (landListCursor != null) {
+                landListCursor.close();
+            }
             closeDatabase();
         }
         return landList;
     }
 
     public static boolean updateLandDetails(Land_List_Master_FpoFarmer land_List_master_s){
-        boolean status = true;
+        boolean status = false;
         try {
             openDatabase();
             ContentValues values = new ContentValues();
@@ -226,7 +230,7 @@ public class Land_List_Provider_FpoFarmer {
             // a row picked by local_Id. Land_Id itself is also set from the argument, so a changed
             // id moves those rows to the new value.
             sqLiteDatabase.update("Land_List", values, "Land_Id = ?", new String[]{String.valueOf(Land_SingleItem_FpoFarmer.get_Id())});
-            status = false;
+            status = true;
         } catch (Exception e){
             e.printStackTrace();
         } finally {
