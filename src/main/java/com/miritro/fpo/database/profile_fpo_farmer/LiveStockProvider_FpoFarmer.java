@@ -138,7 +138,9 @@ public class LiveStockProvider_FpoFarmer {
             e.printStackTrace();
             live_stockList = null;
         } finally {
-            liveStockCursor.close();
+            if (liveStockCursor != null) {
+                liveStockCursor.close();
+            }
             closeDatabase();
         }
         return live_stockList;
@@ -146,7 +148,7 @@ public class LiveStockProvider_FpoFarmer {
 
 
     public static boolean updateLiveStocks(LiveStockMaster_FpoFarmer masterFpoFarmer) {
-        boolean status = true;
+        boolean status = false;
         try {
             openDatabase();
             ContentValues values = new ContentValues();
@@ -162,7 +164,7 @@ public class LiveStockProvider_FpoFarmer {
             // local_Id is the primary key, at most one row changes.
             sqLiteDatabase.update("Live_Stocks", values, LiveStockMasterColumn.F_ID + "=" +
                     Livestock_SingleItem_FpoFarmer.getmLivestock_id(), null);
-            status = false;
+            status = true;
 
         } catch (Exception e) {
             e.printStackTrace();
