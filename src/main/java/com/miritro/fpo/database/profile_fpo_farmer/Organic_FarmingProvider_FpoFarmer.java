@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.database.DataBaseHelper;
 import com.miritro.fpo.database.profile_fpo_farmer.model.OrganicFarmingMaster_FpoFarmer;
+import com.miritro.fpo.view.fragment.profile_fpo_farmer.view.model.OrganicFarming_SingleItem_FpoFarmer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,14 +161,16 @@ public class Organic_FarmingProvider_FpoFarmer {
             e.printStackTrace();
             organicFarmingMaster_list = null;
         } finally {
-            organicFarmingCursor.close();
+            if (organicFarmingCursor != null) {
+                organicFarmingCursor.close();
+            }
             closeDatabase();
         }
         return organicFarmingMaster_list;
     }
 
     public static boolean updateOrganicFarming(OrganicFarmingMaster_FpoFarmer organicFarmingMaster_fpoFarmer) {
-        boolean status = true;
+        boolean status = false;
         try {
             openDatabase();
             ContentValues values = new ContentValues();
@@ -186,7 +189,7 @@ public class Organic_FarmingProvider_FpoFarmer {
             values.put(Organic_Farming_MasterColumn.LAND_IDENTIFICATION, organicFarmingMaster_fpoFarmer.get_LandIdentification());
 
             sqLiteDatabase.update("Organic_Farming", values, Organic_Farming_MasterColumn.F_ID + "=", null);
-            status = false;
+            status = true;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -197,7 +200,7 @@ public class Organic_FarmingProvider_FpoFarmer {
     }
 
     public static boolean deleteOrganicFarming() {
-        final String id = String.valueOf("");
+        final String id = String.valueOf(OrganicFarming_SingleItem_FpoFarmer.getLocalId());
         try {
             SQLiteDatabase database = DataBaseHelper.getInstance(FPOApplication.getInstance()).getWritableDatabase();
             database.delete("Organic_Farming", Organic_Farming_MasterColumn.F_ID + "= ?", new String[]{id});
