@@ -88,10 +88,7 @@ public class Organic_FarmingProvider_FpoFarmer {
         try {
             openDatabase();
             ContentValues values = new ContentValues();
-            // This value comes from a static getter on the model class, not from
-            // organicFarmingMaster. It is therefore the same for every object passed in, while the
-            // other columns come from the argument.
-            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, OrganicFarmingMaster_FpoFarmer.get_OrganicFarmingCertification());
+            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, organicFarmingMaster.get_OrganicFarmingCertification());
             values.put(Organic_Farming_MasterColumn.CERTIFICATION_NUMBER, organicFarmingMaster.get_CertificationNumber());
             values.put(Organic_Farming_MasterColumn.DATE_OF_CERTIFICATION, organicFarmingMaster.get_DateOfCertification());
             values.put(Organic_Farming_MasterColumn.EFFECTIVE_PERIOD_FROM_DATE, organicFarmingMaster.get_EffectivePeriodFromDate());
@@ -174,9 +171,7 @@ public class Organic_FarmingProvider_FpoFarmer {
         try {
             openDatabase();
             ContentValues values = new ContentValues();
-            // As in the insert, this column is filled from the static getter, not from
-            // organicFarmingMaster_fpoFarmer.
-            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, OrganicFarmingMaster_FpoFarmer.get_OrganicFarmingCertification());
+            values.put(Organic_Farming_MasterColumn.ORGANIC_FARMING_CERTIFICATION, organicFarmingMaster_fpoFarmer.get_OrganicFarmingCertification());
             values.put(Organic_Farming_MasterColumn.CERTIFICATION_NUMBER, organicFarmingMaster_fpoFarmer.get_CertificationNumber());
             values.put(Organic_Farming_MasterColumn.DATE_OF_CERTIFICATION, organicFarmingMaster_fpoFarmer.get_DateOfCertification());
             values.put(Organic_Farming_MasterColumn.EFFECTIVE_PERIOD_FROM_DATE, organicFarmingMaster_fpoFarmer.get_EffectivePeriodFromDate());

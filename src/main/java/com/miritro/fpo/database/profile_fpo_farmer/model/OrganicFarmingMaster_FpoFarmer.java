@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class OrganicFarmingMaster_FpoFarmer implements Serializable {
     private final int localId;
-    private static String _OrganicFarmingCertification;
+    private final String _OrganicFarmingCertification;
     private final String _CertificationNumber, _DateOfCertification, _EffectivePeriodFromDate, _EffectivePeriodToDate;
     private final String _AgencyName, _Accreditation, _CertifiedProduct, _Jurisdiction, _CultivationArea, _LandIdentification;
 
@@ -38,7 +38,7 @@ public class OrganicFarmingMaster_FpoFarmer implements Serializable {
         _LandIdentification = landIdentification;
     }
 
-    public static String get_OrganicFarmingCertification() {
+    public String get_OrganicFarmingCertification() {
         return _OrganicFarmingCertification;
     }
 

@@ -71,7 +71,7 @@ public class OrganicFarmingListFpoFarmerFragment extends Fragment implements Rec
             for(int index=0;index< organicFarmingList.size();index++){
                 OrganicFarmingMaster_FpoFarmer organicFarmingMaster = organicFarmingList.get(index);
                 Recycler_RowItem_Circleview rowItem = null;
-                if(OrganicFarmingMaster_FpoFarmer.get_OrganicFarmingCertification().equals("Yes")) {
+                if(organicFarmingMaster.get_OrganicFarmingCertification().equals("Yes")) {
                      // Certified record: the certification number is the first text and the land
                      // identification the second.
                      rowItem = new Recycler_RowItem_Circleview(organicFarmingList.get(index).get_CertificationNumber(),organicFarmingList.get(index).get_LandIdentification(),
@@ -105,7 +105,7 @@ public class OrganicFarmingListFpoFarmerFragment extends Fragment implements Rec
     @Override
     public void onClick(View v, int position) {
         OrganicFarmingMaster_FpoFarmer organicFarmingMaster = organicFarmingList.get(position);
-        OrganicFarming_SingleItem_FpoFarmer.set_OrganicFarmingCertification(OrganicFarmingMaster_FpoFarmer.get_OrganicFarmingCertification());
+        OrganicFarming_SingleItem_FpoFarmer.set_OrganicFarmingCertification(organicFarmingMaster.get_OrganicFarmingCertification());
         OrganicFarming_SingleItem_FpoFarmer.set_CertificationNumber( organicFarmingList.get(position).get_CertificationNumber());
         OrganicFarming_SingleItem_FpoFarmer.set_DateOfCertification( organicFarmingList.get(position).get_DateOfCertification());
         OrganicFarming_SingleItem_FpoFarmer.set_EffectivePeriodFromDate( organicFarmingList.get(position).get_EffectivePeriodFromDate());
