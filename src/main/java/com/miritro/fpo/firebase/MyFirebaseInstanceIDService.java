@@ -108,7 +108,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                     , array.getJSONObject(0).getString("quantity")
                     , array.getJSONObject(0).getString("uom_name")
                     , array.getJSONObject(0).getString("expected_time")
-                    , "remoteMessage.getData().get(sale_status)"
+                    , sale_status
                     , array.getJSONObject(0).getString("remarks")
                     , array.getJSONObject(0).getString("address"));
 
