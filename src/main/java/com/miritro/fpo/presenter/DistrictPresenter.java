@@ -21,8 +21,11 @@ public class DistrictPresenter {
 
         @Override
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
-            // Progress is hidden on every completion, success or failure; a failed request leaves
-            // the district data on the view unchanged.
+            // While the view is attached, progress is hidden on every completion, success or
+            // failure; a failed request leaves the district data on the view unchanged.
+            if (stateView == null) {
+                return;
+            }
             stateView.hideProgress();
             if (success) {
                 stateView.updateDistrictData(url_Response);
