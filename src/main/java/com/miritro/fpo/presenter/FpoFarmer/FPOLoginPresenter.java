@@ -23,6 +23,9 @@ public class FPOLoginPresenter {
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
             // Progress is hidden even when the request fails. errorMessage is not passed to the
             // view.
+            if (homeView == null) {
+                return;
+            }
             homeView.hideProgress();
 
             if (success) {
