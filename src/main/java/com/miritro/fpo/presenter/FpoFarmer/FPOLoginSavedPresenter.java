@@ -22,8 +22,11 @@ public class FPOLoginSavedPresenter {
 
         @Override
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
-            // Progress is hidden on every completion. A failure reaches the view only through
-            // hideProgress.
+            // Progress is hidden on every completion while a view is attached. A failure reaches
+            // the view only through hideProgress.
+            if (homeView == null) {
+                return;
+            }
             homeView.hideProgress();
 
             if (success) {
