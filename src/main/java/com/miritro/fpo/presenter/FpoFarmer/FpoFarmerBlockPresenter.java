@@ -22,6 +22,9 @@ public class FpoFarmerBlockPresenter {
 
         @Override
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
+            if (masterView == null) {
+                return;
+            }
             // Progress is hidden whether or not the request succeeded.
             masterView.hideProgress();
 
