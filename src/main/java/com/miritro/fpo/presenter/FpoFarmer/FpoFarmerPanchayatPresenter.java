@@ -21,7 +21,10 @@ public class FpoFarmerPanchayatPresenter {
 
         @Override
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
-            // Progress is hidden on every completion, and only success updates the panchayat data.
+            // Progress is hidden on every completion while a view is attached, and only success updates the panchayat data.
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
 
             if (success) {
