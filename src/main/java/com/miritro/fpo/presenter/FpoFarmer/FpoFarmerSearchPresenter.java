@@ -25,6 +25,9 @@ public class FpoFarmerSearchPresenter {
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
             // Progress is hidden on success and failure alike. errorMessage is not passed to the
             // view.
+            if (mFarmerSearchView == null) {
+                return;
+            }
             mFarmerSearchView.hideProgress();
 
             if (success) {
