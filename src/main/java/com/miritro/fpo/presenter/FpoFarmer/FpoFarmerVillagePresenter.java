@@ -22,8 +22,11 @@ public class FpoFarmerVillagePresenter {
 
         @Override
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
-            // Progress is hidden for every outcome, and only a successful response updates the
-            // village data.
+            // While the view is attached, progress is hidden for every outcome, and only a
+            // successful response updates the village data.
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
 
             if (success) {
