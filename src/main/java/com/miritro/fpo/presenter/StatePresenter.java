@@ -20,8 +20,11 @@ public class StatePresenter {
 
         @Override
         public void onRequestCompleted(String requestName, boolean success, String url_Response, String errorMessage) {
-            // Progress is hidden on every completion, but only a successful response reaches
-            // updateStateData.
+            // Progress is hidden on every completion while the view is attached, but only a
+            // successful response reaches updateStateData.
+            if (stateView == null) {
+                return;
+            }
             stateView.hideProgress();
             if (success) {
                 stateView.updateStateData(url_Response);
