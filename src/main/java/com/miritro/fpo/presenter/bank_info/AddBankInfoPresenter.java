@@ -33,8 +33,11 @@ public class AddBankInfoPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
-            // Progress is hidden on every completion. The view only gets the reply when the flag
-            // is set.
+            // Progress is hidden on every completion while a view is attached. The view only gets
+            // the reply when the flag is set.
+            if (mBankInfoView == null) {
+                return;
+            }
             mBankInfoView.hideProgress();
             if (shouldShowGenericMessage) {
                 mBankInfoView.updateData_AddBankAccount(data);
