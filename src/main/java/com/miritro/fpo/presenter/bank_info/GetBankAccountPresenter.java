@@ -35,6 +35,9 @@ public class GetBankAccountPresenter {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
             // The spinner shown in fetchData is cleared whatever the flag says.
+            if (mBankInfoView == null) {
+                return;
+            }
             mBankInfoView.hideProgress();
             if (shouldShowGenericMessage) {
                 mBankInfoView.updateData_GetbankAccount(data);
