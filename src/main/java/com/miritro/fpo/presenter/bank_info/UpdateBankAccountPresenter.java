@@ -38,7 +38,10 @@ public class UpdateBankAccountPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
-            // Always hides progress. updateData_UpdateBankAccount only runs when the flag is true.
+            // Hides progress whenever the view is still attached. updateData_UpdateBankAccount only runs when the flag is true.
+            if (mBankInfoView == null) {
+                return;
+            }
             mBankInfoView.hideProgress();
             if (shouldShowGenericMessage) {
                 mBankInfoView.updateData_UpdateBankAccount(data);
