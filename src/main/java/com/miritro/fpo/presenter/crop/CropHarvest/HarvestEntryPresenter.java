@@ -28,6 +28,9 @@ public class HarvestEntryPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSucessful, String response, String errorResponse) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (isSucessful) {
                 cropHarvestView.updateData_HarvestEntry(response);
