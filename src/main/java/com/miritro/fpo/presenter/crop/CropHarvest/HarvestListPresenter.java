@@ -24,6 +24,9 @@ public class HarvestListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSucessful, String response, String errorResponse) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (isSucessful) {
                 cropHarvestView.updateData_HarvestList(response);
