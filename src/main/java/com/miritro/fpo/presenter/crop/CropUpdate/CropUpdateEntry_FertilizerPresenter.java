@@ -64,6 +64,9 @@ public class CropUpdateEntry_FertilizerPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (crop_update_view == null) {
+                return;
+            }
             crop_update_view.hideProgress();
             Log.e("requestName",requestName);
             Log.e("status",""+status);
