@@ -62,6 +62,10 @@ public class CropUpdateEntry_NutrientPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (crop_update_view == null) {
+                return;
+            }
+
             crop_update_view.hideProgress();
 
             if (status) {
