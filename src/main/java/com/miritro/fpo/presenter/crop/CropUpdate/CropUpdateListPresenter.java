@@ -48,6 +48,10 @@ public class CropUpdateListPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (cropListView == null) {
+                return;
+            }
+
             cropListView.hideProgress();
 
             if (status) {
