@@ -64,6 +64,10 @@ public class CropUpdate_UpdateFertilizerPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (crop_update_view == null) {
+                return;
+            }
+
             crop_update_view.hideProgress();
 
             Log.e("requestName",requestName);
