@@ -60,6 +60,10 @@ public class CropUpdate_UpdateNutrientPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (crop_update_view == null) {
+                return;
+            }
+
             crop_update_view.hideProgress();
 
             if (status) {
