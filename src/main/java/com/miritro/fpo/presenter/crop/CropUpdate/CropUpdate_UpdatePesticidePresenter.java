@@ -43,6 +43,10 @@ public class CropUpdate_UpdatePesticidePresenter
 
             // This runs before the status check, so the progress indicator closes on failure as
             // well. On failure the view gets nothing and the error text is dropped.
+            if (crop_update_view == null)
+            {
+                return;
+            }
             crop_update_view.hideProgress();
             Log.e("requestName", requestName);
             Log.e("status", status + "");
