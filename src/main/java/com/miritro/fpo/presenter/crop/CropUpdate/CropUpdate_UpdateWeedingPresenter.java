@@ -43,6 +43,7 @@ public class CropUpdate_UpdateWeedingPresenter
 
             // This is hidden before the status check, so the indicator also closes on failure. A
             // failed request reaches the view only as a closed indicator.
+            if (crop_update_view == null) return;
             crop_update_view.hideProgress();
             Log.e("requestName", requestName);
             Log.e("status", status + "");
