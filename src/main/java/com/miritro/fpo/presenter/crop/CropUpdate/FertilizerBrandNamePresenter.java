@@ -40,6 +40,11 @@ public class FertilizerBrandNamePresenter
         public void onRequestCompleted(String requestName, boolean status, String result, String error)
         {
 
+            if (cropUpdateView == null)
+            {
+                return;
+            }
+
             // The indicator is closed whatever the outcome. Only a successful reply reaches
             // updateData_FertilizerBrandName.
             cropUpdateView.hideProgress();
