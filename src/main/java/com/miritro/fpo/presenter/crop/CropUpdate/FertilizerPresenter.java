@@ -34,6 +34,11 @@ public class FertilizerPresenter
         public void onRequestCompleted(String requestName, boolean status, String result, String error)
         {
 
+            if (cropUpdateView == null)
+            {
+                return;
+            }
+
             // This is closed before the status check, so a failed request does not leave the
             // indicator showing.
             cropUpdateView.hideProgress();
