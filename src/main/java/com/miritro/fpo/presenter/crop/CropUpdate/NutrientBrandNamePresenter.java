@@ -39,6 +39,10 @@ public class NutrientBrandNamePresenter
         @Override
         public void onRequestCompleted(String requestName, boolean status, String result, String error)
         {
+            if (cropUpdateView == null)
+            {
+                return;
+            }
 
             // The indicator is closed whatever the outcome. Only a successful reply reaches
             // updateData_NutrientBrandName.
