@@ -33,6 +33,10 @@ public class NutrientPresenter
         @Override
         public void onRequestCompleted(String requestName, boolean status, String result, String error)
         {
+            if (cropUpdateView == null)
+            {
+                return;
+            }
 
             // This is closed before the status check, so a failed request does not leave the
             // indicator showing.
