@@ -43,6 +43,10 @@ public class PesticideBrandNamePresenter
 
             // The indicator is closed whatever the outcome. Only a successful reply reaches
             // updateData_PesticideBrandName.
+            if (cropUpdateView == null)
+            {
+                return;
+            }
             cropUpdateView.hideProgress();
 
             if (status)
