@@ -37,6 +37,11 @@ public class PesticideDosagePresenter
         public void onRequestCompleted(String requestName, boolean status, String result, String error)
         {
 
+            if (cropUpdateView == null)
+            {
+                return;
+            }
+
             // The indicator is closed on success and failure alike; the error text is not used.
             cropUpdateView.hideProgress();
 
