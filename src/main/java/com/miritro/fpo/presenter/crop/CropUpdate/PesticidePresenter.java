@@ -34,6 +34,8 @@ public class PesticidePresenter
         public void onRequestCompleted(String requestName, boolean status, String result, String error)
         {
 
+            if (cropUpdateView == null) return;
+
             // This is closed before the status check, so a failed request does not leave the
             // indicator showing.
             cropUpdateView.hideProgress();
