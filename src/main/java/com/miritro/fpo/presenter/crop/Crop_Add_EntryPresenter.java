@@ -37,8 +37,11 @@ public class Crop_Add_EntryPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
-            // Progress is hidden on every reply. updateData_Add_Entry runs only when the flag is
-            // set.
+            // Progress is hidden on every reply while the view is attached. updateData_Add_Entry
+            // runs only when the flag is set.
+            if (crop_category_view == null) {
+                return;
+            }
             crop_category_view.hideProgress();
             if (shouldShowGenericMessage) {
                 crop_category_view.updateData_Add_Entry(data);
