@@ -32,7 +32,10 @@ public class Crop_Added_View_Presenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
-            // Always clears progress. The view is updated only when the flag is set.
+            // Clears progress while a view is attached. The view is updated only when the flag is set.
+            if (cropListView == null) {
+                return;
+            }
             cropListView.hideProgress();
             if (shouldShowGenericMessage) {
                 cropListView.updateData_Crop_View(data);
