@@ -55,6 +55,9 @@ public class PostHarvestEntryPresenter {
 
         @Override
         public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (success) {
                 cropHarvestView.updateData_PostHarvestEntry(data);
