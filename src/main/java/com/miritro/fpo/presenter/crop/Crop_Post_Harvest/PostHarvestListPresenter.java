@@ -38,6 +38,9 @@ public class PostHarvestListPresenter {
 
         @Override
         public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (success) {
                 cropHarvestView.updateData_PostHarvestList(data);
