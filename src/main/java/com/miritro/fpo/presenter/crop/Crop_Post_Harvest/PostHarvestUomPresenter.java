@@ -34,6 +34,9 @@ public class PostHarvestUomPresenter {
 
         @Override
         public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (success) {
                 cropHarvestView.updateData_Uom(data);
