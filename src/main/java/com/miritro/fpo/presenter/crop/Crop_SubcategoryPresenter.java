@@ -22,8 +22,11 @@ public class Crop_SubcategoryPresenter {
         @Override
         public void onRequestCompleted(String who, boolean status, String response, String message) {
 
-            // Progress is hidden on every completion. On a failed status the message is dropped
+            // Progress is hidden on every completion while a view is attached. On a failed status the message is dropped
             // and the view receives no data.
+            if (crop_category_view == null) {
+                return;
+            }
             crop_category_view.hideProgress();
             if (status) {
                 crop_category_view.updateData_Crop_Subcategory(response);
