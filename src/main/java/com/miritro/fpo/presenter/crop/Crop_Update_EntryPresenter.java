@@ -26,8 +26,11 @@ public class Crop_Update_EntryPresenter {
         @Override
         public void onRequestCompleted(String who, boolean status, String response, String message) {
 
-            // Progress is hidden on every completion. Only a successful status reaches
-            // updateData_Update_Entry.
+            // Progress is hidden on every completion while the view is attached. Only a
+            // successful status reaches updateData_Update_Entry.
+            if (crop_category_view == null) {
+                return;
+            }
             crop_category_view.hideProgress();
             System.out.println("On Requested Completed---->>>" + response);
             if (status) {
