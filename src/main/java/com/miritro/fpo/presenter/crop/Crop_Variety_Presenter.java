@@ -22,8 +22,11 @@ public class Crop_Variety_Presenter {
         @Override
         public void onRequestCompleted(String who, boolean status, String response, String message) {
 
-            // Progress is hidden on every completion. A failed status never calls
+            // Progress is hidden on every completion while the view is attached. A failed status never calls
             // updateData_Crop_Variety, so the view keeps its previous variety data.
+            if (crop_category_view == null) {
+                return;
+            }
             crop_category_view.hideProgress();
             if (status) {
                 crop_category_view.updateData_Crop_Variety(response);
