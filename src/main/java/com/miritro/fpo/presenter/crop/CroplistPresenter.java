@@ -24,6 +24,9 @@ public class CroplistPresenter {
 
             // Progress is hidden whether or not the request succeeded. The failure message is
             // ignored.
+            if (cropListView == null) {
+                return;
+            }
             cropListView.hideProgress();
 
             if (status) {
