@@ -27,6 +27,9 @@ public class NotificationSendPaymentsPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (mSellMasterView == null) {
+                return;
+            }
             mSellMasterView.hideProgress();
             if (success) {
                 mSellMasterView.updateData_Noti_PostSale(jsonData);
