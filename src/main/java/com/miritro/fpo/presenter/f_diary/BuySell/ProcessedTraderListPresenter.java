@@ -24,6 +24,9 @@ public class ProcessedTraderListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (mBaseView == null) {
+                return;
+            }
             mBaseView.hideProgress();
             if (success) {
                 mBaseView.updateData(jsonData);
