@@ -25,6 +25,9 @@ public class SellOutputPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (mSellMasterView == null) {
+                return;
+            }
             mSellMasterView.hideProgress();
             if (success) {
                 mSellMasterView.updateData_Output(jsonData);
