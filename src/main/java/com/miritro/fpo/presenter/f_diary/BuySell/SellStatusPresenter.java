@@ -49,6 +49,10 @@ public class SellStatusPresenter {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
 
+            if (mNotificationView == null) {
+                return;
+            }
+
             mNotificationView.hideProgress();
 
             if (status) {
