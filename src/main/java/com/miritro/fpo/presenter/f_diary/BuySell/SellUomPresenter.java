@@ -39,6 +39,10 @@ public class SellUomPresenter {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
 
+            if (mSellMasterView == null) {
+                return;
+            }
+
             mSellMasterView.hideProgress();
 
             if (status) {
