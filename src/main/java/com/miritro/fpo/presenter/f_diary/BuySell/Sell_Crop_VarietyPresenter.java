@@ -40,6 +40,9 @@ public class Sell_Crop_VarietyPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
+            if (mSellMasterView == null) {
+                return;
+            }
             mSellMasterView.hideProgress();
             if (status) {
                 mSellMasterView.updateData_CropList(data);
