@@ -41,6 +41,9 @@ public class TraderListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
+            if (mSellMasterView == null) {
+                return;
+            }
             mSellMasterView.hideProgress();
             if (status) {
                 mSellMasterView.updateData_List(data);
