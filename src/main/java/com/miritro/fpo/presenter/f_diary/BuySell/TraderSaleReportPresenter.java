@@ -49,6 +49,9 @@ public class TraderSaleReportPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
+            if (mBaseView == null) {
+                return;
+            }
             mBaseView.hideProgress();
             if (status) {
                 mBaseView.updateData(data);
