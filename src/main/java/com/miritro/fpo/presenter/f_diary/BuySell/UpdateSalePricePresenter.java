@@ -52,6 +52,9 @@ public class UpdateSalePricePresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
+            if (mBaseView == null) {
+                return;
+            }
             mBaseView.hideProgress();
             if (status) {
                 mBaseView.updateData(data);
