@@ -56,6 +56,9 @@ public class UpdateSellPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String data, String errmsg) {
+            if (mSellMasterView == null) {
+                return;
+            }
 
             mSellMasterView.hideProgress();
 
