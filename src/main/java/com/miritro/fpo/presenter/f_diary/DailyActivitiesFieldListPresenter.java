@@ -26,6 +26,9 @@ public class DailyActivitiesFieldListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (dailyActivities_field_view == null) {
+                return;
+            }
             dailyActivities_field_view.hideProgress();
             if (success) {
                 dailyActivities_field_view.updateData_Field(jsonData);
