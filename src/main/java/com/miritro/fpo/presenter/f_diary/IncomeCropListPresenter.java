@@ -25,6 +25,9 @@ public class IncomeCropListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (incomeCropListView == null) {
+                return;
+            }
             incomeCropListView.hideProgress();
             if (success) {
                 incomeCropListView.updateData_CropList(jsonData);
