@@ -73,6 +73,7 @@ public class AddWithdrawPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String activityTag, boolean success, String result, String errorMessage) {
+            if (mAddDailyActivities == null) return;
             // Called before the success check, so the indicator is hidden on failure as well.
             mAddDailyActivities.hideProgress();
 
