@@ -24,6 +24,9 @@ public class StorageCommodityListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (storageCommodityView == null) {
+                return;
+            }
             storageCommodityView.hideProgress();
             if (success) {
                 storageCommodityView.updateData_Storage_Commodity(jsonData);
