@@ -23,6 +23,9 @@ public class StorageUOMListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean success, String jsonData, String errorMessage) {
+            if (storageUOMView == null) {
+                return;
+            }
             storageUOMView.hideProgress();
             if (success) {
                 storageUOMView.updateData_Storage_Uom(jsonData);
