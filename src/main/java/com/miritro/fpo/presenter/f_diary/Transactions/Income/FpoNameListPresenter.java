@@ -25,6 +25,9 @@ public class FpoNameListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSuccess, String response, String message) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (isSuccess) {
                 masterView.updateData_FpoNameList(response);
