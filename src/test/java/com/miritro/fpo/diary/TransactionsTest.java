@@ -121,7 +121,7 @@ public class TransactionsTest {
         TestApp.pick(home, "Dharmapuri Millet");
         TestApp.click(home, R.id.mIncome_saveButton);
         TestBackend.waitFor(() -> "3000".equals(stored("diary_incomes").get(0).get("trans_income")));
-        assertEquals("2,4", stored("diary_incomes").get(0).get("income_category"));
+        assertEquals("2#4", stored("diary_incomes").get(0).get("income_category"));
         assertEquals("1", stored("diary_incomes").get(0).get("sale_to"));
         assertEquals("100001", stored("diary_incomes").get(0).get("fpo_id"));
 

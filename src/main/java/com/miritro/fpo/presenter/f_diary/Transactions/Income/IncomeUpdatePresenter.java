@@ -30,6 +30,9 @@ public class IncomeUpdatePresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSuccess, String response, String message) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
             if (isSuccess) {
                 mAddDailyActivities.updateData_Update(response);
@@ -55,7 +58,7 @@ public class IncomeUpdatePresenter {
         paramsStrings.put("sale_to",income.getmSaleTo());
         paramsStrings.put("fpo_id",income.getmNameOfFPO());
         paramsStrings.put("borrower_name",income.getmName());
-        paramsStrings.put("income_category",income.getmIncomeCategory());
+        paramsStrings.put("income_category",income.getmIncomeCategory() != null ? income.getmIncomeCategory().replace(",","#") : null);
         paramsStrings.put("trans_income",String.valueOf(income.getmIncome()));
         paramsStrings.put("remarks",income.getmRemarks());
         paramsStrings.put("flag","income");
