@@ -46,6 +46,8 @@ public class AddLoanRepaymentPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSuccess, String response, String message) {
+            if (mAddDailyActivities == null)
+                return;
             mAddDailyActivities.hideProgress();
 
             if (isSuccess)
