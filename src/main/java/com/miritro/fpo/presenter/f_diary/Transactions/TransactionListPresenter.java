@@ -54,6 +54,9 @@ public class TransactionListPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String activityTag, boolean success, String result, String errorMessage) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
             if(success)
             {
@@ -69,8 +72,8 @@ public class TransactionListPresenter {
 
 
     /**
-     * Drops the view reference. fetchData and the completion callback both use it, so neither
-     * should run after this.
+     * Drops the view reference. fetchData uses it, so it should not run after this; a
+     * completion arriving later is ignored.
      */
     public void onDestroy() {
         mAddDailyActivities = null;
