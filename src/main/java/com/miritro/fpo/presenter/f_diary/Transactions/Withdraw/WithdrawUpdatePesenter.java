@@ -58,6 +58,9 @@ public class WithdrawUpdatePesenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonresponse, String errorBody) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
             if (success) {
                 mAddDailyActivities.updateData_Update(jsonresponse);
