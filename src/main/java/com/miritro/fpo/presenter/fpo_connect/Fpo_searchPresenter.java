@@ -49,6 +49,9 @@ public class Fpo_searchPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonresponse, String errorBody) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (success) {
                 masterView.updateData(jsonresponse);
