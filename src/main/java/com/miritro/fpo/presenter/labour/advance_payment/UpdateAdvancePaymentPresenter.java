@@ -22,6 +22,9 @@ public class UpdateAdvancePaymentPresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            if (mAdvancePaymentView == null) {
+                return;
+            }
             mAdvancePaymentView.hideProgress();
             if (isSuccess) {
                 mAdvancePaymentView.updateAdvancePayment(response);
