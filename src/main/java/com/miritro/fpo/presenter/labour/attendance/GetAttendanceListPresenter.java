@@ -20,6 +20,7 @@ public class GetAttendanceListPresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            if (mAttendanceView == null) return;
             mAttendanceView.hideProgress();
             if (isSuccess) {
                 mAttendanceView.getAttendance(response);
