@@ -20,6 +20,9 @@ public class GetLabourListPresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            if (mAttendanceView == null) {
+                return;
+            }
             mAttendanceView.hideProgress();
             if (isSuccess) {
                 mAttendanceView.getLabourList(response);
