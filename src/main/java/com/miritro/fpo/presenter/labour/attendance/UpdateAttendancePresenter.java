@@ -22,6 +22,9 @@ public class UpdateAttendancePresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String request_name, boolean isSuccess, String response, String volleyerror) {
+            if (mAttendanceView == null) {
+                return;
+            }
             mAttendanceView.hideProgress();
             if (isSuccess) {
                 mAttendanceView.addAttendance(response);
