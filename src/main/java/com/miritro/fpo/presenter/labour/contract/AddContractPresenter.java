@@ -25,6 +25,9 @@ public class AddContractPresenter {
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Runs on success and on failure, closing the progress that fetchData opened. Only a
             // successful response reaches the view, and the error string is not passed on.
+            if (mContractView == null) {
+                return;
+            }
             mContractView.hideProgress();
             if (status) {
                 mContractView.addContract(response);
