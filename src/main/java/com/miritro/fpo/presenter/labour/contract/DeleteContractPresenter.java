@@ -18,6 +18,7 @@ public class DeleteContractPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
+            if (mContractView == null) return;
             mContractView.hideProgress();
             if (status) {
                 mContractView.deleteContract(response);
