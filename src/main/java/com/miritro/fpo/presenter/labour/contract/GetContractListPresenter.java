@@ -21,6 +21,9 @@ public class GetContractListPresenter {
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Progress closes whether or not the request succeeded, and the view gets the raw
             // response string only on success.
+            if (mContractView == null) {
+                return;
+            }
             mContractView.hideProgress();
             if (status) {
                 mContractView.getContractList(response);
