@@ -20,6 +20,7 @@ public class UpdateContractPresenter {
         @Override
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Closes the progress in every outcome. updateContract only sees successful responses.
+            if (mContractView == null) return;
             mContractView.hideProgress();
             if (status) {
                 mContractView.updateContract(response);
