@@ -21,6 +21,9 @@ public class AddEnrolmentPresenter {
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Runs for both outcomes so the progress from fetchData always closes. Failures reach
             // the view only as the hidden progress.
+            if (mLabourView == null) {
+                return;
+            }
             mLabourView.hideProgress();
             if (status) {
                 mLabourView.addEnrolment(response);
