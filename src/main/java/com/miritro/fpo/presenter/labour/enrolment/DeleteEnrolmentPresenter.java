@@ -20,6 +20,9 @@ public class DeleteEnrolmentPresenter {
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Progress closes on failure too, but only a successful response reaches
             // deleteEnrolment.
+            if (mLabourView == null) {
+                return;
+            }
             mLabourView.hideProgress();
             if (status) {
                 mLabourView.deleteEnrolment(response);
