@@ -21,6 +21,9 @@ public class GetEnrolmentListPresenter {
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Progress is hidden in every outcome, and the list response is forwarded only on
             // success.
+            if (mLabourView == null) {
+                return;
+            }
             mLabourView.hideProgress();
             if (status) {
                 mLabourView.getLabourEnrolment(response);
