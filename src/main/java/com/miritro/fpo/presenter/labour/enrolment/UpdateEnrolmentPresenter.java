@@ -21,6 +21,9 @@ public class UpdateEnrolmentPresenter {
         public void onRequestCompleted(String tag, boolean status, String response, String error) {
             // Progress closes on failure as well, and updateEnrolment receives only successful
             // responses.
+            if (mLabourView == null) {
+                return;
+            }
             mLabourView.hideProgress();
             if (status) {
                 mLabourView.updateEnrolment(response);
