@@ -51,6 +51,9 @@ public class Locate_DealerPresenter {
 
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
+            if (locate_dealerView == null) {
+                return;
+            }
             // Progress is hidden on success and on failure. On failure the view gets nothing else,
             // and errorDetails is not passed on.
             locate_dealerView.hideProgress();
