@@ -45,6 +45,9 @@ public class Locate_KVKPresenter {
 
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
+            if (locate_kvk_view == null) {
+                return;
+            }
             // This is called before the status check, so the progress indicator also stops when
             // the request fails.
             locate_kvk_view.hideProgress();
