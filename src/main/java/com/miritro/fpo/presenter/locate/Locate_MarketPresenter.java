@@ -47,6 +47,9 @@ public class Locate_MarketPresenter {
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
             // This runs on failure too; only a successful response reaches updateData.
+            if (locateMarketView == null) {
+                return;
+            }
             locateMarketView.hideProgress();
             if (requestStatus == true) {
                 locateMarketView.updateData(response);
