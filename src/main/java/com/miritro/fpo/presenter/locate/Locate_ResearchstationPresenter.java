@@ -47,8 +47,11 @@ public class Locate_ResearchstationPresenter {
 
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
-            // Progress is hidden whatever the outcome. updateData_Researchstation is called only
-            // when requestStatus is true.
+            // Progress is hidden whatever the outcome while the view is attached.
+            // updateData_Researchstation is called only when requestStatus is true.
+            if (locate_researchstationView == null) {
+                return;
+            }
             locate_researchstationView.hideProgress();
             if (requestStatus == true) {
                 locate_researchstationView.updateData_Researchstation(response);
