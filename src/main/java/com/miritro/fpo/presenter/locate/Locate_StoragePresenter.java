@@ -48,6 +48,9 @@ public class Locate_StoragePresenter {
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
             // Progress is hidden on both outcomes. errorDetails is not passed to the view.
+            if (locate_storageView == null) {
+                return;
+            }
             locate_storageView.hideProgress();
             if (requestStatus == true) {
                 locate_storageView.updateData(response);
