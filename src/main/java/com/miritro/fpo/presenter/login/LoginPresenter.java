@@ -50,6 +50,9 @@ public class LoginPresenter {
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
             // Progress is hidden on both outcomes. errorDetails is not passed to the view.
+            if (homeView == null) {
+                return;
+            }
             homeView.hideProgress();
             if (requestStatus == true) {
                 homeView.updateData(response);
