@@ -39,6 +39,9 @@ public class AdminLoginPresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (mBaseView == null) {
+                return;
+            }
             mBaseView.hideProgress();
             if (isSuccess) {
                 mBaseView.updateData(response);
