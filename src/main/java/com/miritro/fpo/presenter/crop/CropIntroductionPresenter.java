@@ -32,6 +32,9 @@ public class CropIntroductionPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (mBaseView == null) {
+                return;
+            }
             // Progress is hidden on every reply. The view is updated only when the flag is set.
             mBaseView.hideProgress();
             if (shouldShowGenericMessage) {

@@ -31,6 +31,9 @@ public class CropQuantityUomPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (crop_category_view == null) {
+                return;
+            }
             // Hides progress on every completion, and passes data on only when the flag is set.
             crop_category_view.hideProgress();
             if (shouldShowGenericMessage) {

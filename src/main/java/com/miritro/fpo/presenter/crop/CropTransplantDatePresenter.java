@@ -32,6 +32,9 @@ public class CropTransplantDatePresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (crop_category_view == null) {
+                return;
+            }
             // Progress is always hidden. The view only gets data when the flag is true.
             crop_category_view.hideProgress();
             if (shouldShowGenericMessage) {

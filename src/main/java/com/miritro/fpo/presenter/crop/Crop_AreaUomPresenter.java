@@ -31,6 +31,9 @@ public class Crop_AreaUomPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (crop_category_view == null) {
+                return;
+            }
             // Progress is hidden on every completion. updateData_Crop_AreaUom runs only when the
             // flag is set.
             crop_category_view.hideProgress();

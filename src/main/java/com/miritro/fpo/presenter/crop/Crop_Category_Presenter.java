@@ -30,6 +30,9 @@ public class Crop_Category_Presenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (crop_category_view == null) {
+                return;
+            }
             // Hides progress on every reply. updateData is called only when the flag is true.
             crop_category_view.hideProgress();
             if (shouldShowGenericMessage) {

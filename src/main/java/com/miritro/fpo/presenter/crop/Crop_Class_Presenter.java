@@ -33,6 +33,9 @@ public class Crop_Class_Presenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (crop_category_view == null) {
+                return;
+            }
             // Progress is always hidden. updateData_Crop_Class runs only when the flag is set.
             crop_category_view.hideProgress();
             if (shouldShowGenericMessage) {

@@ -32,6 +32,9 @@ public class Crop_Name_Presenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestTag, boolean shouldShowGenericMessage, String data, String modelListResponse) {
+            if (crop_category_view == null) {
+                return;
+            }
             // Hides progress on every reply. The view gets data only when the flag is set.
             crop_category_view.hideProgress();
             if (shouldShowGenericMessage) {

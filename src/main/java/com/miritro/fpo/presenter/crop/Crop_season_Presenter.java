@@ -21,6 +21,9 @@ public class Crop_season_Presenter {
         @Override
         public void onRequestCompleted(String who, boolean status, String response, String message) {
 
+            if (crop_category_view == null) {
+                return;
+            }
             // Progress is hidden on every completion. Only a successful status delivers the
             // response.
             crop_category_view.hideProgress();

@@ -22,6 +22,9 @@ public class LandIdentificationListPresenter {
         @Override
         public void onRequestCompleted(String who, boolean status, String response, String message) {
 
+            if (crop_category_view == null) {
+                return;
+            }
             // Progress is hidden on every completion. A failed status sends nothing to the view.
             crop_category_view.hideProgress();
             if (status) {

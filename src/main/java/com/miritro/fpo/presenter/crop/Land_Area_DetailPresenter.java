@@ -21,6 +21,9 @@ public class Land_Area_DetailPresenter {
         @Override
         public void onRequestCompleted(String who, boolean status, String response, String message) {
 
+            if (crop_category_view == null) {
+                return;
+            }
             // Progress is hidden on every completion. Only a successful status updates the view.
             crop_category_view.hideProgress();
             if (status) {

@@ -44,6 +44,7 @@ public class BranchNamePresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonresponse, String errorBody) {
+            if (masterView == null) return;
             masterView.hideProgress();
             if (success) {
                 masterView.updateData_BranchName(jsonresponse);

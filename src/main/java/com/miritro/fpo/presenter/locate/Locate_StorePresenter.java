@@ -47,6 +47,9 @@ public class Locate_StorePresenter {
 
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
+            if (locate_storeView == null) {
+                return;
+            }
             // Progress is hidden on failure as well; only success reaches updateData.
             locate_storeView.hideProgress();
             if (requestStatus == true) {

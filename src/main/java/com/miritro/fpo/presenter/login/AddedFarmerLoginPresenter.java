@@ -50,6 +50,9 @@ public class AddedFarmerLoginPresenter {
 
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
+            if (homeView == null) {
+                return;
+            }
             // Progress is hidden on success and on failure; only success reaches the view.
             homeView.hideProgress();
             if (requestStatus == true) {

@@ -40,6 +40,9 @@ public class GetStateByPincodePresenter {
 
         @Override
         public void onRequestCompleted(String reqId, boolean requestStatus, String response, String errorDetails) {
+            if (homeView == null) {
+                return;
+            }
             // Progress is hidden before the status check. The response goes to updateData_Language
             // only on success.
             homeView.hideProgress();

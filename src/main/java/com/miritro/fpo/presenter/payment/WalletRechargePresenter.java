@@ -47,6 +47,9 @@ public class WalletRechargePresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (mWalletRechargeView == null) {
+                return;
+            }
             mWalletRechargeView.hideProgress();
             if (isSuccess) {
                 mWalletRechargeView.updateData(response);

@@ -65,6 +65,9 @@ public class AddFarmerProfilePresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (addFarmerView == null) {
+                return;
+            }
             addFarmerView.hideProgress();
             if (isSuccess) {
                 addFarmerView.updateAddFarmerData(response);

@@ -39,6 +39,9 @@ public class BlocksPresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (isSuccess) {
                 masterView.updateData_Block(response);

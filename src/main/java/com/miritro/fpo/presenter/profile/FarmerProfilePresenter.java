@@ -40,6 +40,9 @@ public class FarmerProfilePresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (farmerDataListView == null) {
+                return;
+            }
             farmerDataListView.hideProgress();
             if (isSuccess) {
                 farmerDataListView.updateData_FarmerProfile(response);

@@ -38,6 +38,9 @@ public class GetFarmerAddressPresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             if (isSuccess) {
                 baseView.updateData(response);

@@ -42,6 +42,9 @@ public class PincodePresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (isSuccess) {
                 masterView.updateData(response);

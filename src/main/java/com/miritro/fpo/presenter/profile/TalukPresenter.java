@@ -40,6 +40,9 @@ public class TalukPresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (isSuccess) {
                 masterView.updateData_Taluk(response);

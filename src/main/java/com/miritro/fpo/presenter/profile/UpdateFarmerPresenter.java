@@ -66,6 +66,9 @@ public class UpdateFarmerPresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (addFarmerView == null) {
+                return;
+            }
             addFarmerView.hideProgress();
             if (isSuccess) {
                 addFarmerView.updateAddFarmerData(response);

@@ -40,6 +40,9 @@ public class VillagePresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (isSuccess) {
                 masterView.updateData_Village(response);

@@ -68,6 +68,9 @@ public class AddFarmerProfilePresenter_FpoFarmer {
 		public void onRequestCompleted(String requestName,
 									   boolean requestCompletedSuccessfully, String responce,
 									   String errorMessage) {
+			if (addFarmerView == null) {
+				return;
+			}
 			addFarmerView.hideProgress();
 			if (requestCompletedSuccessfully) {
 

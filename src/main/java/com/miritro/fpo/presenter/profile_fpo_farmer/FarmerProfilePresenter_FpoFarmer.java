@@ -40,6 +40,9 @@ public class FarmerProfilePresenter_FpoFarmer {
 		public void onRequestCompleted(String requestName,
 				boolean requestCompletedSuccessfully, String responce,
 				String errorMessage) {
+			if (farmerDataListView == null) {
+				return;
+			}
 			farmerDataListView.hideProgress();
 			if (requestCompletedSuccessfully) {
 

@@ -39,6 +39,9 @@ public class TalukPresenter_FpoFarmer {
 		public void onRequestCompleted(String requestName,
 				boolean requestCompletedSuccessfully, String responce,
 				String errorMessage) {
+			if (masterView == null) {
+				return;
+			}
 			masterView.hideProgress();
 			if (requestCompletedSuccessfully) {
 

@@ -29,6 +29,9 @@ public class UpdateFarmerPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            if (addFarmerView == null) {
+                return;
+            }
             addFarmerView.hideProgress();
 
             if(status){

@@ -25,6 +25,9 @@ public class VillagePresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            if (masterView == null) {
+                return;
+            }
             masterView.hideProgress();
             if (status){
                 masterView.updateData_Village(response);

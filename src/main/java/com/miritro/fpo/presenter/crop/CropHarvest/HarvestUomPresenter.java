@@ -23,6 +23,9 @@ public class HarvestUomPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSucessful, String response, String errorResponse) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (isSucessful) {
                 cropHarvestView.updateData_Crop_QuantityUom(response);

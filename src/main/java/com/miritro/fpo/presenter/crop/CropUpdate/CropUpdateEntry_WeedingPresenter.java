@@ -65,6 +65,9 @@ public class CropUpdateEntry_WeedingPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (crop_update_view == null) {
+                return;
+            }
             crop_update_view.hideProgress();
 
             Log.e("requestName",requestName);

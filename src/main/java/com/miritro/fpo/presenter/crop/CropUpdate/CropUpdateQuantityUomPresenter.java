@@ -46,6 +46,9 @@ public class CropUpdateQuantityUomPresenter {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String json_string, String errormsg) {
 
+            if (cropListView == null) {
+                return;
+            }
             cropListView.hideProgress();
 
             if (status) {

@@ -38,6 +38,9 @@ public class UpdateCropVarietyPresenter {
 
         @Override
         public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            if (cropListView == null) {
+                return;
+            }
             cropListView.hideProgress();
             if (success) {
                 cropListView.updateData_CropList(data);

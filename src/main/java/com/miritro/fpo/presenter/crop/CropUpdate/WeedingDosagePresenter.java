@@ -39,6 +39,9 @@ public class WeedingDosagePresenter {
 
         @Override
         public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            if (cropUpdateView == null) {
+                return;
+            }
             cropUpdateView.hideProgress();
             if (success) {
                 cropUpdateView.updateData_WeedingDosage(data);

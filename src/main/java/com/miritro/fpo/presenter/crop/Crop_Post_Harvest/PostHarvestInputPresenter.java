@@ -37,6 +37,9 @@ public class PostHarvestInputPresenter {
 
         @Override
         public void onRequestCompleted(String transaction_id, boolean success, String data, String error) {
+            if (cropHarvestView == null) {
+                return;
+            }
             cropHarvestView.hideProgress();
             if (success) {
                 cropHarvestView.updateData_Cropinput(data);

@@ -61,6 +61,9 @@ public class IrrigationUpdatePresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (irrigationView == null) {
+                return;
+            }
             irrigationView.hideProgress();
             Log.e("Status", "" + isSuccess);
             Log.e("Checking!!", "Testing!!!");

@@ -38,6 +38,9 @@ public class IrrigationViewPresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             // On failure only the progress indicator is hidden. updateData is never called.
             if (isSuccess){

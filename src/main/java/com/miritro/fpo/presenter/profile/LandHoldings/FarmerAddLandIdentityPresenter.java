@@ -49,6 +49,9 @@ public class FarmerAddLandIdentityPresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (addLandHoldingsView == null) {
+                return;
+            }
             // A failed request is dropped silently. The view only hears about success.
             if(isSuccess) {
                 addLandHoldingsView.LandIdentity(responseData);

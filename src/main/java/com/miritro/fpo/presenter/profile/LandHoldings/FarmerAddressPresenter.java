@@ -38,6 +38,9 @@ public class FarmerAddressPresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             // Only a successful reply reaches GetFarmerAddress. On failure the progress indicator
             // is just hidden.

@@ -75,6 +75,9 @@ public class FarmerLandHoldingsAddPresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (addLandHoldingsView == null) {
+                return;
+            }
             addLandHoldingsView.hideProgress();
             // On failure AddLandHoldings receives the literal "Error" instead of server data.
             if(isSuccess) {

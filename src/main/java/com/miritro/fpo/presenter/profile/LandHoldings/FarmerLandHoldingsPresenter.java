@@ -40,6 +40,9 @@ public class FarmerLandHoldingsPresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             // A failed request only hides progress. updateData is not called.
             if (isSuccess) {

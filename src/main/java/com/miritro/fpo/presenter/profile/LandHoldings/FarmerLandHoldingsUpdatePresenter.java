@@ -64,6 +64,9 @@ public class FarmerLandHoldingsUpdatePresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (addLandHoldingsView == null) {
+                return;
+            }
             addLandHoldingsView.hideProgress();
             Log.e("Status", "" + isSuccess);
             Log.e("Checking!!", "Testing!!!");

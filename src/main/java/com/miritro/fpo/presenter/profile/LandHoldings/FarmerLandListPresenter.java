@@ -39,6 +39,9 @@ public class FarmerLandListPresenter {
             = (new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean isSuccess, String responseData, String responseMessage) {
+            if (farmerDataListView == null) {
+                return;
+            }
             farmerDataListView.hideProgress();
             // A failed request only hides progress. The list is not updated.
             if(isSuccess) {

@@ -45,6 +45,9 @@ public class FarmImplementsListPresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String response, String volleyError) {
+            if (farmerDataListView == null) {
+                return;
+            }
             farmerDataListView.hideProgress();
             if (status) {
                 farmerDataListView.updateData_FarmImplentsList(response);

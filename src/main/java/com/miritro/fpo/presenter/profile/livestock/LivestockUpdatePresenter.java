@@ -56,6 +56,9 @@ public class LivestockUpdatePresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String response, String volleyError) {
+            if (addFarmer == null) {
+                return;
+            }
             addFarmer.hideProgress();
             if (status) {
                 addFarmer.update_UpdateFarmerData(response);

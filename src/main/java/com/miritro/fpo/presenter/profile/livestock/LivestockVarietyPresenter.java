@@ -45,6 +45,9 @@ public class LivestockVarietyPresenter {
             = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean status, String response, String volleyError) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             if (status) {
                 baseView.updateData(response);

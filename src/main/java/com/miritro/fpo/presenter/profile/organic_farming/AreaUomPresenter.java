@@ -37,6 +37,9 @@ public class AreaUomPresenter {
         public void onRequestCompleted(String requestName,
                                        boolean requestCompletedSuccessfully, String responce,
                                        String errorMessage) {
+            if (irrigationView == null) {
+                return;
+            }
             irrigationView.hideProgress();
             if (requestCompletedSuccessfully) {
 

@@ -37,6 +37,9 @@ public class CertifiedproductPresenter {
 		public void onRequestCompleted(String requestName,
 				boolean requestCompletedSuccessfully, String responce,
 				String errorMessage) {
+			if (baseView == null) {
+				return;
+			}
 			baseView.hideProgress();
 			if (requestCompletedSuccessfully) {
 

@@ -54,6 +54,9 @@ public class OrganicFarmerUpdatePresenter {
         public void onRequestCompleted(String requestName,
                                        boolean requestCompletedSuccessfully, String responce,
                                        String errorMessage) {
+            if (irrigationView == null) {
+                return;
+            }
             irrigationView.hideProgress();
             Log.e("Status", "" + requestCompletedSuccessfully);
             Log.e("Checking!!", "Testing!!!");

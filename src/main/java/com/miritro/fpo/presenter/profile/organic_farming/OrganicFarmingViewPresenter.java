@@ -39,6 +39,9 @@ public class OrganicFarmingViewPresenter {
 		public void onRequestCompleted(String requestName,
 				boolean requestCompletedSuccessfully, String responce,
 				String errorMessage) {
+			if (baseView == null) {
+				return;
+			}
 			baseView.hideProgress();
 			if (requestCompletedSuccessfully) {
 

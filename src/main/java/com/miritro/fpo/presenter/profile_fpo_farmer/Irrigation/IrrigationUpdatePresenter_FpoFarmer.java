@@ -30,6 +30,9 @@ public class IrrigationUpdatePresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            if (irrigationView == null) {
+                return;
+            }
             irrigationView.hideProgress();
 
             Log.e("Status",status+"");

@@ -28,6 +28,9 @@ public class FarmerAddLandIdentityPresenter_FpoFarmer {
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
 
 
+            if (addLandHoldingsView == null) {
+                return;
+            }
             if(status){
                 addLandHoldingsView.LandIdentity(response);
             }

@@ -27,6 +27,9 @@ public class FarmerLandHoldingsAddPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            if (addLandHoldingsView == null) {
+                return;
+            }
             addLandHoldingsView.hideProgress();
 
             if(status){

@@ -25,6 +25,9 @@ public class FarmerLandHoldingsPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             if (status){
                 baseView.updateData(response);

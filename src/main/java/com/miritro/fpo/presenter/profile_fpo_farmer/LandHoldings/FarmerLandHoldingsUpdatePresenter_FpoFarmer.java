@@ -58,6 +58,9 @@ public class FarmerLandHoldingsUpdatePresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonStringResponse, String errorMessage) {
+            if (addLandHoldingsView == null) {
+                return;
+            }
             addLandHoldingsView.hideProgress();
             Log.e("Status", ""+success);
             Log.e("Checking!!","Testing!!!");

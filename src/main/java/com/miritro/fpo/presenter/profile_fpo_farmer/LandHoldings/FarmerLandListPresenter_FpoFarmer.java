@@ -34,6 +34,9 @@ public class FarmerLandListPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonStringResponse, String errorMessage) {
+            if (farmerDataListView == null) {
+                return;
+            }
             farmerDataListView.hideProgress();
 
             if (success) {

@@ -33,6 +33,9 @@ public class FarmImplementsPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonStringResponse, String errorMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
 
             if (success) {

@@ -49,6 +49,9 @@ public class FarmImplementsUpdatePresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonStringResponse, String errorMessage) {
+            if (addFarmer == null) {
+                return;
+            }
             addFarmer.hideProgress();
 
             if (success) {

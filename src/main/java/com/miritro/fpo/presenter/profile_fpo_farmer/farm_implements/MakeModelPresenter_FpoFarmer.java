@@ -34,6 +34,9 @@ public class MakeModelPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean success, String jsonStringResponse, String errorMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
 
             if (success) {

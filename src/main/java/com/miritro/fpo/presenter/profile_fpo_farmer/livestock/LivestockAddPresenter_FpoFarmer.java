@@ -47,6 +47,9 @@ public class LivestockAddPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (addFarmer == null) {
+                return;
+            }
             addFarmer.hideProgress();
             if (status) {
                 addFarmer.updateAddFarmerData(responseObject);

@@ -43,6 +43,9 @@ public class LivestockFarmerListPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (farmerDataListView == null) {
+                return;
+            }
             farmerDataListView.hideProgress();
             if (status) {
                 farmerDataListView.updateData_LivestockList(responseObject);

@@ -42,6 +42,9 @@ public class LivestockListPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             if (status) {
                 baseView.updateData(responseObject);

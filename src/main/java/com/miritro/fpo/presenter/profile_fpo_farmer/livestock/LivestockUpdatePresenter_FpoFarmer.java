@@ -48,6 +48,9 @@ public class LivestockUpdatePresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (addFarmer == null) {
+                return;
+            }
             addFarmer.hideProgress();
             if (status) {
                 addFarmer.update_UpdateFarmerData(responseObject);

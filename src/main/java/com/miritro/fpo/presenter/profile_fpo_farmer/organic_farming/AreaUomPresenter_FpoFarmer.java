@@ -43,6 +43,9 @@ public class AreaUomPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (irrigationView == null) {
+                return;
+            }
             irrigationView.hideProgress();
             if (status) {
                 irrigationView.updateData_AreaUom(responseObject);

@@ -62,6 +62,9 @@ public class OrganicFarmerUpdatePresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (irrigationView == null) {
+                return;
+            }
             irrigationView.hideProgress();
             Log.e("Status", status+"");
             Log.e("Checking!!","Testing!!!");

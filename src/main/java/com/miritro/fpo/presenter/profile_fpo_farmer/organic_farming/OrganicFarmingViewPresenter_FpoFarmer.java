@@ -45,6 +45,9 @@ public class OrganicFarmingViewPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String responseObject, String errorMessage) {
+            if (baseView == null) {
+                return;
+            }
             baseView.hideProgress();
             if (status) {
                 baseView.updateData(responseObject);

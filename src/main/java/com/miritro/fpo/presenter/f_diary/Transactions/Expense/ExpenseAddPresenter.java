@@ -72,6 +72,9 @@ public class ExpenseAddPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String activityTag, boolean success, String result, String errorMessage) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
 
 

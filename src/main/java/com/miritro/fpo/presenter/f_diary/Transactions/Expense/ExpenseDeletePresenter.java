@@ -56,6 +56,9 @@ public class ExpenseDeletePresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String activityTag, boolean success, String result, String errorMessage) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             // hideProgress is called for success and failure alike. Only on success is the result
             // passed to the view.
             mAddDailyActivities.hideProgress();

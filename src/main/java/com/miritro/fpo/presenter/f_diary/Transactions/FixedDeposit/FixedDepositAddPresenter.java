@@ -28,6 +28,9 @@ public class FixedDepositAddPresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSuccess, String response, String message) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
             if (isSuccess) {
                 mAddDailyActivities.updateData_Add(response);

@@ -26,6 +26,9 @@ public class FixedDepositDeletePresenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSuccess, String response, String message) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
             if (isSuccess) {
                 mAddDailyActivities.updateData_Delete(response);

@@ -31,6 +31,9 @@ public class FixedDepositUpdatePesenter {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String tag, boolean isSuccess, String response, String message) {
+            if (mAddDailyActivities == null) {
+                return;
+            }
             mAddDailyActivities.hideProgress();
             if (isSuccess) {
                 mAddDailyActivities.updateData_Update(response);
