@@ -88,9 +88,9 @@ public class Daily_Activites {
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
-
+            cursor.close();
         }
-
+        closeDatabase();
         return activities;
     }
 
@@ -126,7 +126,9 @@ public class Daily_Activites {
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return activities;
     }
 
@@ -205,6 +207,8 @@ public class Daily_Activites {
             ex.printStackTrace();
         }
         System.out.println("---------Cursor count  =  " + cursor.getCount());
+        cursor.close();
+        closeDatabase();
         return childdailyActivities;
     }
 
@@ -240,10 +244,12 @@ public class Daily_Activites {
                     Log.d("LOGTAG", "fetched data No data available");
                 }
                 System.out.println("---------Cursor count  =  " + cursor.getCount());
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        closeDatabase();
         return allParentHeaderDailyActivities;
     }
 
@@ -281,6 +287,7 @@ public class Daily_Activites {
             incomeArrayList.add(commonReportsDto);
 
         }
+        cursor.close();
         closeDatabase();
         return incomeArrayList;
     }

@@ -99,7 +99,9 @@ public class Storage_Deposit {
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return storageDeposit_list;
     }
 
@@ -141,7 +143,9 @@ public class Storage_Deposit {
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return storageDeposit_list;
     }
 
@@ -230,8 +234,9 @@ public class Storage_Deposit {
                 // id is the primary key, so no entry replaces an earlier one.
                 hashMap.put(storage_deposit_dto.getDeposit_Id(), storageDeposit_list);
             } while (cursor.moveToNext());
-            closeDatabase();
         }
+        cursor.close();
+        closeDatabase();
         return hashMap;
 
     }
@@ -269,7 +274,9 @@ public class Storage_Deposit {
             } else {
                 Log.d("LOGTAG", "fetched data No data available");
             }
+            cursor.close();
         }
+        closeDatabase();
         return storageDeposit_list;
     }
 
@@ -307,6 +314,7 @@ public class Storage_Deposit {
             data_list.add(commonReportsDto);
 
         }
+        cursor.close();
         closeDatabase();
         return data_list;
 
