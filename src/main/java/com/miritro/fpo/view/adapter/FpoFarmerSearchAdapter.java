@@ -131,9 +131,10 @@ public class FpoFarmerSearchAdapter extends BaseExpandableListAdapter implements
             protected FilterResults performFiltering(CharSequence charSequence) {
                 System.out.println("--------------------- Filter in Adapter ---------");
                 String charString = charSequence.toString();
+                List<LocateModel> result;
                 // An empty query restores the full header list.
                 if (charString.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
                 } else {
                     List<LocateModel> filteredList = new ArrayList<>();
                     for (LocateModel str : _listDataHeader) {
@@ -145,10 +146,10 @@ public class FpoFarmerSearchAdapter extends BaseExpandableListAdapter implements
                             filteredList.add(str);
                         }
                     }
-                    _Filtered_listDataHeader = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -195,7 +196,7 @@ public class FpoFarmerSearchAdapter extends BaseExpandableListAdapter implements
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override

@@ -68,10 +68,8 @@ public class SearchDialogAdapter extends SimpleAdapter implements Filterable {
                     }
                 }
 
-                filteredItems = filteredList;
-
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -118,8 +118,8 @@ public class SellExpandableviewAdapter extends BaseExpandableListAdapter impleme
 
         ImageView edit = (ImageView) convertView.findViewById(R.id.sell_edit_imageview);
 
-        // Sales with status "2" get no edit icon. Other statuses leave the icon as the recycled
-        // view had it.
+        // Sales with status "2" get no edit icon; every other sale shows it.
+        edit.setVisibility(View.VISIBLE);
         if(child.get("SaleStatus")!=null){
             if(child.get("SaleStatus").equals("2")){
                 edit.setVisibility(View.INVISIBLE);
@@ -192,9 +192,10 @@ public class SellExpandableviewAdapter extends BaseExpandableListAdapter impleme
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SellModel> result;
                 // An empty query restores the full header list.
                 if (charString.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
                 } else {
                     List<SellModel> filteredList = new ArrayList<>();
                     for (SellModel model : _listDataHeader) {
@@ -204,10 +205,10 @@ public class SellExpandableviewAdapter extends BaseExpandableListAdapter impleme
                             filteredList.add(model);
                         }
                     }
-                    _Filtered_listDataHeader = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = result;
                 return filterResults;
             }
             @Override
@@ -264,7 +265,7 @@ public class SellExpandableviewAdapter extends BaseExpandableListAdapter impleme
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override

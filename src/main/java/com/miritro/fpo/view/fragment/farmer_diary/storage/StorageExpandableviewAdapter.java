@@ -140,10 +140,11 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
         }
 
         //SET VALUES ON TEXTVIEW
+        deposit_typestorage.setText("");
         if (currentChild.get("TypeOfStorage").equals("1")){
             // TypeOfStorage codes "1", "2" and "3" map to _Cold, _Ordinary and _Mundy. Any other
-            // code leaves the recycled text unchanged, and a missing key throws because equals is
-            // called on a null value.
+            // code shows no type, and a missing key throws because equals is called on a null
+            // value.
             deposit_typestorage.setText(AppStrings._Cold);
         }
         else if (currentChild.get("TypeOfStorage").equals("2")){
@@ -207,8 +208,9 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws here; an empty one restores the full header list.
                 String charString = constraint.toString();
+                List<StorageModel> result;
                 if (charString.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
                 } else {
                     List<StorageModel> filteredList = new ArrayList<>();
                     // Title matching ignores case, but the subtitle must contain the constraint
@@ -220,11 +222,11 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
                         }
                     }
 
-                    _Filtered_listDataHeader = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -285,7 +287,7 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     /**

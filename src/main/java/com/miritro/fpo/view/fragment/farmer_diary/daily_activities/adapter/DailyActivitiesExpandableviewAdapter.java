@@ -158,10 +158,11 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                List<DailyActivityModel> result;
 
                 // An empty query restores the full header list.
                 if (searchString.isEmpty()) {
-                    _Filtered_listDataHeader = _listDataHeader;
+                    result = _listDataHeader;
                 } else {
                     List<DailyActivityModel> fHeaderList = new ArrayList<>();
 
@@ -178,11 +179,11 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
                         }
                     }
 
-                    _Filtered_listDataHeader = fHeaderList;
+                    result = fHeaderList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = _Filtered_listDataHeader;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -233,7 +234,7 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return _listDataHeader.indexOf(getGroup(groupPosition));
     }
 
     @Override
