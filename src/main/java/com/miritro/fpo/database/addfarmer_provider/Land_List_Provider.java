@@ -101,11 +101,11 @@ public class Land_List_Provider {
     /**
      * <p>Updates the rows of the selected land.
      *
-     * @return false on success, true on error
+     * @return true on success, false on error
      */
     public static boolean updateLandDetails(Land_List_Master land_list_master) {
-        // Inverted result: false means no exception occurred, true means one was caught. The
-        // affected-row count is not checked.
+        // true means no exception occurred, false means one was caught. The affected-row count
+        // is not checked.
         boolean b;
         try {
 
@@ -122,10 +122,10 @@ public class Land_List_Provider {
             // Rewrites every Land_List row whose Land_Id matches Land_SingleItem.get_Id(), so all
             // entries of that land receive the same identification, image and coordinates.
             sqLiteDatabase.update("Land_List", values, LandListMasterColumn.LAND_ID + " = ?", new String[]{String.valueOf(Land_SingleItem.get_Id())});
-            b = false;
+            b = true;
         } catch (Exception e) {
             e.printStackTrace();
-            b = true;
+            b = false;
         } finally {
             closeDatabase();
         }
@@ -171,7 +171,9 @@ public class Land_List_Provider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;
@@ -210,7 +212,9 @@ public class Land_List_Provider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;

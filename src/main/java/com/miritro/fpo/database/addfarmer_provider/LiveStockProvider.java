@@ -101,7 +101,9 @@ public class LiveStockProvider {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             closeDatabase();
         }
         return null;
@@ -147,11 +149,11 @@ public class LiveStockProvider {
     /**
      * <p>Updates the row of the selected livestock.
      *
-     * @return false on success, true on error
+     * @return true on success, false on error
      */
     public static boolean updateLiveStocks(LiveStockMaster liveStockMaster) {
-        // Inverted result: false when no exception occurred, true when one was caught. A missing
-        // row still counts as success, since the update count is ignored.
+        // true when no exception occurred, false when one was caught. A missing row still counts
+        // as success, since the update count is ignored.
         boolean b;
         try {
 
@@ -170,10 +172,10 @@ public class LiveStockProvider {
             // which supplies only the column values here.
             sqLiteDatabase.update("Live_Stocks", values, LiveStockMasterColumn.F_ID + "=?", new String[]{String.valueOf(Livestock_SingleItem.getmLivestock_id())});
 
-            b = false;
+            b = true;
         } catch (Exception e) {
             e.printStackTrace();
-            b = true;
+            b = false;
         } finally {
             closeDatabase();
         }

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.database.DataBaseHelper;
 import com.miritro.fpo.database.model.OrganicFarmingMaster;
+import com.miritro.fpo.view.fragment.addfarmer.userprofile.view.model.OrganicFarming_SingleItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +167,9 @@ public class Organic_FarmingProvider {
         } finally {
             // The cursor is held in a static field and is closed here before the connection it
             // came from.
-            organicFarmingCursor.close();
+            if (organicFarmingCursor != null) {
+                organicFarmingCursor.close();
+            }
 
             closeDatabase();
 
@@ -191,7 +194,7 @@ public class Organic_FarmingProvider {
      * Update data in database
      */
     public static boolean updateOrganicFarming(OrganicFarmingMaster addFarmerMaster) {
-        boolean update = false;
+        boolean update = true;
         try {
 
             openDatabase();
@@ -217,7 +220,7 @@ public class Organic_FarmingProvider {
 
         } catch (Exception e) {
             e.printStackTrace();
-            update = true;
+            update = false;
         } finally {
             closeDatabase();
 
@@ -233,7 +236,7 @@ public class Organic_FarmingProvider {
         try {
             SQLiteDatabase db = DataBaseHelper.getInstance(FPOApplication.getInstance()).getWritableDatabase();
 
-            String id = "";
+            String id = String.valueOf(OrganicFarming_SingleItem.getLocalId());
 
             //Delete data from the Organic_Farming table.
             db.delete("Organic_Farming", Organic_Farming_MasterColumn.F_ID + "= ?", new String[]{id});

@@ -192,7 +192,9 @@ public class AddCrop_Provider {
         } finally {
             // The cursor is held in a static field and is closed here before the connection it
             // came from.
-            addCropCursor.close();
+            if (addCropCursor != null) {
+                addCropCursor.close();
+            }
 
             closeDatabase();
 
@@ -231,7 +233,7 @@ public class AddCrop_Provider {
     public static boolean updateCropMaster(AddCropMaster crop_details) {
         // The row changed is the one whose local_Id equals Crop_Add_SingleItem.get_Id(), not an id
         // taken from crop_details. The id is concatenated into the where clause rather than bound.
-        boolean update = false;
+        boolean update = true;
         try {
 
             openDatabase();
@@ -262,7 +264,7 @@ public class AddCrop_Provider {
 
         } catch (Exception e) {
             e.printStackTrace();
-            update = true;
+            update = false;
         } finally {
             closeDatabase();
 

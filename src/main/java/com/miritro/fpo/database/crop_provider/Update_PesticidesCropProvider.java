@@ -118,7 +118,9 @@ public class Update_PesticidesCropProvider {
             return null;
         } finally {
             // The cursor is closed before its database.
-            pesticidesCursor.close();
+            if (pesticidesCursor != null) {
+                pesticidesCursor.close();
+            }
             closeDatabase();
         }
         return pesticideMasterList;

@@ -119,7 +119,9 @@ public class Update_WeedingCropProvider {
             e.printStackTrace();
             return null;
         } finally {
-            queryCursor.close();
+            if (queryCursor != null) {
+                queryCursor.close();
+            }
             closeDatabase();
         }
         return update_weedingCropMasters;

@@ -199,7 +199,9 @@ public class Maintenance_Cattle_Provider {
         }finally {
             // The rows are already copied, so the cursor and database are released before the list
             // is returned.
-            queryCursor.close();
+            if (queryCursor != null) {
+                queryCursor.close();
+            }
             closeDatabase();
         }
 

@@ -161,7 +161,9 @@ public class Maintenance_Otheranimals_Provider
         finally
         {
             // The cursor is closed before the database it reads from.
-            lastCursor.close();
+            if (lastCursor != null) {
+                lastCursor.close();
+            }
             closeDatabase();
         }
 

@@ -411,7 +411,9 @@ public class MarketpricelistProvider
         }
         finally
         {
-            lastCursor.close();
+            if (lastCursor != null) {
+                lastCursor.close();
+            }
             closeDatabase();
         }
         return marketPriceList;

@@ -115,6 +115,7 @@ public class OrganicFarmingListFpoFarmerFragment extends Fragment implements Rec
         OrganicFarming_SingleItem_FpoFarmer.set_CertifiedProduct( organicFarmingList.get(position).get_CertifiedProduct());
         OrganicFarming_SingleItem_FpoFarmer.set_Jurisdiction( organicFarmingList.get(position).get_Jurisdiction());
         OrganicFarming_SingleItem_FpoFarmer.set_CultivationArea( organicFarmingList.get(position).get_CultivationArea());
+        OrganicFarming_SingleItem_FpoFarmer.setLocalId(organicFarmingMaster.getLocalId());
         Fragment fragment = new Organic_Farmer_View_Edit_Fragment_FpoFarmer();
         replaceFragment(fragment);
 

@@ -216,6 +216,7 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
                     OrganicFarming_SingleItem_FpoFarmer.set_CertifiedProductName(statusResponseOrganicFarminNew.getOrganicFarmingResponses().get(0).getCertified_products_name());
             }
         }
+        OrganicFarming_SingleItem_FpoFarmer.setLocalId(0);
         Fragment fragment = new Organic_Farmer_View_Edit_Fragment_FpoFarmer();
         replaceFragment(fragment);
     }

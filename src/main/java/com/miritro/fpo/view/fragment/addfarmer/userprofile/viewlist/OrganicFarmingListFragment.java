@@ -98,6 +98,7 @@ public class OrganicFarmingListFragment extends Fragment implements Recyclerview
         OrganicFarming_SingleItem.set_CertifiedProduct(farmingMasters.get(position).get_CertifiedProduct());
         OrganicFarming_SingleItem.set_Jurisdiction(farmingMasters.get(position).get_Jurisdiction());
         OrganicFarming_SingleItem.set_CultivationArea(farmingMasters.get(position).get_CultivationArea());
+        OrganicFarming_SingleItem.setLocalId(single_item.getLocalId());
         // The edit fragment is created with no arguments, so the holder filled above is the only
         // data passed on from here.
         Fragment fragment=new Organic_Farmer_View_Edit_Fragment();

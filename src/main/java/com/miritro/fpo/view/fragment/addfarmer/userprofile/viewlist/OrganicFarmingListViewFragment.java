@@ -211,6 +211,7 @@ public class OrganicFarmingListViewFragment extends Fragment implements Recycler
 
                 }
             }
+        OrganicFarming_SingleItem.setLocalId(0);
         // Navigation runs on every call, whether or not the fields above were updated.
         Fragment fragment=new Organic_Farmer_View_Edit_Fragment();
         replaceFragment(fragment);

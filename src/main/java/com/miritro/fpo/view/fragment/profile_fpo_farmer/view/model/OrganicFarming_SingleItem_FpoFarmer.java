@@ -146,4 +146,17 @@ public class OrganicFarming_SingleItem_FpoFarmer {
     public static void set_LandId(String _LandId) {
         OrganicFarming_SingleItem_FpoFarmer._LandId = _LandId;
     }
+
+    /**
+     * local_Id of the row opened from the local list; 0, which no row has, for a server record.
+     */
+    private static int localId;
+
+    public static int getLocalId() {
+        return localId;
+    }
+
+    public static void setLocalId(int localId) {
+        OrganicFarming_SingleItem_FpoFarmer.localId = localId;
+    }
 }

@@ -157,4 +157,17 @@ public class OrganicFarming_SingleItem {
     public static void set_Accreditation(String _Accreditation) {
         OrganicFarming_SingleItem._Accreditation = _Accreditation;
     }
+
+    /**
+     * local_Id of the row opened from the local list; 0, which no row has, for a server record.
+     */
+    private static int localId;
+
+    public static int getLocalId() {
+        return localId;
+    }
+
+    public static void setLocalId(int localId) {
+        OrganicFarming_SingleItem.localId = localId;
+    }
 }
