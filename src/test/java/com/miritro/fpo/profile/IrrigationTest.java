@@ -71,17 +71,51 @@ public class IrrigationTest {
         TestApp.click(home, R.id.edit_txt_irrigation);
         assertTrue(TestApp.shown(home) instanceof SourceOfIrrigationFragment);
 
+        delete(home);
+        int local = IrrigationProvider.get_IrrigationMaster().size();
+        add(home, "Rainfed");
+        assertEquals(local + 1, IrrigationProvider.get_IrrigationMaster().size());
+        assertEquals("Rainfed", IrrigationProvider.get_IrrigationMaster().get(local).get_Source_of_Irrigation());
+    }
+
+    @Test
+    public void deletingALocalIrrigationRemovesJustThatOne() {
+        HomeActivity home = irrigationView();
+        TestApp.click(home, R.id.fab_irrigation_edit);
+        delete(home);
+        int local = IrrigationProvider.get_IrrigationMaster().size();
+        add(home, "Rainfed");
+        HomeActivity again = irrigationView();
+        TestApp.click(again, R.id.fab_irrigation_edit);
+        delete(again);
+        add(again, "Canal");
+
+        HomeActivity list = irrigationView();
+        TestApp.click(list, R.id.fab_irrigation_edit);
+        delete(list);
+        Profiles.row(list, local);
+        TestBackend.waitFor(() -> TestApp.shown(list) instanceof SourceOfIrrigation_View_Edit_Fragment);
+        TestApp.click(list, R.id.fab_irrigation_edit);
+        assertTrue(TestApp.shown(list) instanceof SourceOfIrrigationFragment);
+        delete(list);
+        assertEquals(local + 1, IrrigationProvider.get_IrrigationMaster().size());
+        assertEquals("Canal", IrrigationProvider.get_IrrigationMaster().get(local).get_Source_of_Irrigation());
+    }
+
+    /** Delete on the open form, yes: the local list follows. */
+    private static void delete(HomeActivity home) {
         TestApp.click(home, R.id.delete_txt_irrigation);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         TestApp.idle();
         assertTrue(TestApp.shown(home) instanceof SourceOfIrrigationListFragment);
-        int local = IrrigationProvider.get_IrrigationMaster().size();
+    }
+
+    /** From the local list: a new irrigation with this one source, saved locally. */
+    private static void add(HomeActivity home, String source) {
         TestApp.click(home, R.id.fab_farm_implements_add_button);
         TestApp.click(home, R.id.farmer_source_of_irrigation_editText);
-        Profiles.tick(home, "Rainfed");
+        Profiles.tick(home, source);
         TestApp.click(home, R.id.submit_txt_button_source_of_irrigation);
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof Dashboard_Fragment);
-        assertEquals(local + 1, IrrigationProvider.get_IrrigationMaster().size());
-        assertEquals("Rainfed", IrrigationProvider.get_IrrigationMaster().get(local).get_Source_of_Irrigation());
     }
 }

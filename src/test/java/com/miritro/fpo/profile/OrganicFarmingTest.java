@@ -1,5 +1,9 @@
 package com.miritro.fpo.profile;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
@@ -34,15 +38,71 @@ public class OrganicFarmingTest {
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof Organic_Farmer_View_Edit_Fragment);
         TestApp.click(home, R.id.fab_organic_farmer_edit);
         assertTrue(TestApp.shown(home) instanceof OrganicFarmerFragment);
+        certify(home, "NPOP/TN/0412");
+        return home;
+    }
+
+    /** Ticks certified on the open form and fills its number and dates. */
+    private static void certify(HomeActivity home, String number) {
         TestApp.click(home, R.id.farmer_organic_certification_radio_yes);
-        Profiles.type(home, R.id.farmer_organic_certification_EditText, "NPOP/TN/0412");
+        Profiles.type(home, R.id.farmer_organic_certification_EditText, number);
         TestApp.click(home, R.id.farmer_organic_initial_date_of_certification_editText);
         Profiles.date(2024, 1, 10);
         TestApp.click(home, R.id.farmer_organic_effective_from_period_editText);
         Profiles.date(2024, 1, 15);
         TestApp.click(home, R.id.farmer_organic_effective_to_period_editText);
         Profiles.date(2027, 1, 14);
+    }
+
+    /** The local list, reached the one way the app offers: the server record's form, Delete, yes. */
+    private static HomeActivity localList() {
+        HomeActivity home = organicForm();
+        delete(home);
         return home;
+    }
+
+    /** Delete on the open form, yes: the local list follows. */
+    private static void delete(HomeActivity home) {
+        TestApp.click(home, R.id.delete_txt_organic_farming);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertTrue(TestApp.shown(home) instanceof OrganicFarmingListFragment);
+    }
+
+    private static String title(HomeActivity home, int row) {
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        Profiles.layout(list);
+        return ((TextView) list.getChildAt(row).findViewById(R.id.recyclerview_main_menu_textview)).getText().toString();
+    }
+
+    @Test
+    public void eachLocalRecordKeepsItsOwnCertificationAndDeletingOneRemovesJustIt() {
+        HomeActivity home = localList();
+        int local = Organic_FarmingProvider.get_Organic_FarmingDetailsList().size();
+        TestApp.click(home, R.id.fab_farm_implements_add_button);
+        certify(home, "NPOP/TN/0977");
+        Profiles.type(home, R.id.farmer_organic_certificationagency_EditText, "TNOCD");
+        TestApp.click(home, R.id.farmer_organic_accreditation_type_editText);
+        TestApp.pick(home, "NPOP");
+        TestApp.click(home, R.id.farmer_organic_jurisdiction_editText);
+        TestApp.pick(home, "India");
+        TestApp.click(home, R.id.submit_txt_button_organic_farmer);
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof Dashboard_Fragment);
+        HomeActivity again = localList();
+        TestApp.click(again, R.id.fab_farm_implements_add_button);
+        TestApp.click(again, R.id.farmer_organic_certification_radio_no);
+        Profiles.type(again, R.id.farmer_organic_cultivation_area_EditText, "0.8");
+        TestApp.click(again, R.id.submit_txt_button_organic_farmer);
+        TestBackend.waitFor(() -> TestApp.shown(again) instanceof Dashboard_Fragment);
+
+        HomeActivity list = localList();
+        assertEquals("NPOP/TN/0977", title(list, local));
+        Profiles.row(list, local);
+        TestBackend.waitFor(() -> TestApp.shown(list) instanceof Organic_Farmer_View_Edit_Fragment);
+        TestApp.click(list, R.id.fab_organic_farmer_edit);
+        assertTrue(TestApp.shown(list) instanceof OrganicFarmerFragment);
+        delete(list);
+        assertEquals(local + 1, Organic_FarmingProvider.get_Organic_FarmingDetailsList().size());
+        assertEquals("0.8", Organic_FarmingProvider.get_Organic_FarmingDetailsList().get(local).get_CultivationArea());
     }
 
     @Test
@@ -88,9 +148,7 @@ public class OrganicFarmingTest {
         Profiles.snack(home, "Please provide all fields");
         assertTrue(TestApp.shown(home) instanceof OrganicFarmerFragment);
 
-        TestApp.click(home, R.id.delete_txt_organic_farming);
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        assertTrue(TestApp.shown(home) instanceof OrganicFarmingListFragment);
+        delete(home);
         int local = Organic_FarmingProvider.get_Organic_FarmingDetailsList().size();
         TestApp.click(home, R.id.fab_farm_implements_add_button);
         TestApp.click(home, R.id.farmer_organic_certification_radio_no);

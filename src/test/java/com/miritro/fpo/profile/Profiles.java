@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
+import com.miritro.fpo.database.DataBaseHelper;
 import com.miritro.fpo.model.DataModel_Item;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.widget.Dialog_ListItemWithCheckboxFragment;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -32,6 +34,8 @@ final class Profiles {
 
     /** HomeActivity logged in as the seed farmer 1001, on the profile hub with the farmer's name loaded. */
     static HomeActivity hub() {
+        // The database singleton outlives a test in this JVM, with the file of the test before; a new start of the app has none.
+        ReflectionHelpers.setStaticField(DataBaseHelper.class, "sDataHelper", null);
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
         TestApp.click(home, R.id.profile_layout);
         TextView name = home.findViewById(R.id.profile_list_name_textview);
