@@ -72,6 +72,7 @@ public class StorageTest {
 
         // withdraw, on the second tab
         listWith(1);
+        assertEquals("Storage deposit added successfully", TestApp.snack(home));
         TestApp.click(home, R.id.fab_deposit);
         TestApp.click(home, R.id.input_commodity_withdraw);
         DiaryUi.choose("Tomato");
