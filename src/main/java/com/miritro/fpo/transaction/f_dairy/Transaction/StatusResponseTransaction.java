@@ -31,7 +31,7 @@ public class StatusResponseTransaction {
      * Gson matches the annotation string, not the field name, exactly and case-sensitively. It
      * must stay identical to the key the server sends or this list stays null.
      */
-    @SerializedName("loanIssue_ist")
+    @SerializedName(value = "loanIssue_ist", alternate = {"loanIssue_list"})
     @Expose
     private ArrayList<LoanIssueResponse> mLoanIssueResponses;
 
