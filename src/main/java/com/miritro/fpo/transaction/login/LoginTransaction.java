@@ -51,13 +51,15 @@ public class LoginTransaction extends AbstractTransaction<LoginParam, Loginrespo
                 // Keeps the raw reply as a string in WebserviceResponse so it can be parsed later.
                 WebserviceResponse._AspaartLoginValues = response.toString();
                 loginSucceeded = true;
+                LoginTransaction.this.postResponse(new Loginresponse(true));
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only logs the failure. This listener posts nothing to the transaction's
+                // Logs the failure and posts a FAIL result to the transaction's
                 // listeners.
                 VolleyLog.d("", "Error: " + error.getMessage());
+                LoginTransaction.this.onErrorResponse(error);
             }
         }) {
             // Overriding getHeaders replaces Volley's default headers with this map.
@@ -103,11 +105,7 @@ public class LoginTransaction extends AbstractTransaction<LoginParam, Loginrespo
     @Override
     public void run() {
 
-      boolean responsesuccess =   postUsingVolley();
-
         postUsingVolley();
-
-        postResponse(new Loginresponse(responsesuccess));
 
     }
 
