@@ -26,6 +26,8 @@ public class AadhaarValidationUtils {
                 isValidAadhaar = false;
             } else if (aadharNumber.equals("999999999999")) {
                 isValidAadhaar = false;
+            } else if (!aadharNumber.matches("[0-9]+")) {
+                isValidAadhaar = false;
             } else if (aadharNumber.substring(0, 1).equals("0")) {
                 isValidAadhaar = false;
             } else {
