@@ -16,7 +16,7 @@ public class CalenderUtils {
         Calendar c = Calendar.getInstance();
         try{
             c.setTime(sdf.parse(date));
-            c.add(Calendar.DATE, 365);
+            c.add(Calendar.YEAR, 1);
             newDate = sdf.format(c.getTime());
 
             System.out.println("String date:" + newDate);
