@@ -15,7 +15,7 @@ public class GetEditTextFilter {
 
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                        String etText = editText.getText() + source.toString();
+                        String etText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString();
 
                         if (etText.equals(".")) {
                             return "0.";
