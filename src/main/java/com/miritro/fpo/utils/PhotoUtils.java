@@ -19,6 +19,7 @@ public class PhotoUtils {
         String definedDirPath = Environment.getExternalStorageDirectory() + "/" + "profile bondmi";
 
         FileOutputStream fos = null;
+        boolean saved = false;
 
 
         File storageDir = new File(definedDirPath);
@@ -33,7 +34,7 @@ public class PhotoUtils {
 
         try {
             fos = new FileOutputStream(mypath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -42,12 +43,15 @@ public class PhotoUtils {
                     fos.close();
                 }
             } catch (IOException e) {
+                saved = false;
                 e.printStackTrace();
             }
         }
 
-        PrefUtils.setAppUserProfileFilePath(mypath.getAbsolutePath());
-        return image;
+        if (saved) {
+            PrefUtils.setAppUserProfileFilePath(mypath.getAbsolutePath());
+        }
+        return mypath;
     }
 
 }
