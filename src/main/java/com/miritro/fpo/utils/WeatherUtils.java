@@ -20,9 +20,10 @@ public class WeatherUtils {
     private static final String OPEN_WEATHER_MAP_URL = "http://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric";
 
     public static JSONObject getWeatherJSON(String lat, String lon) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(String.format(OPEN_WEATHER_MAP_URL, lat, lon));
-            HttpURLConnection connection =
+            connection =
                     (HttpURLConnection) url.openConnection();
 
             connection.addRequestProperty("x-api-key", OPEN_WEATHER_MAP_API);
@@ -45,7 +46,12 @@ public class WeatherUtils {
 
             return data;
         } catch (Exception e) {
+            Log.e("Error", "Cannot fetch weather data", e);
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -86,7 +92,8 @@ public class WeatherUtils {
                     String mintemp = String.format("%.2f", main.getDouble("temp_min")) + "°C";
                     String maxtemp = String.format("%.2f", main.getDouble("temp_max")) + "°C";
                     delegate.processFinish(cityName, description, temperature, humidity, pressure, updatedOn, mintemp, maxtemp);
-                } catch (JSONException ignored) {
+                } catch (JSONException e) {
+                    Log.e("Error", "Cannot parse weather data", e);
                 }
             }
         }
