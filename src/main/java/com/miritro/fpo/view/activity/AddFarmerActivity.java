@@ -543,7 +543,20 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void hideProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Subscribe
@@ -567,7 +580,7 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
         Log.d("CDA", "onBackPressed Called");
         Intent setIntent = new Intent(this, Login_Username_PasswordActivity.class);
         setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        setIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        setIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(setIntent);
         finish();
         overridePendingTransition(R.anim.right_to_left_in,
@@ -650,7 +663,7 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
 
                 boolean valid = isValidateFields();
                 dependentNameMissing = false;
-                if (valid && validMobile) {
+                if (valid && validMobile && (aadhaarNumber.equals("") || validAadhaar)) {
 
                     if (DependentsNameAdapter.mListValues != null) {
 
@@ -872,7 +885,7 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
                     public void run() {
                         Intent setIntent = new Intent(AddFarmerActivity.this, Login_Username_PasswordActivity.class);
                         setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        setIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        setIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(setIntent);
                         finish();
                         overridePendingTransition(R.anim.right_to_left_in,
@@ -972,7 +985,7 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
 
                 Intent intent = new Intent(AddFarmerActivity.this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
                 finish();
