@@ -55,7 +55,7 @@ public class FpoLoginActivity extends AppCompatActivity implements View.OnClickL
     private TextView mForgetPasswordTextView, mForgotUserNameTextView, mSignUpTextView, mLoginCaption;
     private StringBuilder otpBuilder;
     FPOLoginPresenter loginPresenter;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private LocationRequest mLocationRequest;
     private GoogleApiClient mGoogleApiClient;
     Typeface appTypeface;
@@ -290,6 +290,9 @@ public class FpoLoginActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void showProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = AppDialogUtils.createProgressDialog(FpoLoginActivity.this);
         progressDialog.show();
     }
@@ -344,7 +347,7 @@ public class FpoLoginActivity extends AppCompatActivity implements View.OnClickL
                 Intent handlerServiceEdit = new Intent(FpoLoginActivity.this, HomeActivity.class);
                 handlerServiceEdit.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                handlerServiceEdit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                handlerServiceEdit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(handlerServiceEdit);
                 overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
                 finish();
