@@ -144,7 +144,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             intent.setFlags(268468224);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP; this instance finishes right after the new one
             // starts.
-            intent.setFlags(67108864);
+            intent.addFlags(67108864);
             startActivity(intent);
             overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
             finish();
@@ -172,8 +172,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }).setNegativeButton((CharSequence) "No", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // Declining also closes the screen.
-                    HomeActivity.this.finish();
+                    // Declining only closes the dialog.
+                    dialog.dismiss();
                 }
             }).setIcon(17301543).show();
         }
@@ -202,9 +202,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             mFbundle.putString("item_name", food.getName());
             this.firebaseAnalytics.logEvent("select_content", mFbundle);
             this.firebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            // Both values are in milliseconds: 20 s minimum session, 0.5 s timeout.
+            // Both values are in milliseconds: 20 s minimum session, 30 min timeout (the platform default).
             this.firebaseAnalytics.setMinimumSessionDuration(20000L);
-            this.firebaseAnalytics.setSessionTimeoutDuration(500);
+            this.firebaseAnalytics.setSessionTimeoutDuration(1800000L);
             // The id is fixed at 1, so the user id is always "1".
             this.firebaseAnalytics.setUserId(String.valueOf(food.getId()));
             this.firebaseAnalytics.setUserProperty("Food", food.getName());
