@@ -95,6 +95,7 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
     private TextView mSignUpTextView;
     private StringBuilder sb;
     private GoogleApiClient mGoogleApiClient;
+    private boolean mLocationClientRetried;
     private LocationRequest mLocationRequest;
     Typeface typeface;
     Location currentLocation = null;
@@ -106,7 +107,7 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
     Button farmerLoginButton;
 
     private static final int REQUEST_CODE_SOME_FEATURES_PERMISSIONS = 100;
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     private void ChooseLanguage() {
         List<String> _Language = new ArrayList<>();
@@ -244,7 +245,7 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
         Intent i = new Intent(this, Login_Username_PasswordActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
         finish();
@@ -264,7 +265,7 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
                 _Intent = new Intent(this, FpoLoginActivity.class);
                 _Intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                _Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                _Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(_Intent);
                 finish();
                 overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
@@ -281,7 +282,7 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
                 _Intent = new Intent(this, AddFarmerActivity.class);
                 _Intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                _Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                _Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(_Intent);
                 finish();
                 overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
@@ -321,7 +322,9 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
                         System.out.println("Long    " + mLastLocation.getLongitude());
                         addresses = geocoder.getFromLocation(mLastLocation.getLatitude(), mLastLocation.getLongitude(), 1);
 
-                        FPOApplication.set_SavedPincode(addresses.get(0).getPostalCode());
+                        if (addresses != null && !addresses.isEmpty()) {
+                            FPOApplication.set_SavedPincode(addresses.get(0).getPostalCode());
+                        }
 
                         if (ConnectionUtils.isNetworkAvailable(this)) {
 
@@ -356,6 +359,10 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         buildGoogleApiClient();
+        if (!mLocationClientRetried) {
+            mLocationClientRetried = true;
+            mGoogleApiClient.connect();
+        }
     }
 
     @Override
@@ -805,6 +812,12 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
     @Override
     public void onStop() {
         super.onStop();
+        if (null != mGoogleApiClient) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+        }
         SBus.INST.unRegister(this);
     }
 
@@ -834,7 +847,7 @@ public class Login_Username_PasswordActivity extends AppCompatActivity implement
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
                 finish();
