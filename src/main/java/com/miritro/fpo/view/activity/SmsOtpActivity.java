@@ -211,9 +211,9 @@ public class SmsOtpActivity extends AppCompatActivity implements View.OnKeyListe
 								+ mPinFifthDigitEditText.getText().toString() + mPinSixthDigitEditText.getText().toString();
 						  Intent loginIntent = new Intent(SmsOtpActivity.this, RegistrationScreenActivity.class);
 							loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-							loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-							overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+							loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							startActivity(loginIntent);
+							overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
 							finish();
 						 
 					}
@@ -336,9 +336,9 @@ public class SmsOtpActivity extends AppCompatActivity implements View.OnKeyListe
 		if (v.getId() == R.id.changeNumber_flat_button) {
 			Intent loginIntent = new Intent(SmsOtpActivity.this, Login_Username_PasswordActivity.class);
 			loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+			loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(loginIntent);
+			overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
 			finish();
 		}
 	}
