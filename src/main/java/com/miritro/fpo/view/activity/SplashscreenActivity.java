@@ -22,6 +22,9 @@ public class SplashscreenActivity extends Activity {
 
     Context context;
 
+    private Handler mSplashHandler;
+    private Runnable mSplashRunnable;
+
     public Context getCtx() {
         return context;
     }
@@ -35,7 +38,8 @@ public class SplashscreenActivity extends Activity {
         sTypeface = FPOApplication._TypeFace;
         TextView txt= findViewById(R.id.txt);
 
-        new Handler().postDelayed(new Runnable() {
+        mSplashHandler = new Handler();
+        mSplashRunnable = new Runnable() {
             @Override
             public void run() {
                 FPOApplication.set_GetAddressFlag(false);
@@ -46,20 +50,29 @@ public class SplashscreenActivity extends Activity {
                     // load home screen
                     Intent loginIntent = new Intent(SplashscreenActivity.this, HomeActivity.class);
                     loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(loginIntent);
                     overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
                 } else {
                     Intent loginIntent = new Intent(SplashscreenActivity.this, Login_Username_PasswordActivity.class);
                     loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(loginIntent);
+                    overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
                 }
                 // close this activity
                 finish();
             }
-        }, SPLASH_TIME_OUT);
+        };
+        mSplashHandler.postDelayed(mSplashRunnable, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSplashHandler != null && mSplashRunnable != null) {
+            mSplashHandler.removeCallbacks(mSplashRunnable);
+        }
+        super.onDestroy();
     }
 
 }
