@@ -116,15 +116,14 @@ public class UploadPhotoActivity extends AppCompatActivity implements View.OnCli
                 out.close();
             } else if (requestCode == REQUEST_GALLERY) {
                 Uri uri = data.getData();
-                InputStream in = getContentResolver().openInputStream(uri);
-                OutputStream out = new FileOutputStream(photoFile);
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
+                try (InputStream in = getContentResolver().openInputStream(uri);
+                     OutputStream out = new FileOutputStream(photoFile)) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             } else {
                 return;
             }
