@@ -69,6 +69,7 @@ public class CustomAdapter extends ArrayAdapter<DataModel> {
         // Both text and checkbox are set on every bind, because a recycled row view still holds
         // the previous row's values.
         holder.nameView.setText(dataModel.name);
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(dataModel.checked);
         holder.nameView.setTypeface(SplashscreenActivity.sTypeface);
 
@@ -99,6 +100,7 @@ public class CustomAdapter extends ArrayAdapter<DataModel> {
                 // The toggle comes after the listener is attached, so this same tap is recorded in
                 // selectedStrings.
                 finalHolder.checkBox.setChecked(!finalHolder.checkBox.isChecked());
+                dataModel.checked = finalHolder.checkBox.isChecked();
             }
         });
 
