@@ -234,8 +234,9 @@ public class CustomBirdsExpandableviewAdapter extends BaseExpandableListAdapter 
                 center_image.setImageResource(R.drawable.ic_down_arrow_grey);
             }
             // A null array throws on im.length. Bytes that BitmapFactory cannot decode give a null
-            // bitmap, and createScaledBitmap then throws. In both cases the catch below leaves
-            // whatever image the recycled view last showed.
+            // bitmap, and createScaledBitmap then throws. The image is cleared first, so in both
+            // cases the header shows no picture rather than one from a recycled view.
+            leftArrow.setImageDrawable(null);
             byte[] im = stringModel.getLeftImage();
             Bitmap passportUserImageBitmap = BitmapFactory.decodeByteArray(im, 0, im.length);
             // Scales to a fixed 60x60 pixels without filtering or keeping the aspect ratio. A
