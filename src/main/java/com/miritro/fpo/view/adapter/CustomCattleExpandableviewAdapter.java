@@ -259,8 +259,9 @@ public class CustomCattleExpandableviewAdapter extends BaseExpandableListAdapter
                 center_image.setImageResource(R.drawable.ic_down_arrow_grey);
             }
             // A null image array fails at im.length. Undecodable bytes make decodeByteArray return
-            // null and createScaledBitmap throw. Either way the catch keeps the image left from
-            // this view's previous bind.
+            // null and createScaledBitmap throw. Either way the catch leaves the image cleared
+            // for this bind.
+            leftArrow.setImageDrawable(null);
             byte[] im = stringModel.getLeftImage();
             Bitmap passportUserImageBitmap = BitmapFactory.decodeByteArray(im, 0, im.length);
             // Output is always 60x60 pixels with no filtering. A non-square source is stretched;
