@@ -245,8 +245,9 @@ public class CustomOtherAnimalsExpandableviewAdapter extends BaseExpandableListA
 			}
 
 			// Decodes the stored bytes and scales them to 60x60 pixels without filtering. Null
-			// bytes or an undecodable array throw here; the catch then leaves the left image as it
-			// was in the recycled row.
+			// bytes or an undecodable array throw here; the left image is cleared first, so the
+			// row then shows no left image.
+			mHeaderLeftImage.setImageBitmap(null);
 			Bitmap bMapScaled = Bitmap.createScaledBitmap(BitmapFactory.decodeByteArray(mHeaderTitles.getLeftImage(), 0, mHeaderTitles.getLeftImage().length), 60, 60, false);
 			mHeaderLeftImage.setImageBitmap(bMapScaled);
 		} catch (Exception e) {
