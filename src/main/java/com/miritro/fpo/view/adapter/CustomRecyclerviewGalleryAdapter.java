@@ -68,11 +68,12 @@ public class CustomRecyclerviewGalleryAdapter extends RecyclerView.Adapter<Custo
                 try {
                     exifObject=new ExifInterface(mImageName);
                 } catch (IOException e) {
+                    exifObject = null;
                     e.printStackTrace();
                 }
                 // Rotates by the EXIF orientation tag. ORIENTATION_UNDEFINED is the value used
-                // when the tag is absent.
-                bitmap= ProfileList_Fragment.rotateBitmap(bitmap,exifObject.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED));
+                // when the tag is absent or the EXIF data cannot be read.
+                bitmap= ProfileList_Fragment.rotateBitmap(bitmap,exifObject == null ? ExifInterface.ORIENTATION_UNDEFINED : exifObject.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,12 +86,22 @@ public class CustomRecyclerviewGalleryAdapter extends RecyclerView.Adapter<Custo
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
-        // When no bitmap was decoded, the image view is not updated by this bind.
+        // When no bitmap was decoded, the image view is cleared by this bind.
         if (bitmap != null)
             holder.imageView.setImageBitmap(Utils.getRoundedRectBitmap(bitmap, 10));
+        else
+            holder.imageView.setImageDrawable(null);
 
         // Each getter must return non-null, because String.concat throws on a null argument. Crop
         // "Rice" and variety "Basmati" give "Rice   Basmati".
