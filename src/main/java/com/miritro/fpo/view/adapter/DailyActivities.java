@@ -235,8 +235,8 @@ public class DailyActivities extends Fragment implements View.OnClickListener, D
     }
 
     /**
-     * Except for loaded arguments, this is the only place that sets the hours and minutes that
-     * submit saves.
+     * Sets the hours and minutes that submit saves; the time dialog, the arrows and loaded
+     * arguments set them too.
      */
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -285,11 +285,12 @@ public class DailyActivities extends Fragment implements View.OnClickListener, D
                         mDisplayHours.setText(timeParts[0]);
                         mDisplayMinutes.setText(timeParts[1]);
                     }
-                    // The dialog updates only the displayed text and the static step base.
-                    // spentHours and spentMinutes, which submit saves, are set only by the number
-                    // pickers and by loaded arguments.
+                    // The dialog updates the displayed text, the static step base and the
+                    // spentHours and spentMinutes that submit saves.
                     setFinalHours(timeParts[0]);
                     setFinalMinutes(timeParts[1]);
+                    spentHours = Integer.parseInt(timeParts[0]);
+                    spentMinutes = Integer.parseInt(timeParts[1]);
                     // The step counters are cleared so the arrows step from the newly picked time.
                     countHoursIncrementDecrement = 0;
                     countMinuestesIncrementDecrement = 0;
@@ -463,9 +464,7 @@ public class DailyActivities extends Fragment implements View.OnClickListener, D
                 // Today is the latest selectable date.
                 dpd.show(getFragmentManager(), "Datepickerdialog");
                 dpd.setMaxDate(calendar);
-                // The display is set to today as soon as the dialog opens. A later pick replaces
-                // it in onDateSet.
-                mDisplayDate.setText(mSimpleDateFormat.format(calendar.getTime()));
+                // The display changes only when a date is picked, in onDateSet.
                 break;
         }
     }
@@ -495,6 +494,7 @@ public class DailyActivities extends Fragment implements View.OnClickListener, D
             if ((nHours <= 12 && nHours >= 1)) {
                 mDisplayHours.setText("" + nHours);
                 getFinalHours = String.valueOf(nHours);
+                spentHours = nHours;
                 mStatus = " *" + nHours + " " + getFinalHours;
             } else {
                 mStatus = "Cannot Proceed posi";
@@ -516,6 +516,7 @@ public class DailyActivities extends Fragment implements View.OnClickListener, D
         if (mMinutes <= 60 && mMinutes >= 1) {
             mDisplayMinutes.setText("" + mMinutes);
             getFinalMinutes = String.valueOf(mMinutes);
+            spentMinutes = mMinutes;
             mStatus = "M " + mMinutes + " " + getFinalMinutes;
         } else {
             mStatus = "Cannot Proceed posi";
