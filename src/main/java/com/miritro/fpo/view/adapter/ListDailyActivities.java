@@ -106,6 +106,7 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
                 // groups are expanded.
                 DailyActivitiesAdapter dailyActivitiesAdapter = new DailyActivitiesAdapter(getActivity(), listDataHeader, listDataChild);
                 mDailyActivityList.setAdapter(dailyActivitiesAdapter);
+                fab.setVisibility(View.VISIBLE);
 
             }
 

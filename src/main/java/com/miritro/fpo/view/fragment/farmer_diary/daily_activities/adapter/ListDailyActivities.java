@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -210,6 +211,9 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
                 mDailyActivityList.setAdapter(mAdapter);
 
             } else if (statusResponseDailyActivities.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to load the list. Please try again.", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
