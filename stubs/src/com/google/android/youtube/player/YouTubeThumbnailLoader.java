@@ -39,6 +39,14 @@ public class YouTubeThumbnailLoader {
         notifyListener();
     }
 
+    /**
+     * Drops the listener and any notice not yet given, so a released loader tells no one of a load.
+     */
+    public void release() {
+        listener = null;
+        pending = false;
+    }
+
     private void notifyListener() {
         if (listener == null || !pending) {
             return;

@@ -61,9 +61,21 @@ public class YoutubeRecyclerviewAdpter extends RecyclerView.Adapter<YoutubeRecyc
         };
         // The thumbnail view is initialized on every bind; the loader then fetches the video at
         // the position captured at bind time.
+        if (holder.thumbnailLoader != null) {
+            holder.thumbnailLoader.release();
+            holder.thumbnailLoader = null;
+        }
         holder.thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubeThumbnailView.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
+                if (holder.getAdapterPosition() != position) {
+                    youTubeThumbnailLoader.release();
+                    return;
+                }
+                if (holder.thumbnailLoader != null) {
+                    holder.thumbnailLoader.release();
+                }
+                holder.thumbnailLoader = youTubeThumbnailLoader;
                 // The model's getVideoUrl value is used as the YouTube video id here and in
                 // onClick.
                 youTubeThumbnailLoader.setVideo(videos.get(position).getVideoUrl());
@@ -91,6 +103,7 @@ public class YoutubeRecyclerviewAdpter extends RecyclerView.Adapter<YoutubeRecyc
         protected ImageView playButton;
         protected RelativeLayout overlayLayout;
         YouTubeThumbnailView thumbnailView;
+        YouTubeThumbnailLoader thumbnailLoader;
         TextView titleView;
         TextView contentView;
 
