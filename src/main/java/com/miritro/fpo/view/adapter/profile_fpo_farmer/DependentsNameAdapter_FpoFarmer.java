@@ -25,19 +25,20 @@ import java.util.ArrayList;
 public class DependentsNameAdapter_FpoFarmer extends RecyclerView.Adapter<DependentsNameAdapter_FpoFarmer.RecyclerViewHolders> {
     private Context context;
     /**
-     * This field is static, so each new adapter replaces the list that every existing holder
-     * writes into.
+     * This field is static, so it refers to the list of the most recently created adapter.
      */
     public static ArrayList<DependentsNameModel_FpoFarmer> mListValues;
+    private ArrayList<DependentsNameModel_FpoFarmer> mItems;
 
     public DependentsNameAdapter_FpoFarmer(Context context, ArrayList<DependentsNameModel_FpoFarmer> pListValues) {
         this.context = context;
         this.mListValues = pListValues;
+        this.mItems = pListValues;
     }
 
     @Override
     public int getItemCount() {
-        return this.mListValues.size();
+        return this.mItems.size();
     }
 
     @Override
@@ -52,7 +53,7 @@ public class DependentsNameAdapter_FpoFarmer extends RecyclerView.Adapter<Depend
         holder.nameLayout.setHint("Dependents Name");
         // Setting the text here fires the watcher below, which writes the same text back into the
         // model for the row the holder reports at that moment.
-        holder.nameEditText.setText(mListValues.get(position).getEditTextValue());
+        holder.nameEditText.setText(mItems.get(position).getEditTextValue());
 
         holder.nameLayout.setTypeface(SplashscreenActivity.sTypeface);
         holder.nameEditText.setTypeface(SplashscreenActivity.sTypeface);
@@ -81,7 +82,7 @@ public class DependentsNameAdapter_FpoFarmer extends RecyclerView.Adapter<Depend
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // The whole current text is stored on each change, not just the edited span,
                     // so the model always matches the field exactly.
-                    mListValues.get(getAdapterPosition()).setEditTextValue(nameEditText.getText().toString());
+                    mItems.get(getAdapterPosition()).setEditTextValue(nameEditText.getText().toString());
                 }
 
                 @Override
