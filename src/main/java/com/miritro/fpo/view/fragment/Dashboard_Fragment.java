@@ -310,7 +310,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
     public static void expand(final View view) {
         view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        final int targetHeight = view.getHeight();
+        final int targetHeight = view.getMeasuredHeight();
 
         // The height is set to 1 before the view becomes visible, so the first drawn frame is
         // almost closed instead of flashing at full height.
@@ -1509,7 +1509,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
     }
 
     void loadMarketPrices() {
-        RequestQueue requestQueue = Volley.newRequestQueue(FPOApplication.getInstance());
+        RequestQueue requestQueue = FPOApplication.getInstance().getRequestQueue();
         String URL = TransactionConstants.MARKET_PRICE_LIST_MASTER_URL;
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
@@ -1564,6 +1564,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            loadingDialog.dismiss();
                         }
 
                     }
@@ -1571,6 +1572,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        loadingDialog.dismiss();
                     }
                 }
         ) {
