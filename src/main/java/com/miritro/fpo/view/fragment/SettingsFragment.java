@@ -57,7 +57,7 @@ public class SettingsFragment extends Fragment implements AdapterView.OnItemClic
             Intent intent = new Intent(getActivity(), HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             getActivity().overridePendingTransition(R.anim.trans_right_in,
                     R.anim.trans_left_out);
