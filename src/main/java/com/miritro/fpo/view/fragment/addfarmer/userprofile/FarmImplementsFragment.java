@@ -339,6 +339,7 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 		mModel_EditText.setOnClickListener(this);
 		mYear_EditText.setOnClickListener(this);
 		mInsuranceValidityFromDate_EditText.setOnClickListener(this);
+		mInsuranceValidityToDate_EditText.setOnClickListener(this);
 
 		institutionLayout = (LinearLayout) rootView
 				.findViewById(R.id.fram_implements_institution_linearlayout);
@@ -742,11 +743,13 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 									FarmImplementsProvider
 											.deleteFarmImplements();
 									FragmentManager manager1 = getFragmentManager();
+									final FragmentManager activityManager = getActivity()
+											.getSupportFragmentManager();
 									manager1.popBackStackImmediate();
 									manager1.popBackStackImmediate();
 									manager1.popBackStackImmediate();
 									Fragment mFragment = new FarmImplementsListFragment();
-									replaceFragment(mFragment);
+									replaceFragment(activityManager, mFragment);
 
 								}
 
@@ -788,7 +791,7 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 		insuranceToDate = "";
 
 		WebserviceRequestPublicvariables._FarmImplementsMake_ModelId = "";
-		WebserviceRequestPublicvariables._FarmImplementsMake_ModelId = "";
+		WebserviceRequestPublicvariables._FarmImplementsNameId = "";
 
 	}
 
@@ -1022,6 +1025,18 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 				R.anim.right_to_left_out);
 		transaction.replace(R.id.frame_container, newFragment);
 		transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+		transaction.commit();
+	}
+
+	private void replaceFragment(FragmentManager fragmentManager,
+			Fragment newFragment) {
+		HomeActivity.mContainer.removeAllViews();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.setCustomAnimations(R.anim.right_to_left_in,
+				R.anim.right_to_left_out);
+		transaction.replace(R.id.frame_container, newFragment);
+		transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+		transaction.addToBackStack(null);
 		transaction.commit();
 	}
 
