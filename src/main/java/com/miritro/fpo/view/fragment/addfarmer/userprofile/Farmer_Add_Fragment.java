@@ -319,8 +319,8 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
                 mFpoListLayout.setVisibility(View.GONE);
             }
         });
-        // The trader flag is "1" or "0". It stays at its previous static value, "" on first use,
-        // until the box is toggled or a profile is loaded.
+        // The trader flag is "1" or "0". It is "" for each new form until the box is toggled or
+        // a profile is loaded.
         mTraderCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -893,6 +893,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
         // The default matches the APL label that init() writes into the income field.
         _Income_Category_String = AppStrings._Apl;
+        _Trader_String = "";
         serviceType = null;
         try {
             /*Initialize View Components*/
@@ -957,13 +958,13 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
                         dependentNames = (farmerProfiles.get(0).getmDependentName()==null)? "":farmerProfiles.get(0).getmDependentName();
                         Log.e("Dependent Name ",dependentNames);
                         if(dependentNames != null && !dependentNames.equals("")) {
-                            // The stored names must hold at least as many "#"-separated entries as
-                            // the count. For example, count 2 with "A#B#" gives [A, B], because
-                            // split drops the trailing empty entry.
+                            // Missing "#"-separated entries give blank rows. For example, count 2
+                            // with "A#B#" gives [A, B], because split drops the trailing empty
+                            // entry.
                             String[] depNames = dependentNames.split("#");
                             for (int i = 0; i < Integer.parseInt(mDependents_EditText.getText().toString()); i++) {
                                 DependentsNameModel mList_ItemRows = new DependentsNameModel();
-                                mList_ItemRows.setEditTextValue(depNames[i]);
+                                mList_ItemRows.setEditTextValue(i < depNames.length ? depNames[i] : "");
                                 mListItemRowArray.add(mList_ItemRows);
                             }
                             DependentsNameAdapter mListAdapter_ItemRows = new DependentsNameAdapter(getActivity(), mListItemRowArray);
