@@ -91,7 +91,9 @@ class FinishMapClickListener implements View.OnClickListener {
 
                         FileOutputStream fos = new FileOutputStream(sdCardDirectory);
 
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                        fos.flush();
+                        fos.close();
 
 
                         // Every value gets a trailing comma, e.g. points (12.5,77.1) and
@@ -235,8 +237,11 @@ class FinishMapClickListener implements View.OnClickListener {
                         Double areaInAcre = Double.valueOf(0);
 
                         // Sums the area of every saved land, not just this one; each entry must
-                        // parse as a number, and a null or empty area throws here.
+                        // parse as a number, and a null or empty area is skipped.
                         for (int i = 0; i < LandHoldingDetailsFragment.mLand_listValues.size(); i++) {
+                            if (LandHoldingDetailsFragment.mLand_listValues.get(i) == null || LandHoldingDetailsFragment.mLand_listValues.get(i).isEmpty()) {
+                                continue;
+                            }
                             System.out.println("--------------mLand_listValues value  =  " + LandHoldingDetailsFragment.mLand_listValues.get(i).toString() + "  pos  =  " + i);
                             Double valueAt = Double.valueOf(LandHoldingDetailsFragment.mLand_listValues.get(i));
                             areaInAcre = areaInAcre + valueAt;
