@@ -402,8 +402,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION};
                 // Ask the user for the permissions above.
-                ActivityCompat.requestPermissions(getActivity(),
-                        permissions,
+                requestPermissions(permissions,
                         REQUEST_ID_ACCESS_COURSE_FINE_LOCATION);
                 return;
             }
@@ -779,10 +778,10 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                         // triggers the lookup in the watcher.
                         isViewMode = false;
 
-                        // State and district show the loaded item's names even in add mode. The
+                        // State and district show their strings as well. The
                         // other fields show the strings, which are empty unless kept above.
-                        mState_Edittext.setText(Land_SingleItem.get_StateName());
-                        mDistrict_Edittext.setText(Land_SingleItem.get_DistrictName());
+                        mState_Edittext.setText(_State_String);
+                        mDistrict_Edittext.setText(_District_String);
                         mBlock_Edittext.setText(_Block_String);
                         mGramPanchayat_Edittext.setText(_Gram_Panchayat_String);
                         mVillage_Edittext.setText(_Village_String);
@@ -1057,6 +1056,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
             }
 
         });
+        mSave_button.setClickable(false);
         mUndo_linearLayout = (LinearLayout) root.findViewById(R.id.dialog_add_map_undo_linearlayout);
         TextView mUndo_Textview = (TextView) root.findViewById(R.id.dialog_add_map_undo_textview);
         mUndo_Textview.setText(AppStrings._Undo);
@@ -1257,8 +1257,8 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                 // The position is kept as text; "" means no selection, and that is what the Edit
                 // button and showAddMapDialog test.
                 mEdit_List_Item_Position = String.valueOf(position);
-                selectedLandId = landIds.get(position);
-                selectedLandHoldingId = landHoldingIds.get(position);
+                selectedLandId = position < landIds.size() ? landIds.get(position) : null;
+                selectedLandHoldingId = position < landHoldingIds.size() ? landHoldingIds.get(position) : null;
                 final LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.triangle_shape_layout);
                 // Only one row can be selected; every other row is reset to the transparent
                 // marker.
@@ -1923,7 +1923,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 // landIds.get(i) is read at latLongs' positions. The two line up
-                                // only when no identity row was skipped for a blank position on
+                                // because rows with a blank position are skipped in both on
                                 // load; a polygon drawn during this edit has no id.
                                 jsonObject.put("id", i < landIds.size() ? landIds.get(i) : "");
                                 jsonObject.put("land_identification", landIdentifications.get(i).toString());
@@ -1990,14 +1990,12 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                         Utils.showSnackBar(mPincode_EditText, AppStrings._NoInternet_Connection);
                     }
                 } else {
-                    // The edit path shows a message only when no polygon exists: the general one
-                    // when every address value is empty, otherwise the address one.
-                    if (mLatLngListvalues.size() == 0) {
-                        if (_PIN_Code_String.equals("") && _State_String.equals("") && _District_String.equals("") && _Block_String.equals("") && _Gram_Panchayat_String.equals("") && _Village_String.equals("")) {
-                            Utils.showSnackBar(mLand_Measurement_Unit_Edittext, AppStrings._Please_provide_all_fields);
-                        } else {
-                            Utils.showSnackBar(mLand_Measurement_Unit_Edittext, "Please provide address  ");
-                        }
+                    // The edit path shows the general message when every address value is filled,
+                    // otherwise the address one.
+                    if (!_PIN_Code_String.equals("") && !_State_String.equals("") && !_District_String.equals("") && !_Block_String.equals("") && !_Gram_Panchayat_String.equals("") && !_Village_String.equals("")) {
+                        Utils.showSnackBar(mLand_Measurement_Unit_Edittext, AppStrings._Please_provide_all_fields);
+                    } else {
+                        Utils.showSnackBar(mLand_Measurement_Unit_Edittext, "Please provide address  ");
                     }
                 }
 
@@ -2183,7 +2181,11 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                 _Address_Farmer_YesButton.setChecked(false);
                 _Address_Farmer_NoButton.setChecked(true);
             }
+            // The loaded pincode is shown without starting a lookup.
+            boolean wasViewMode = isViewMode;
+            isViewMode = true;
             mPincode_EditText.setText(Land_SingleItem.get_PinCode());
+            isViewMode = wasViewMode;
 
             Log.e("State Name", Land_SingleItem.get_StateName());
             Log.e("District Name", Land_SingleItem.get_DistrictName());
@@ -2200,23 +2202,20 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
             // in view mode the existing values come from Land_View_Edit_Fragment.landIdentificationLists
             landIdentificationList = new ArrayList<>(Land_View_Edit_Fragment.landIdentificationLists);
 
-            // One row per land identification. Ids, holding ids, farmer ids, types,
+            // One entry per land identification with a polygon. Ids, holding ids, farmer ids, types,
             // identifications, measurements and units are kept at the same positions.
             if (landIdentificationList.size() != 0) {
                 for (int i = 0; i < landIdentificationList.size(); i++) {
-                    landIds.add(landIdentificationList.get(i).get_Id());
-                    landHoldingIds.add(landIdentificationList.get(i).get_LandHoldingId());
-                    farmerIds.add(landIdentificationList.get(i).get_FarmerId());
-                    landTypes.add(landIdentificationList.get(i).get_LandType());
-                    landIdentifications.add(landIdentificationList.get(i).get_Identification());
-                    landMeasurements.add(landIdentificationList.get(i).get_Measurement());
-                    landMeasurementUnits.add(landIdentificationList.get(i).get_MeasurementUnit());
-
-                    // A row whose LatLong is a single space has no polygon and adds nothing to
-                    // latLongs. latLongs can therefore be shorter than the id lists, and from such
-                    // a row on, the positions in latLongs and in the id lists refer to different
-                    // rows.
+                    // A row whose LatLong is a single space has no polygon and is skipped, so
+                    // every list here keeps the same positions as latLongs.
                     if (!landIdentificationList.get(i).get_LatLong().equals(" ")) {
+                        landIds.add(landIdentificationList.get(i).get_Id());
+                        landHoldingIds.add(landIdentificationList.get(i).get_LandHoldingId());
+                        farmerIds.add(landIdentificationList.get(i).get_FarmerId());
+                        landTypes.add(landIdentificationList.get(i).get_LandType());
+                        landIdentifications.add(landIdentificationList.get(i).get_Identification());
+                        landMeasurements.add(landIdentificationList.get(i).get_Measurement());
+                        landMeasurementUnits.add(landIdentificationList.get(i).get_MeasurementUnit());
                         latLongs.add(landIdentificationList.get(i).get_LatLong());
                     }
                 }
@@ -2272,7 +2271,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                 mLatLngListvalues.add(itemCount, polygonPoints);
                 mCapturedBitmapList.add(itemCount, bitmap);
                 mLand_listValues.add(itemCount, Areas);
-                mLand_Identification_listValues.add(itemCount, landIdentificationList.get(i).get_Identification());
+                mLand_Identification_listValues.add(itemCount, landIdentifications.get(i));
                 mLatitudeList.add(itemCount, "");
                 mLongitudeList.add(itemCount, "");
                 itemCount++;
@@ -2682,6 +2681,12 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
     public void onStop() {
         super.onStop();
         SBus.INST.unRegister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     @Subscribe
