@@ -455,10 +455,11 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
         _Effective_period_of_certification_ToDateString = mEffectiveToPeriodOfCertification_Edittext.getText().toString();
         _Certification_Agency_Name_String = mCertificationAgencyName_Edittext.getText().toString();
         _Jurisdiction_String = mJurisdiction_Edittext.getText().toString();
+        _Land_Identification_String = mLandIdentification_Edittext.getText().toString().trim();
         // With no certification, jurisdiction and certified product are blanked, both here and in
         // the shared request variables. The form is then accepted if either the cultivation area
-        // or the land identification is non-empty. The land identification string is not read from
-        // its field here; it keeps the value set by clearFormValues or by the edit-mode prefill.
+        // or the land identification is non-empty. The land identification string is read from
+        // its field above.
         if (_Organic_Farming_Certification_String.equals("2")) {
             _Jurisdiction_String = "";
             _Certified_Products_String = "";
@@ -717,6 +718,7 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
             mInitialDateOfCertification_Edittext.setText(sendDate_To_Server);
             _Initial_date_of_certification_String = sendDate_To_Server;
             mEffectivePeriodOfCertification_Edittext.setText("");
+            _Effective_period_of_certification_FromDateString = "";
             mEffectiveToPeriodOfCertification_Edittext.setText("");
         } else if (dateSelectionMode == 2) {  //  dateSelectionMode= 2 mean 'effective certification from date select at device
             mEffectivePeriodOfCertification_Edittext.setText(sendDate_To_Server);
