@@ -1440,10 +1440,10 @@ public class SourceOfIrrigationFragment extends Fragment implements View.OnClick
                         Utils.showSnackBar(mPincode_EditText,AppStrings._NoInternet_Connection);
                     }
                 }else {
-                    // The snack bar asks for the address when any required address part is empty,
-                    // and otherwise shows the generic all-fields message.
-                    if (_PIN_Code_String.equals("") || _State_String.equals("") || _District_String.equals("") || _Block_String.equals("") ||
-                            _Gram_Panchayat_String.equals("") ||_Village_String.equals(""))
+                    // The snack bar asks for the address when a source is chosen and any required
+                    // address part is empty, and otherwise shows the generic all-fields message.
+                    if (!_Source_Of_Irrigation_String.equals("") && (_PIN_Code_String.equals("") || _State_String.equals("") || _District_String.equals("") || _Block_String.equals("") ||
+                            _Gram_Panchayat_String.equals("") ||_Village_String.equals("")))
                     {
                         Utils.showSnackBar(mPincode_EditText,"Please provide address  ");
                     }else {
@@ -1479,7 +1479,13 @@ public class SourceOfIrrigationFragment extends Fragment implements View.OnClick
                         fm.popBackStackImmediate();
 
                         SourceOfIrrigationListFragment sourceOfIrrigationListFragment=new SourceOfIrrigationListFragment();
-                        replaceFragment(sourceOfIrrigationListFragment);
+                        HomeActivity.mContainer.removeAllViews();
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
+                        transaction.replace(R.id.frame_container, sourceOfIrrigationListFragment);
+                        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     }
                 });
                 alert.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
@@ -1510,7 +1516,7 @@ public class SourceOfIrrigationFragment extends Fragment implements View.OnClick
                     // Same choice of message as on the edit path. The address strings are "" after
                     // clearFormFields, so comparing them with equals is safe only as long as each
                     // is set to a string.
-                    if (_PIN_Code_String.equals("") || _State_String.equals("") || _District_String.equals("") || _Block_String.equals("") || _Gram_Panchayat_String.equals("") ||_Village_String.equals(""))
+                    if (!_Source_Of_Irrigation_String.equals("") && (_PIN_Code_String.equals("") || _State_String.equals("") || _District_String.equals("") || _Block_String.equals("") || _Gram_Panchayat_String.equals("") ||_Village_String.equals("")))
                     {
                         Utils.showSnackBar(mPincode_EditText,"Please provide address  ");
                     }else {
