@@ -513,7 +513,7 @@ public class Land_View_Edit_Fragment extends Fragment implements RecyclerviewIte
 
 
         // Get Polygons Center points
-        polygonCenter = getPolygonCenterPoint(polygonPoints);
+        polygonCenter = polygonPoints.isEmpty() ? null : getPolygonCenterPoint(polygonPoints);
 
         // The polyline joins the points in stored order and is not closed. The last point connects
         // back to the first only if the data repeats it.
@@ -524,8 +524,10 @@ public class Land_View_Edit_Fragment extends Fragment implements RecyclerviewIte
         mMap.addPolyline(rectLine);
 
         // Centres on the bounding-box centre at zoom level 16.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(polygonCenter ,
-                16));
+        if (polygonCenter != null) {
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(polygonCenter ,
+                    16));
+        }
         mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         mMap.getUiSettings().setZoomControlsEnabled(true);
         mMap.getUiSettings().setAllGesturesEnabled(true);
