@@ -42,10 +42,14 @@ public class Land_List_ViewFragment extends Fragment implements RecyclerviewItem
     List<LandHoldingList> landHoldings;
     String ownershipLabel = null;
     String landTypeLabel = null;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private List<Recycler_RowItem_Circleview> rowItems;
     private RecyclerView mRecyclerView;
     private CustomRecyclerviewCircleviewAdapter mAdapter;
+
+    public Land_List_ViewFragment() {
+        this.landHoldings = new ArrayList<>();
+    }
 
     @SuppressLint("ValidFragment")
     public Land_List_ViewFragment(List<LandHoldingList> landHoldings) {
@@ -66,22 +70,22 @@ public class Land_List_ViewFragment extends Fragment implements RecyclerviewItem
             mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             rowItems = new ArrayList<>();
 
-            // The list is not null-checked here. A null list, or a null ownership or land type,
-            // throws inside the try, so no adapter is attached and the list stays empty.
+            // The list is not null-checked here. A null list throws inside the try, so no
+            // adapter is attached and the list stays empty.
             for (int i = 0; i < landHoldings.size(); i++) {
                 // Ownership code "1" maps to Own and "2" to Lease. Any other code leaves the label
                 // null.
-                if (landHoldings.get(i).getmOwnershipType().equals("1")) {
+                if ("1".equals(landHoldings.get(i).getmOwnershipType())) {
                     ownershipLabel = AppStrings._Own;
-                } else if (landHoldings.get(i).getmOwnershipType().equals("2")) {
+                } else if ("2".equals(landHoldings.get(i).getmOwnershipType())) {
                     ownershipLabel = AppStrings._Lease;
                 }
                 // Land type "1" maps to Wet, "2" to Dry and "3" to Both. Any other value leaves the label null.
-                if (landHoldings.get(i).getmLandType().equals("1")) {
+                if ("1".equals(landHoldings.get(i).getmLandType())) {
                     landTypeLabel = AppStrings._Wet;
-                } else if (landHoldings.get(i).getmLandType().equals("2")) {
+                } else if ("2".equals(landHoldings.get(i).getmLandType())) {
                     landTypeLabel = AppStrings._Dry;
-                } else if (landHoldings.get(i).getmLandType().equals("3")) {
+                } else if ("3".equals(landHoldings.get(i).getmLandType())) {
                     landTypeLabel = AppStrings._Both;
                 }
                 Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(ownershipLabel, landTypeLabel, R.drawable.ic_right_arrow_grey_24);
@@ -144,7 +148,7 @@ public class Land_List_ViewFragment extends Fragment implements RecyclerviewItem
 
     @Override
     public void showProgress() {
-        // Static field. hideProgress dismisses whichever dialog was created last, and it would
+        // Instance field. hideProgress dismisses whichever dialog was created last, and it would
         // throw if showProgress had not run first.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
