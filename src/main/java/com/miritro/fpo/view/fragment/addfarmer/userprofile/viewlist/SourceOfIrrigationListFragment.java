@@ -55,7 +55,9 @@ public class SourceOfIrrigationListFragment extends Fragment implements Recycler
             // above.
             irrigationMasters= (ArrayList<IrrigationMaster>)IrrigationProvider.get_IrrigationMaster();
             Log.e("Irrigation size Values ",irrigationMasters.size()+"");
-            Log.e("Source of irrigation",irrigationMasters.get(0).get_Source_of_Irrigation());
+            if(!irrigationMasters.isEmpty()){
+                Log.e("Source of irrigation",String.valueOf(irrigationMasters.get(0).get_Source_of_Irrigation()));
+            }
                 // Every branch adds exactly one row per record, in order, so adapter positions
                 // index irrigationMasters directly.
                 for(int i=0;i<irrigationMasters.size();i++){
