@@ -38,7 +38,8 @@ public class GalleryIntroTest {
         HomeActivity home = Crops.home();
         TestApp.click(home, R.id.crop_layout);
         Crops.tap(home, R.id.crop_intro_layout);
-        assertTrue(Crops.text(home, R.id.zero_budget_intro_textview).startsWith("பயிர் மேலாண்மை"));
+        // No language chosen reads as English, so the English introduction is asked for.
+        assertTrue(Crops.text(home, R.id.zero_budget_intro_textview).startsWith("Crop management"));
         // No photo link: the app's own picture is shown.
         assertTrue(((ImageView) home.findViewById(R.id.zero_budget_intro_imageview)).getDrawable() instanceof BitmapDrawable);
     }

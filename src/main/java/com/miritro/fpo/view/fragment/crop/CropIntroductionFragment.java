@@ -98,9 +98,6 @@ public class CropIntroductionFragment extends Fragment implements BaseView {
             }else{
                 WebserviceRequestPublicvariables._Farming_LanguageFlag="eng";
             }
-            // This assignment runs unconditionally, so the language flag is always "tam" whatever
-            // was chosen just above.
-            WebserviceRequestPublicvariables._Farming_LanguageFlag="tam";
             new CropIntroductionPresenter(getActivity(), CropIntroductionFragment.this).fetchData();
         }
         return rootView;
@@ -133,9 +130,8 @@ public class CropIntroductionFragment extends Fragment implements BaseView {
                     descriptions.add(object.get_zo_Farming_list().get(i).get_desc());
                     links.add(object.get_zo_Farming_list().get(i).get_photo_video_link());
                 }
-                // Only the first entry is used. An empty list throws IndexOutOfBoundsException
-                // here.
-                if (links.get(0)!=null) {
+                // Only the first entry is used. An empty list falls back to the default image.
+                if (!links.isEmpty() && links.get(0)!=null) {
                     Glide.with(getActivity())
                             .load(links.get(0))
                             .listener(new RequestListener<Drawable>() {
@@ -170,7 +166,10 @@ public class CropIntroductionFragment extends Fragment implements BaseView {
                 }
                 // The flags overload of fromHtml exists only from API 24 (N). Older devices use
                 // the single-argument form.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                if (descriptions.isEmpty()) {
+                    descriptionView.setText("");
+                }
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     descriptionView.setText(Html.fromHtml(descriptions.get(0),Html.FROM_HTML_MODE_COMPACT));
                 }
                 else{
