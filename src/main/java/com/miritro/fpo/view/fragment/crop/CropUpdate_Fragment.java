@@ -260,6 +260,28 @@ public class CropUpdate_Fragment extends Fragment implements View.OnClickListene
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static views are released only while they still belong to this instance's view.
+        if (rootView != null && mTypeOfCropUpdate_EditText == rootView.findViewById(R.id.crop_update_type_editText)) {
+            mTypeOfCropUpdate_EditText = null;
+            mCrop_Nutrient_EditText = mCropVariety_Nutrient_EditText = mNameOfNutrient_EditText = null;
+            mBrandName_Nutrient_EditText = mDosage_Nutrient_EditText = mQuantityUom_EditText = null;
+            mCrop_Fertilizer_EditText = mCropVariety_Fertilizer_EditText = mNameOfFertilizer_EditText = null;
+            mBrandName_Fertilizer_EditText = mDosage_Fertilizer_EditText = mQuantityUomFertilizer_EditText = null;
+            mCrop_Pesticides_EditText = mCropVariety_Pesticides_EditText = mNameOfPesticides_EditText = null;
+            mBrandName_Pesticides_EditText = mDosage_Pesticides_EditText = mQuantityUomPesticides_EditText = null;
+            mCrop_Weeding_EditText = mCropVariety_Weeding_EditText = mDosage_Weeding_EditText = null;
+            mTypeOfWeeding_EditText = mNoOfMenDays_weeding_EditText = mMachineHours_weeding_EditText = null;
+            mNameOfChemical_EditText = mBrandName_Weeding_EditText = null;
+            _CropUpdate_NutrientLayout = _CropUpdate_FertilizerLayout = null;
+            _CropUpdate_PesticidesLayout = _CropUpdate_WeedingLayout = null;
+            mWeeding_No_Of_Man_Days_Linearlayout = mWeeding_Machine_Hourse_Linearlayout = null;
+            mNameOfChemical_Linearlayout = mWeeding_BrandName_Linearlayout = null;
+        }
+    }
+
     /**
      * Finds the EditText inside the given TextInputLayout, sets the hint and typeface, and listens
      * for clicks when the field opens a dialog.
