@@ -97,6 +97,7 @@ import com.miritro.fpo.widget.Dialog_ListView_Fragment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -156,6 +157,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
                     _Date_Of_Seedling_String = "";
+                    clearHiddenSelections();
                     cropSubcategoryPresenter = new Crop_SubcategoryPresenter(getActivity(),this);
                     cropSubcategoryPresenter.fetchData();
                 } else {
@@ -183,6 +185,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
                     _Date_Of_Seedling_String = "";
+                    clearHiddenSelections();
                     cropNamePresenter = new Crop_Name_Presenter(getActivity(), this);
                     cropNamePresenter.fetchData();
                 } else {
@@ -208,6 +211,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
                     _Date_Of_Seedling_String = "";
+                    clearHiddenSelections();
                     cropVarietyPresenter = new Crop_Variety_Presenter(getActivity(), this);
                     cropVarietyPresenter.fetchData();
                 } else {
@@ -233,6 +237,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
                     _Date_Of_Seedling_String = "";
+                    clearHiddenSelections();
                     cropClassPresenter = new Crop_Class_Presenter(getActivity(), this);
                     cropClassPresenter.fetchData();
                 } else {
@@ -266,6 +271,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Quantity_of_seedUsed_String = "";
                     _Expected_Date_Of_Harvest_String = "";
                     _Date_Of_Seedling_String = "";
+                    clearHiddenSelections();
                     landAreaDetailPresenter = new Land_Area_DetailPresenter(getActivity(), this);
                     landAreaDetailPresenter.fetchData();
                 }else {
@@ -276,6 +282,14 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
             }
 
         }
+    }
+
+    private void clearHiddenSelections() {
+        _Date_of_Transplanting_String = "";
+        _Class_String = "";
+        WebserviceRequestPublicvariables._Crop_Class_Id = null;
+        WebserviceRequestPublicvariables._Crop_AreaId = null;
+        WebserviceRequestPublicvariables._Crop_QuantityUomId = null;
     }
 
     public static EditText mLandIdentificationEditText;
@@ -1256,9 +1270,10 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
         if (_String != null) {
             Status_response_LandAreaDetails _Status = _Gson.fromJson(_String, Status_response_LandAreaDetails.class);
             if (_Status.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
-                // Only the first entry is used, and an empty list throws IndexOutOfBoundsException
-                // here. Measurement and UOM name prefill the area fields for the chosen land. The
+                // Only the first entry is used, and an empty list leaves the area fields as they
+                // are. Measurement and UOM name prefill the area fields for the chosen land. The
                 // user can still overwrite the area before submitting.
+                if (_Status.getStatus_response() != null && _Status.getStatus_response().size() > 0) {
                 _AreaId   = _Status.getStatus_response().get(0).get_LandIdentifyId();
                 _Measurement   = _Status.getStatus_response().get(0).get_Measurement();
                 _UomId   = _Status.getStatus_response().get(0).get_UomId();
@@ -1266,6 +1281,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                 _UomFullName   = _Status.getStatus_response().get(0).get_UomFullName();
                 mArea_EditText.setText(_Measurement);
                 mCropAreaUom_EditText.setText(_UomFullName);
+                }
             }  else{
                 Status_error_response _StatusResponse = _Gson.fromJson(_String, Status_error_response.class);
                 String _Message = _StatusResponse.get_message();
@@ -1419,7 +1435,9 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     }
 
                 }else{
-                    bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(filePath))));
+                    try (InputStream inputStream = getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(filePath)))) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                 }
                 fullCropImageView.setImageBitmap(bitmap);
                 selectedBitmap = bitmap;
