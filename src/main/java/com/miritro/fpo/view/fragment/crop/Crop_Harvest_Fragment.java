@@ -627,6 +627,24 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drop the shared view references only if they still belong to this instance's views.
+        if (rootView != null && mCropVariety_EditText == rootView.findViewById(R.id.harvest_crop_variety_editText)) {
+            mCropVariety_EditText = null;
+            mDateOfHarvesting_EditText = null;
+            mOutput_EditText = null;
+            mMethodOfHarvest_EditText = null;
+            mQualityOfOutput_EditText = null;
+            _OutputQuantityEditText = null;
+            _SalesQuantityUomEditText = null;
+            _NoOfMenDaysLayout = null;
+            _Quantity_for_salesLayout = null;
+            _NoOfHoursLayout = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate with CropMenuTheme applied, so the layout's views take that theme instead of the
         // activity's.
@@ -683,7 +701,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
             PublicVariables._FarmerUserId = CropHarvestSingleItem.get_FarmerId();
             WebserviceRequestPublicvariables._CropHarvestVarietyId = CropHarvestSingleItem.get_VarietyId();
             _Date_Of_Harvest_String = CropHarvestSingleItem.get_DateOfHarvest();
-            _Method_Of_Harvest_String = CropHarvestSingleItem.get_HarvestMethod();
+            _Method_Of_Harvest_String = (CropHarvestSingleItem.get_HarvestMethod() == null) ? "" : CropHarvestSingleItem.get_HarvestMethod();
             _Output_String = CropHarvestSingleItem.get_Output();
             _Output_Quantity_String = CropHarvestSingleItem.get_OutputQty();
 
