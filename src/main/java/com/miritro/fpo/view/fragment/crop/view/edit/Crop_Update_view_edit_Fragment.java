@@ -292,8 +292,8 @@ public class Crop_Update_view_edit_Fragment extends Fragment {
                     }
 
                     if(!String_ProcessRCVDFERT_WEEDFERTYPE.isEmpty()) {
-                        // Several codes arrive comma separated. Codes "1" and "2" append their
-                        // text plus a comma, while "3" appends its text alone; unknown codes add
+                        // Several codes arrive comma separated. Each known code appends its text,
+                        // preceded by a comma when text is already present; unknown codes add
                         // nothing. For example, "1,3" gives _PesticidesManual + "," +
                         // _WeedingChemical. split() drops trailing empty parts, so "1,2," yields
                         // two codes. Codes are matched exactly, so " 2" with a space does not
@@ -303,14 +303,14 @@ public class Crop_Update_view_edit_Fragment extends Fragment {
                             for (int k = 0; k < arr.length; k++)
                             {
                                 if (arr[k].equals("1")) {
-                                    weedTypeText = weedTypeText + AppStrings._PesticidesManual + ",";
+                                    weedTypeText = weedTypeText + (weedTypeText.isEmpty() ? "" : ",") + AppStrings._PesticidesManual;
                                 }
 
                                 else if (arr[k].equals("2")) {
-                                    weedTypeText = weedTypeText + AppStrings._WeedingMachine + ",";
+                                    weedTypeText = weedTypeText + (weedTypeText.isEmpty() ? "" : ",") + AppStrings._WeedingMachine;
                                 }
                                 else if (arr[k].equals("3")) {
-                                    weedTypeText = weedTypeText + AppStrings._WeedingChemical;
+                                    weedTypeText = weedTypeText + (weedTypeText.isEmpty() ? "" : ",") + AppStrings._WeedingChemical;
                                 }
                             }
                         }
