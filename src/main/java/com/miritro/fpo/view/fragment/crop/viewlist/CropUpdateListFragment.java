@@ -285,10 +285,13 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
                 CropUpdate_SingleItem.set_Quantity_Uom_Values(_statusResponseCropView.getStatus_response().
                         get(0).get_Qty_UomValue());
 
+                // Runs only for a success reply. A null reply neither
+                // navigates nor updates the holders.
+                replaceFragment(new Crop_Update_view_edit_Fragment());
+            } else {
+                Status_error_response mError_Response = _gson.fromJson(jsonResponse_JSONSchedulleGenerate, Status_error_response.class);
+                Utils.showSnackBar(addButton, mError_Response.get_message());
             }
-            // Runs for any non-null reply, whatever its status code. A null reply neither
-            // navigates nor updates the holders.
-            replaceFragment(new Crop_Update_view_edit_Fragment());
 
         }
     }
