@@ -47,6 +47,7 @@ import com.miritro.fpo.view.serviceview.CropListView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -145,15 +146,17 @@ public class GalleryCropListFragment extends Fragment implements RecyclerviewIte
                     try {
                         MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.parse(Utils.mSelectedPath));
                     } catch (IOException e) {
-                        // An IOException on the URI branch is swallowed here, so the save below
-                        // still runs.
+                        // An IOException on the URI branch skips the save below.
                         e.printStackTrace();
+                        return;
                     }
                 } else {
                     // A missing file makes openInputStream throw, which skips the save through the
                     // outer catch. A file that exists but cannot be decoded yields null without
                     // throwing, so it is still saved.
-                    BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath))));
+                    try (InputStream inputStream = getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath)))) {
+                        BitmapFactory.decodeStream(inputStream);
+                    }
                 }
                 Log.e("Path",Utils.mSelectedPath);
                 // True only after updateData_Crop_View has loaded a crop. That keeps a leftover
@@ -248,7 +251,7 @@ public class GalleryCropListFragment extends Fragment implements RecyclerviewIte
 
     @Override
     public void updateData_Crop_View(String _JsonResponse) {
-        Log.e("_JsonResponse",_JsonResponse);
+        Log.e("_JsonResponse",String.valueOf(_JsonResponse));
         Gson gson=new Gson();
         if (_JsonResponse!=null){
             Status_response_crop_view status_response_crop_view=gson.fromJson(_JsonResponse,Status_response_crop_view.class);
