@@ -170,8 +170,8 @@ public class BuyExpandableviewAdapter extends BaseExpandableListAdapter {
         if (view == null) {
 
             LayoutInflater InfalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // A recycled view keeps its earlier visibility state, which the SaleStatus branch
-            // below only partly resets.
+            // A recycled view keeps its earlier visibility state, which the SaleStatus handling
+            // below resets.
             view = InfalInflater.inflate(R.layout.fragment_buy_exp_content, null);
 
         }
@@ -251,11 +251,14 @@ public class BuyExpandableviewAdapter extends BaseExpandableListAdapter {
         mobileContent.setText(child.get("MobileNo"));
         quantityUonContent.setText(child.get("MinPrice").concat(" - ").concat(child.get("MaxPrice")));
 
-        // Status "1" shows accept and deny. Status "2" shows only buy. Any other value, or null,
-        // leaves the row's previous visibility in place.
+        // Status "1" (open) and "3" (reopened) show accept and deny. Status "2" shows only buy.
+        // Any other value, or null, hides all three actions.
+        relateLayoutAccept.setVisibility(View.GONE);
+        relateLayoutDenied.setVisibility(View.GONE);
+        relateLayoutBuy.setVisibility(View.GONE);
         if(child.get("SaleStatus")!=null) {
 
-            if (child.get("SaleStatus").equals("1")) {
+            if (child.get("SaleStatus").equals("1") || child.get("SaleStatus").equals("3")) {
                 relateLayoutAccept.setVisibility(View.VISIBLE);
                 relateLayoutDenied.setVisibility(View.VISIBLE);
                 relateLayoutBuy.setVisibility(View.GONE);
