@@ -49,7 +49,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener, BaseV
     private EditText mAmountEditText, mQuantityEditText;
     private Button mSubmitButton;
     private TextInputLayout mAmountTextInputLayout,mQuantityTextInputLayout;
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
 
     /**
@@ -74,14 +74,22 @@ public class BuyFragment extends Fragment implements View.OnClickListener, BaseV
         progressDialog.dismiss();
     }
 
+    private static int parseIntOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void onClick(View v) {
-        // An empty field counts as 0, so the check below rejects it. Any other text must parse as
-        // a base-10 int, or Integer.valueOf throws before validation runs.
+        // An empty field counts as 0, so the check below rejects it. Text that does not parse as
+        // a base-10 int also counts as 0 and is rejected the same way.
         int mAmount_Edit = mAmountEditText.getText().toString().equals("")?Integer.valueOf("0"):
-                Integer.valueOf(mAmountEditText.getText().toString());
+                parseIntOrZero(mAmountEditText.getText().toString());
         int mQuantity_Edit = mQuantityEditText.getText().toString().equals("")?Integer.valueOf("0"):
-                Integer.valueOf(mQuantityEditText.getText().toString());
+                parseIntOrZero(mQuantityEditText.getText().toString());
 
         // Min, max and quantity are held as strings in BuyDto and are parsed again on every click.
         // They must be integer text.
@@ -208,8 +216,9 @@ public class BuyFragment extends Fragment implements View.OnClickListener, BaseV
             mContent_Output_TextView.setText(BuyDto.get_CropOutputName());
             mContent_ExpectedTime_TextView.setText(BuyDto.get_ExpectedTime());
             // Shows quantity and unit separated by a space, such as "20" plus " " plus the unit
-            // name. A null from either getter throws here and is caught below.
-            mContent_Quantity_TextView.setText(BuyDto.get_Quantity().concat(" ").concat(BuyDto.get_UomName()));
+            // name. A null from either getter is shown as empty.
+            mContent_Quantity_TextView.setText((BuyDto.get_Quantity() == null ? "" : BuyDto.get_Quantity())
+                    .concat(" ").concat(BuyDto.get_UomName() == null ? "" : BuyDto.get_UomName()));
             mContent_Remarks_TextView.setText(BuyDto.get_Remarks());
             mContent_MinPrice_TextView.setText(BuyDto.get_MinPrice());
             mContent_MaxPrice_TextView.setText(BuyDto.get_MaxPrice());
@@ -228,7 +237,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener, BaseV
 
     @Override
     public void showProgress() {
-        // Each call creates a new dialog and overwrites the static reference. hideProgress
+        // Each call creates a new dialog and overwrites the reference. hideProgress
         // dismisses only the most recent one.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
