@@ -234,7 +234,7 @@ public class ProcessedListExpandableviewAdapter extends BaseExpandableListAdapte
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
