@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class ProcessedListFragment extends Fragment implements View.OnClickListener, BaseView {
-	static  Dialog progressDialog;
+	Dialog progressDialog;
 	private View view;
 	private EditText mDailyActivitySearch;
 	private ExpandableListView mDailyActivityList;
@@ -80,8 +81,7 @@ public class ProcessedListFragment extends Fragment implements View.OnClickListe
 
 	@Override
 	public void showProgress() {
-		// progressDialog is static, so each call replaces the dialog that any other instance of
-		// this fragment would later dismiss.
+		// Each call replaces the dialog that this fragment's hideProgress would later dismiss.
 		progressDialog = AppDialogUtils.createProgressDialog(getActivity());
 		progressDialog.show();
 		
@@ -183,7 +183,9 @@ public class ProcessedListFragment extends Fragment implements View.OnClickListe
 			}
 			else if(response.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode))
 			{
-					
+				if (getActivity() != null) {
+					Toast.makeText(getActivity(), "Unable to load the list. Please try again.", Toast.LENGTH_SHORT).show();
+				}
 			}
 			
 		}
