@@ -48,8 +48,8 @@ import java.util.List;
 public class SaleReportFragment extends Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener, DatePickerDialog.OnDateSetListener, BaseView {
 
     /**
-     * Static, so it is shared by every instance. hideProgress expects showProgress to have run
-     * first.
+     * Static, so it is shared by every instance. hideProgress does nothing when no dialog is
+     * showing.
      */
     static Dialog progressDialog;
     View rootView;
@@ -145,6 +145,12 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
         TableRow.LayoutParams lp2 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, 60, 1f);
         lp2.setMargins(10, 0, 10, 0);
 
+        TableRow.LayoutParams lp3 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT, 1f);
+        lp3.setMargins(10, 0, 10, 0);
+
+        TableRow.LayoutParams lp4 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, 60, 1f);
+        lp4.setMargins(10, 0, 10, 0);
+
         TextView czk = new TextView(getActivity());
         czk.setText(AppStrings._ReportOutput);
         czk.setTypeface(FPOApplication._TypeFace);
@@ -168,7 +174,7 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
         kg.setTypeface(FPOApplication._TypeFace);
         kg.setSingleLine(true);
         kg.setTextColor(Color.WHITE);
-        kg.setLayoutParams(lp1);
+        kg.setLayoutParams(lp3);
         kg.setPadding(10, 5, 10, 5);
         row1.addView(kg);
 
@@ -178,7 +184,7 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
         rs.setSingleLine(true);
         rs.setTextColor(Color.WHITE);
         rs.setGravity(Gravity.RIGHT);
-        rs.setLayoutParams(lp2);
+        rs.setLayoutParams(lp4);
         rs.setPadding(10, 5, 10, 5);
         row1.addView(rs);
 
@@ -210,15 +216,18 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
                 TableRow.LayoutParams params3 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, 60, 1f);
 
                 params3.setMargins(10, 5, 10, 5);
+                TableRow.LayoutParams params4 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT, 1f);
+                params4.setMargins(10, 5, 10, 5);
+                TableRow.LayoutParams params5 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, 60, 1f);
+                params5.setMargins(10, 5, 10, 5);
 
                 TextView values22 = new TextView(getActivity());
                 values22.setText(cropOutputNames.get(i));
                 values22.setTypeface(FPOApplication._TypeFace);
                 values22.setTextColor(getResources().getColor(R.color.black));
-                // lp1 and lp2 are the same LayoutParams objects the header cells use. A width or
-                // height set through one of these cells' params changes every cell that shares
-                // them.
-                values22.setLayoutParams(lp2);
+                // Each cell gets its own LayoutParams, so a width or height set on one cell does
+                // not change any other cell.
+                values22.setLayoutParams(params3);
                 values22.setPadding(5, 0, 10, 5);
                 dataRow1.addView(values22);
 
@@ -227,7 +236,7 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
                 values33.setTypeface(FPOApplication._TypeFace);
                 values33.setTextColor(getResources().getColor(R.color.black));
                 values33.setGravity(Gravity.RIGHT);
-                values33.setLayoutParams(lp1);
+                values33.setLayoutParams(params2);
                 values33.setPadding(10, 0, 10, 5);
                 dataRow1.addView(values33);
 
@@ -236,7 +245,7 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
                 values11.setTypeface(FPOApplication._TypeFace);
                 values11.setTextColor(getResources().getColor(R.color.black));
                 values11.setGravity(Gravity.RIGHT);
-                values11.setLayoutParams(lp1);
+                values11.setLayoutParams(params4);
                 values11.setPadding(10, 0, 10, 5);
                 dataRow1.addView(values11);
 
@@ -245,7 +254,7 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
                 values44.setTypeface(FPOApplication._TypeFace);
                 values44.setGravity(Gravity.RIGHT);
                 values44.setTextColor(getResources().getColor(R.color.black));
-                values44.setLayoutParams(lp2);
+                values44.setLayoutParams(params5);
                 values44.setPadding(10, 0, 10, 5);
                 dataRow1.addView(values44);
 
@@ -544,7 +553,7 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
         Context contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.FarmerDiaryTheme);
         LayoutInflater localInflater = getActivity().getLayoutInflater().cloneInContext(contextThemeWrapper);
 
-        rootView = inflater.inflate(R.layout.fragment_sale_report, container, false);
+        rootView = localInflater.inflate(R.layout.fragment_sale_report, container, false);
 
         HomeActivity._ToolbarTextview.setText("Sale Report");
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
@@ -623,7 +632,12 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
                 createTable();
 
             } else if (res.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
-
+                cropVarietyNames.clear();
+                cropOutputNames.clear();
+                salePrices.clear();
+                saleDates.clear();
+                saleQuantities.clear();
+                createTable();
             }
         }
 
@@ -637,6 +651,15 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
 
     @Override
     public void hideProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 }
