@@ -73,7 +73,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
     public static List<String> _CropHarvestOutputName_IdList = new ArrayList<>();
     public static String _Output_String = "", _mCropVarietyString = "";
     public static int countHoursIncrementDecrement = 0, countMinuestesIncrementDecrement = 0;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     TextInputLayout cropVarietyInputLayout, outputInputLayout, quantityInputLayout, quantityUomInputLayout, dateInputLayout, remarksInputLayout, statusInputLayout;
     LinearLayout mainLayout;
     View rootView;
@@ -373,6 +373,11 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
             selectedMinutes = Integer.parseInt(getFinalMinutes);
 
         } else {
+            WebserviceRequestPublicvariables._SellCropVarietyId = null;
+            WebserviceRequestPublicvariables._SellOutputNameId = null;
+            WebserviceRequestPublicvariables._SellOutputUomId = null;
+            WebserviceRequestPublicvariables._SellStatusId = null;
+            WebserviceRequestPublicvariables._SellCropId = null;
 
             // This converts the 0-23 clock hour to the 12-hour picker. For example, 15 becomes 3
             // with meridiem 2 (PM), and 12 stays 12 PM.
@@ -698,7 +703,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
 
     @Override
     public void hideProgress() {
-        // This dismisses the single static dialog, so it relies on showProgress() having run
+        // This dismisses this fragment's dialog, so it relies on showProgress() having run
         // first.
         progressDialog.dismiss();
     }
