@@ -89,10 +89,10 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
     List<String> expectedDates = new ArrayList<>();
     List<String> quantities = new ArrayList<>();
     /**
-     * Static, so hideProgress dismisses whichever dialog the last showProgress created;
+     * hideProgress dismisses whichever dialog this fragment's last showProgress created;
      * showProgress must run first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
         Context contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.FarmerDiaryTheme);
         LayoutInflater localInflater = getActivity().getLayoutInflater().cloneInContext(contextThemeWrapper);
 
-        rootView = inflater.inflate(R.layout.fragment_sale_report, container, false);
+        rootView = localInflater.inflate(R.layout.fragment_sale_report, container, false);
 
         HomeActivity._ToolbarTextview.setText("Sale Report");
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
@@ -297,7 +297,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
         tv.setTypeface(FPOApplication._TypeFace);
         tv.setSingleLine(true);
         tv.setTextColor(Color.WHITE);
-        tv.setLayoutParams(thProps);
+        tv.setLayoutParams(newCellProp(TableLayout.LayoutParams.WRAP_CONTENT));
         tv.setPadding(10, 5, 10, 5);
         HeaderRow2.addView(tv);
 
@@ -309,7 +309,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
         tv.setSingleLine(true);
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.RIGHT);
-        tv.setLayoutParams(thProp);
+        tv.setLayoutParams(newCellProp(60));
         tv.setPadding(10, 5, 10, 5);
         HeaderRow2.addView(tv);
         mRightHeaderTable.addView(HeaderRow2);
@@ -352,7 +352,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
                 tv.setText(cropOutputNames.get(i));
                 tv.setTypeface(FPOApplication._TypeFace);
                 tv.setTextColor(getResources().getColor(R.color.black));
-                tv.setLayoutParams(thProp);
+                tv.setLayoutParams(newCellProp(60));
                 tv.setPadding(5, 0, 10, 5);
                 bodyRow2.addView(tv);
 
@@ -363,7 +363,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
                 tv.setTypeface(FPOApplication._TypeFace);
                 tv.setTextColor(getResources().getColor(R.color.black));
                 tv.setGravity(Gravity.RIGHT);
-                tv.setLayoutParams(thProps);
+                tv.setLayoutParams(newCellProp(TableLayout.LayoutParams.WRAP_CONTENT));
                 tv.setPadding(10, 0, 10, 5);
                 bodyRow2.addView(tv);
 
@@ -373,7 +373,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
                 tv.setTypeface(FPOApplication._TypeFace);
                 tv.setTextColor(getResources().getColor(R.color.black));
                 tv.setGravity(Gravity.RIGHT);
-                tv.setLayoutParams(thProps);
+                tv.setLayoutParams(newCellProp(TableLayout.LayoutParams.WRAP_CONTENT));
                 tv.setPadding(10, 0, 10, 5);
                 bodyRow2.addView(tv);
 
@@ -384,7 +384,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
                 tv.setTypeface(FPOApplication._TypeFace);
                 tv.setTextColor(getResources().getColor(R.color.black));
                 tv.setGravity(Gravity.RIGHT);
-                tv.setLayoutParams(thProp);
+                tv.setLayoutParams(newCellProp(60));
                 tv.setPadding(10, 0, 10, 5);
                 bodyRow2.addView(tv);
 
@@ -526,6 +526,13 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
         return view.getMeasuredWidth();
     }
 
+    //separate params for each cell
+    private TableRow.LayoutParams newCellProp(int height) {
+        TableRow.LayoutParams prop = new TableRow.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, height, 1.0f);
+        prop.setMargins(10, 0, 10, 0);
+        return prop;
+    }
+
     /**
      * Only "Daily" fetches right away, with today as both the from and to date. "Datewise" waits
      * until a to-date is picked in onDateSet.
@@ -602,7 +609,7 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
 
 
     /**
-     * Only a success status code replaces the rows; the error code leaves the table as it is.
+     * A success status code replaces the rows; the error code empties the table.
      */
     @Override
     public void updateData(String data) {
@@ -650,6 +657,12 @@ public class TraderReportFragment extends Fragment implements RadioGroup.OnCheck
                 }
 
             } else if (statusResponsefarmersales.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
+                farmerNames.clear();
+                cropOutputNames.clear();
+                salePrices.clear();
+                expectedDates.clear();
+                quantities.clear();
+                createTable();
             }
         }
     }
