@@ -211,8 +211,8 @@ public class AnnualReport extends Fragment implements View.OnClickListener, Dial
 
         // getType must match one of these exact strings, including the spellings "expence" and
         // "fixed_deposit". If no string matches, excelFileName stays null, new File(sd, null) then
-        // throws NullPointerException, and the catch below absorbs it, so no file and no toast
-        // appear.
+        // throws NullPointerException, and the catch below absorbs it, so no file is written and
+        // an error toast appears.
         if(getType.equals("daily_activities")){
             // The millisecond timestamp gives every export its own file name, so repeated
             // downloads of the same report create new files instead of overwriting earlier ones.
@@ -499,6 +499,10 @@ public class AnnualReport extends Fragment implements View.OnClickListener, Dial
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (filename != null) {
+                    new File(sd, filename).delete();
+                }
+                Toast.makeText(getActivity().getBaseContext(), "Could not export the report", Toast.LENGTH_SHORT).show();
             }
     }
 
@@ -938,6 +942,16 @@ public class AnnualReport extends Fragment implements View.OnClickListener, Dial
         view = inflater.inflate(R.layout.fragment_annual_report, container, false);
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (view != null && mStart_Year_EditText == view.findViewById(R.id.annualyReport_start_year_edittext)) {
+            mStart_Year_EditText = null;
+            mEnd_Year_EditText = null;
+            mReportLinearLayout = null;
+        }
     }
 
     /**
