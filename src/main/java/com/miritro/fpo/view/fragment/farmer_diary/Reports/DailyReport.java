@@ -551,8 +551,8 @@ public class DailyReport extends Fragment implements View.OnClickListener {
 
     /**
      * Writes the rows loaded for this type to a new .xls file under FPO_REPORTS/DAILY_REPORTS on
-     * external storage, then returns to the report list. Any failure is caught and only printed,
-     * so the user gets no toast and stays on this screen.
+     * external storage, then returns to the report list. Any failure is caught, printed and shown
+     * to the user as a toast, and the user stays on this screen.
      */
     private void onDatabaseExportToExcel(String getClickedType) {
 
@@ -768,8 +768,9 @@ public class DailyReport extends Fragment implements View.OnClickListener {
         } catch (Exception e) {
 
             // Every failure in the export ends here: a null file name, I/O errors and jxl write
-            // errors alike. Only the stack trace is printed, and the user sees nothing.
+            // errors alike. The stack trace is printed and the user is told the export failed.
             e.printStackTrace();
+            Toast.makeText(getActivity().getBaseContext(), "Export failed. Excel sheet could not be saved", Toast.LENGTH_SHORT).show();
         }
     }
 }
