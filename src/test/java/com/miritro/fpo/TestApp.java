@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,10 +137,15 @@ public final class TestApp {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    /** Chooses the row with this text in the open pick-list dialog. */
+    /** Chooses the row with this text in the open pick-list dialog (shown by the activity or by a screen in it). */
     public static void pick(FragmentActivity activity, String text) {
         idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int k = 0; k < fragments.size(); k++) {
+            Fragment fragment = fragments.get(k);
+            if (fragment.isAdded()) {
+                fragments.addAll(fragment.getChildFragmentManager().getFragments());
+            }
             if (fragment instanceof Dialog_ListView_Fragment && fragment.getView() != null) {
                 ListView list = fragment.getView().findViewById(R.id.dialogListView);
                 for (int i = 0; i < list.getCount(); i++) {

@@ -126,7 +126,7 @@ public class DiaryReportsTest {
         TestApp.idle();
         ((TabLayout) home.findViewById(R.id.simpleReportsTabLayout)).getTabAt(tab).select();
         TestApp.idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.simpleReportsFrameLayout);
+        return ((DisplayReports) TestApp.shown(home)).getChildFragmentManager().findFragmentById(R.id.simpleReportsFrameLayout);
     }
 
     @Test

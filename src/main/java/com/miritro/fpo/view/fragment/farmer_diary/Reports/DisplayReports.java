@@ -33,7 +33,7 @@ public class DisplayReports extends Fragment {
      * frame. The old report fragment is dropped along with its state.
      */
     private void loadFragment(FragmentActivity activity, Fragment fragment) {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.simpleReportsFrameLayout, fragment);
         transaction.commit();
     }
