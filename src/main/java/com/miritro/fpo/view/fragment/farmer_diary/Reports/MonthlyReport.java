@@ -175,8 +175,8 @@ public class MonthlyReport extends Fragment implements View.OnClickListener {
         String csvFileName = null;
         // The file name carries the current time in milliseconds, so each export makes a new file
         // and never overwrites an older one. For a key not listed here, csvFileName stays null.
-        // new File(directory, null) then throws NullPointerException, and the catch below swallows
-        // it: no file is written, no toast is shown and the screen stays.
+        // new File(directory, null) then throws NullPointerException, and the catch below handles
+        // it: no file is written, a failure toast is shown and the screen stays.
         if (ExportType.equals("daily_activities")) {
             csvFileName = "DailyActivities_Monthly_Report_" + System.currentTimeMillis() + ".xls";
         } else if (ExportType.equals("income")) {
@@ -442,6 +442,7 @@ public class MonthlyReport extends Fragment implements View.OnClickListener {
             replaceFragment(getActivity(), reportListFragment);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity().getBaseContext(), "Unable to export the Excel Sheet", Toast.LENGTH_SHORT).show();
         }
     }
 
