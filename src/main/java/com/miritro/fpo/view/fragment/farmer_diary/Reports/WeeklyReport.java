@@ -628,6 +628,9 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
 
                 mSourceNameTextview.setText("Storage Type");
                 mAmountTextview.setText("");
+
+                reportsDtos.clear();
+                totalAmount = 0;
                 //getAlltheListData
 
                 storage_depositDatabase = new Storage_Deposit(getActivity());
@@ -689,7 +692,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
 
 
         // Only the ten listed type keys set a file name. For any other key mFilename stays null,
-        // and creating the File then throws, which the catch below only prints.
+        // and creating the File then throws, which the catch below reports to the user.
         if (mExportType.equals("daily_activities")) {
 
             // The millisecond timestamp makes each export a new file rather than overwriting an
@@ -741,7 +744,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
         File outPutFolder = new File(mForderDirectory.getAbsolutePath());
         Log.e("Path of excel sheet", "" + outPutFolder.getAbsolutePath());
         // mkdirs' result is not checked. If the folder cannot be made, createWorkbook throws, and
-        // the catch only prints the trace with no message to the user.
+        // the catch prints the trace and shows a message to the user.
         if (!outPutFolder.isDirectory()) {
             outPutFolder.mkdirs();
         }
@@ -964,6 +967,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity().getBaseContext(), "Report could not be exported", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -1237,6 +1241,14 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
 
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (view != null && mSelectWeek_EditText == view.findViewById(R.id.select_week_edittext)) {
+            mSelectWeek_EditText = null;
+        }
     }
 
     /**
