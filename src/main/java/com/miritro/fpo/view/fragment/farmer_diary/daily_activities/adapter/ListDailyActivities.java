@@ -65,7 +65,7 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
     List<String> memberNameList = new ArrayList<>();
     List<String> timeSpentList = new ArrayList<>();
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Nullable
     @Override
@@ -74,6 +74,7 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
         HomeActivity._ToolbarTextview.setText(AppStrings._DairyActivities);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
         initView(view);
+        new DailyActivitiesListPresenter(getActivity(), this).fetchData();
         return view;
     }
 
@@ -135,10 +136,9 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fetch starts in onCreate. The presenter reports back through showProgress,
-        // hideProgress and updateData_List, and updateData_List sets the adapter on the list view
-        // found in initView.
-        new DailyActivitiesListPresenter(getActivity(), this).fetchData();
+        // The fetch starts in onCreateView, so it runs each time the view is built. The presenter
+        // reports back through showProgress, hideProgress and updateData_List, and updateData_List
+        // sets the adapter on the list view found in initView.
     }
 
     @Override
@@ -235,8 +235,8 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
 
     @Override
     public void showProgress() {
-        // The dialog is kept in a static field shared by all instances, so hideProgress dismisses
-        // the dialog that was shown most recently.
+        // The dialog is kept in a field of this instance, so hideProgress dismisses the dialog
+        // that this instance showed most recently.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }
