@@ -72,7 +72,7 @@ public class Storage extends Fragment {
 
     private void loadFragment(Fragment fragment) {
         // No back-stack entry is added, so Back does not step through tab changes.
-        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.simpleFrameLayout, fragment);
         fragmentTransaction.commit();
     }
