@@ -98,6 +98,9 @@ public class Storage_Viewpager_Fragment extends Fragment {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     Dashboard_Fragment.f_dairy_currentViewPagerItem=2;
 
                     ListStorageDeposit deposit = new ListStorageDeposit();
@@ -196,5 +199,11 @@ public class Storage_Viewpager_Fragment extends Fragment {
             e.printStackTrace();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewPager = null;
     }
 }
