@@ -173,7 +173,7 @@ public class WithdrawAdapter extends BaseExpandableListAdapter {
         bundle.putString("setDate", mHeaderList_withdraw.get(position).getWithdraw_date());
         bundle.putString("setTypeStorage", mHeaderList_withdraw.get(position).getWithdraw_commodity());
         bundle.putString("setWorkType", mHeaderList_withdraw.get(position).getWithdraw_name_storage());
-        bundle.putString("setCommodity", mHeaderList_withdraw.get(position).getWithdraw_balance_quantity());
+        bundle.putString("setCommodity", mHeaderList_withdraw.get(position).getWithdraw_commodity());
         bundle.putString("setQuantity", mHeaderList_withdraw.get(position).getWithdraw_quantity());
         bundle.putString("setReceiptNo", mHeaderList_withdraw.get(position).getWithdraw_receipt_no());
         bundle.putString("setbalancequantity", mHeaderList_withdraw.get(position).getWithdraw_balance_quantity());
