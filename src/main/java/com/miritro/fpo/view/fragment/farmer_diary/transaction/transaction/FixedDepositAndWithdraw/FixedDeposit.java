@@ -439,7 +439,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
                 mIncomeSourWceChecked = "2";
             }
             mFixedDepositTenure.setText(_Tenure);
-            mFixedDepositBalance.setText(String.valueOf(_FixedDeposit));
+            mFixedDepositBalance.setText(getArguments().getString("Balance"));
             mFixedDepositRemarks.setText(_Remarks);
 
 
@@ -449,7 +449,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
     private void setDecimalFilter(final EditText editText) {
 
         // The listener takes unsigned decimal digits only. Each keystroke is checked against the
-        // current text with the new input added at the end: at most 5 digits before the point and
+        // text the edit would produce: at most 5 digits before the point and
         // 2 after it. Input that would break either limit is dropped by returning "". For example,
         // "12345" followed by "6" is refused, and "3.14" followed by "1" is refused.
         editText.setFilters(new InputFilter[]{new DigitsKeyListener(Boolean.FALSE, Boolean.TRUE) {
@@ -458,7 +458,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String string = editText.getText() + source.toString();
+                String string = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
 
                 // A lone "." typed into an empty field becomes "0.", so the value never starts
                 // with the point.
