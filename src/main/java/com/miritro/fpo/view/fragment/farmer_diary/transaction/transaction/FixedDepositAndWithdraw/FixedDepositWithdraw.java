@@ -84,7 +84,7 @@ public class FixedDepositWithdraw extends Fragment {
     }
 
     private void loadFragment(Fragment fragment) {
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Not added to the back stack, so Back does not step between tabs.
         fragmentTransaction.replace(R.id.simpleFrameLayout_FixedDepositWithdraw, fragment);
