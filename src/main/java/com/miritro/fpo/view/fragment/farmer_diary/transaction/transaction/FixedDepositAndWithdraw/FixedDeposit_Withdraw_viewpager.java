@@ -94,7 +94,7 @@ public class FixedDeposit_Withdraw_viewpager extends Fragment {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                if( keyCode == KeyEvent.KEYCODE_BACK ) {
+                if( keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP ) {
 
                     Dashboard_Fragment.f_dairy_currentViewPagerItem = 1;
                     Fragment fragmentObject = new Transaction_ExpandableListview_Fragment();
@@ -108,6 +108,8 @@ public class FixedDeposit_Withdraw_viewpager extends Fragment {
 
                     return true;
 
+                } else if( keyCode == KeyEvent.KEYCODE_BACK ) {
+                    return true;
                 } else {
                     return false;
                 }
