@@ -245,6 +245,9 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
         mCurrentDate = mSimpleDateFormat.format(calendar.getTime());
         mExpenceDisplayDate.setText(mCurrentDate.toString());
 
+        WebserviceRequestPublicvariables._CropExpensesId = "";
+        WebserviceRequestPublicvariables._AreaOfExpensesId = "";
+        WebserviceRequestPublicvariables._TypeOfExpensesId = "";
         // fill the form from an existing entry so it can be updated using its ID
         if (getArguments() != null) {
             // Arguments mark edit mode, and every form field is filled from them.
@@ -452,6 +455,7 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
             mExpence_Area_Of_Expence.setText("");
             mExpenceSelectCrop_Relativelayout.setVisibility(View.GONE);
             WebserviceRequestPublicvariables._CropExpensesId = null;
+            mExpenceSelectCrop.setText("");
 
         }
     }
@@ -509,7 +513,7 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
                     }
                     // In edit mode, an empty shared crop id makes the preselection fall back to
                     // the comma-separated "SelectCrop" argument.
-                    if (WebserviceRequestPublicvariables._CropExpensesId.equals("")) {
+                    if (WebserviceRequestPublicvariables._CropExpensesId == null || WebserviceRequestPublicvariables._CropExpensesId.equals("")) {
 
                         String sCropIDs = getArguments().getString("SelectCrop");
                         String splitCropCorpID[] = sCropIDs.split(",");
