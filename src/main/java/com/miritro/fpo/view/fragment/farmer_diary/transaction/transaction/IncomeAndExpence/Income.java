@@ -253,7 +253,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
         mIncome_Income_category.setText( "" );
 
         System.out.println("----------  Income getArguments  =  "+getArguments());
-        if (getArguments() != null) {
+        if (getArguments() != null && !getArguments().isEmpty()) {
             entryId= getArguments().getString( "ID" );
             String Date=getArguments().getString( "Date" );
             String SourceOfIncome=getArguments().getString( "SourceOfIncome" );
@@ -314,6 +314,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
             }else if(SourceOfIncome.equals( "2" )){
                 mIncomeSourceChecked = "2";
                 mIncome_non_farm.setChecked(true);
+                mIncome_Name.setText(Name);
                 mIncome_Income_category_layout.setVisibility( view.VISIBLE );
                 mIncomeSelectCrop_RelativeLayout.setVisibility( view.GONE );
                 WebserviceRequestPublicvariables._IncomeCropId=null;
@@ -334,8 +335,9 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
         }else {
 
             // A new entry starts with no crop selected, so the crop picker's new-entry branch
-            // ticks nothing until the user picks.
+            // ticks nothing until the user picks; nor does it keep an earlier entry's FPO.
             WebserviceRequestPublicvariables._IncomeCropId = null;
+            WebserviceRequestPublicvariables._IncomeFpoNameId = "";
         }
     }
     /**
@@ -460,7 +462,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                     }
 
                     if (WebserviceRequestPublicvariables._IncomeCategoryId.equals("")){
-                        String[] _Id = getArguments().getString("IncomeCategory").split(",");
+                        String[] _Id = getArguments().getString("IncomeCategory", "").split(",");
 
                         for (int i = 0; i < _Id.length; i++) {
                             for (int j = 0; j < categoryIdList.size(); j++) {
@@ -528,9 +530,9 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
 
                     // This follows the same rule as the category picker. An empty shared crop id
                     // means the original "SelectCropId" argument is used for preselection.
-                    if (WebserviceRequestPublicvariables._IncomeCropId.equals("")){
+                    if (WebserviceRequestPublicvariables._IncomeCropId == null || WebserviceRequestPublicvariables._IncomeCropId.equals("")){
 
-                        String[] _Id = getArguments().getString("SelectCropId").split(",");
+                        String[] _Id = getArguments().getString("SelectCropId", "").split(",");
 
                         for (int i = 0; i < _Id.length; i++) {
                             for (int j = 0; j < _Crop_IdList.size(); j++) {
@@ -654,6 +656,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                         }
 
                     }
+                    cursor.close();
                 }
             }
         }
