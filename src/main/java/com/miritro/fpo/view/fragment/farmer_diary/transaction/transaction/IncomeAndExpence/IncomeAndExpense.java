@@ -74,6 +74,7 @@ public class IncomeAndExpense extends Fragment {
                 // stack. Returning true consumes the key.
                 if( keyCode == KeyEvent.KEYCODE_BACK )
                 {
+                    if( event.getAction() != KeyEvent.ACTION_UP ) return true;
 
                     Dashboard_Fragment.f_dairy_currentViewPagerItem=1;
 
