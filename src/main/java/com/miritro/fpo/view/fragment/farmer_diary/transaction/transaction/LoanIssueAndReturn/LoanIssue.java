@@ -65,10 +65,10 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                     RadioGroup.OnCheckedChangeListener, ILoanIssueView ,F_DiaryMasterView{
 
     /**
-     * Static, so it is shared by every instance of this fragment, and hideProgress dismisses
-     * whichever dialog showProgress created last.
+     * Held by this fragment, and hideProgress dismisses whichever dialog showProgress created
+     * last.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private View view;
     private LinearLayout mLoanissueDecrement;
     private TextView mLoanissueSelectdate;
@@ -101,9 +101,9 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
     private String mMonthofYear = "";
     /**
      * Holds the unit code that is sent as the unit of measurement. It is "1" or "2" once a unit is
-     * chosen; until then it keeps this initial text.
+     * chosen; until then it is empty, which the server reads as no unit.
      */
-    private String mLoanIssue = "LoanIssue";
+    private String mLoanIssue = "";
     private TextView mUnitOfMeasurement, mDeleteButton;
     private TextView displayLoanIssueDeleteStateDeleteState;
     private ILoanIssuePresenter iLoanIssuePresenter;
@@ -115,6 +115,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
      * Stays null when adding, so deleting is only meaningful in edit mode.
      */
     String loanId = null;
+    private CommonDto mPendingCommonDto;
     private TextInputLayout mLoanissueBalanceTxt_TextInputLayout;
     private TextInputLayout mLoanissueBorrowerNameTxt_TextInputLayout;
     private TextInputLayout mLoanissueLoanTxt_TextInputLayout;
@@ -299,10 +300,9 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
              int maxDecimal=2;
              @Override
              public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                 // The check appends the new characters to the end of the current text, whatever
-                 // the cursor position, so it judges the text as if typing only ever happens at
-                 // the end.
-                 String text = editText.getText() + source.toString();
+                 // The check builds the text the field would hold after this edit, placing the
+                 // new characters at the cursor or over the selected range.
+                 String text = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                  // A lone decimal point becomes "0." so the field never starts with a bare point.
                  if (text.equals(".")) {
                      return "0.";
@@ -437,10 +437,9 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 commonDto.setmCommonType("loanissue");
                 commonDto.setmCommonName(mLoanissueBorrowerNameTxt.getText().toString());
                 commonDto.setmCommonAmount(Integer.parseInt(mlabroursAdvance));
-                CommonTable income = new CommonTable(getActivity());
-                // id is the "position" argument, and it selects the local common-table row that is
-                // overwritten.
-                income.updateIncomeEntry(id, "loanissue", commonDto);
+                // The local common-table row chosen by id (the "position" argument) is overwritten
+                // once the server accepts the update.
+                mPendingCommonDto = commonDto;
 
                 LoanIssueDto loanIssueDto = new LoanIssueDto();
                 loanIssueDto.setmDate(loanDate);
@@ -460,8 +459,8 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 commonDto.setmCommonType("loanissue");
                 commonDto.setmCommonName(mLoanissueBorrowerNameTxt.getText().toString());
                 commonDto.setmCommonAmount(Integer.parseInt(mlabroursAdvance));
-                CommonTable income = new CommonTable(getActivity());
-                income.addCommonDetails(commonDto);
+                // The common entry is written to the local table once the server accepts the loan.
+                mPendingCommonDto = commonDto;
 
                 LoanIssueDto loanIssueDto = new LoanIssueDto();
                 loanIssueDto.setmDate(loanDate);
@@ -637,6 +636,8 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
             // the server message. Any other status returns and stays on this form, and a null
             // response does nothing.
             if (baseApiResponse.get_Status().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+                CommonTable income = new CommonTable(getActivity());
+                income.addCommonDetails(mPendingCommonDto);
                 fragmentDiaryMaster = new Transaction_ExpandableListview_Fragment();
             } else if (baseApiResponse.get_Status().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
                 fragmentDiaryMaster = new Transaction_ExpandableListview_Fragment();
@@ -663,6 +664,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
             // Same status handling as updateData_Add: both known codes leave the form, and any
             // other status keeps it open.
             if (baseApiResponse.get_Status().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+                new CommonTable(getActivity()).updateIncomeEntry(id, "loanissue", mPendingCommonDto);
                 fragmentDiaryMaster = new Transaction_ExpandableListview_Fragment();
             } else if (baseApiResponse.get_Status().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
                 fragmentDiaryMaster = new Transaction_ExpandableListview_Fragment();
