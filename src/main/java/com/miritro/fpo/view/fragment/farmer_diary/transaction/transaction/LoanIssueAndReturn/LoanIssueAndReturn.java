@@ -35,7 +35,7 @@ public class LoanIssueAndReturn extends Fragment {
      * through tab switches.
      */
     public void loadFragment(Fragment nf) {
-        FragmentManager manager = getFragmentManager();
+        FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.simpleFrameLayout_LoanIssuereturn_, nf);
         transaction.commit();
