@@ -95,6 +95,9 @@ public class LoanIssueAndReturn_viewpager extends Fragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
                 if( keyCode == KeyEvent.KEYCODE_BACK ) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
 
                     Dashboard_Fragment.f_dairy_currentViewPagerItem = 1;
                     Fragment fragmentObject = new Transaction_ExpandableListview_Fragment();
@@ -117,6 +120,12 @@ public class LoanIssueAndReturn_viewpager extends Fragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewPager = null;
+    }
 
     private void setupViewPager(ViewPager viewPager) {
         System.out.println("---------------setupViewPager -----------------");
