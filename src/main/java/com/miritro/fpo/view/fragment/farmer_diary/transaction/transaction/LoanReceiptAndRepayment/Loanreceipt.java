@@ -83,9 +83,9 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
     /**
      * These placeholders stay until a radio button is checked or edit-mode arguments set them.
      * Source codes are "1" Bank, "2" MFI and "3" Private. Unit codes are "1" percentage and "2"
-     * rupees.
+     * rupees; no unit chosen is sent as empty.
      */
-    private String mSourceChecked = "Source", mUnitMeasure = "UnitMeasure";
+    private String mSourceChecked = "Source", mUnitMeasure = "";
     private Button save_button;
     private int id;
     private RelativeLayout mLoanReceipt_Delete;
@@ -401,8 +401,8 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // The check treats the new characters as appended after the current text.
-                String temp = editText.getText() + source.toString();
+                // The check uses the text as it would read after this change is applied.
+                String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                 CharSequence charSequence;
                 // A lone "." is replaced with "0." so the value never starts with the point.
                 if (temp.equals(".")) {
@@ -651,6 +651,20 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
 
     @Override
     public void hideProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        if (view != null && input_security == view.findViewById(R.id.input_security)) {
+            input_security = null;
+        }
     }
 }
