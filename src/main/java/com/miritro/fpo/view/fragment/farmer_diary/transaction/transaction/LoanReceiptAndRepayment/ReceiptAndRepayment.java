@@ -29,7 +29,7 @@ public class ReceiptAndRepayment extends Fragment {
      * step through tab switches.
      */
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.LoanReceiptRepayment_FrameLayout, fragment);
         transaction.commit();
     }
