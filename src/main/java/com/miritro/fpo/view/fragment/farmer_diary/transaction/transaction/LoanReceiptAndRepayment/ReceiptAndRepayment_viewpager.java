@@ -78,6 +78,9 @@ public class ReceiptAndRepayment_viewpager extends Fragment {
                 // Back sets the dashboard's pager item to 1 and shows a new transaction list
                 // fragment in frame_container. Returning true consumes the key.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     Dashboard_Fragment.f_dairy_currentViewPagerItem = 1;
                     Fragment fragment = new Transaction_ExpandableListview_Fragment();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -186,6 +189,14 @@ public class ReceiptAndRepayment_viewpager extends Fragment {
             e.printStackTrace();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (view != null && viewPager == view.findViewById(R.id.receipt_and_repayment_view_pager)) {
+            viewPager = null;
+        }
     }
 
 }
