@@ -6,6 +6,7 @@ import static com.miritro.fpo.view.activity.HomeActivity.mContainer;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -52,6 +53,7 @@ public class TransactionMenuDialog extends DialogFragment implements RadioGroup.
      */
     private String mTransactionCheck;
     private ImageView mTransactionClose;
+    private Drawable mHostBackground;
 
     private void init() {
         // Holds a resource string until a radio button is chosen. OK then opens a screen only if
@@ -95,9 +97,16 @@ public class TransactionMenuDialog extends DialogFragment implements RadioGroup.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
-        // This changes the host activity's window background, not the dialog's, and it stays
-        // transparent after the dialog closes.
+        // This changes the host activity's window background, not the dialog's; the previous
+        // background is restored in onDestroy.
+        mHostBackground = getActivity().getWindow().getDecorView().getBackground();
         getActivity().getWindow().setBackgroundDrawable(back);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().getWindow().setBackgroundDrawable(mHostBackground);
     }
 
     @Nullable
