@@ -188,8 +188,10 @@ public class Fpo_Connect_SearchFpoFragment extends Fragment implements View.OnCl
     }
     @Override
     public void hideProgress() {
-        // Must only follow showProgress, because progressDialog is null before the first call.
-        progressDialog.dismiss();
+        // progressDialog is null before the first showProgress and after the view is destroyed.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
@@ -238,6 +240,20 @@ public class Fpo_Connect_SearchFpoFragment extends Fragment implements View.OnCl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        if (fragmentView != null && mState_EditText == fragmentView.findViewById(R.id.locate_state_editText)) {
+            mState_EditText = null;
+            mDistrict_EditText = null;
+            mTaluk_EditText = null;
+        }
     }
 
     @Nullable
