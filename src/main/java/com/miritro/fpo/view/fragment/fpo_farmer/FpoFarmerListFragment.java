@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -147,6 +148,7 @@ public class FpoFarmerListFragment extends Fragment implements ExpandListItemCli
 
         }catch(Exception e){
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Unable to load farmer list", Toast.LENGTH_SHORT).show();
         }
         return rootView;
     }
@@ -162,7 +164,9 @@ public class FpoFarmerListFragment extends Fragment implements ExpandListItemCli
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Filtering runs on every keystroke and is handed straight to the adapter's filter.
-            mAdapter.getFilter().filter(s);
+            if (mAdapter != null) {
+                mAdapter.getFilter().filter(s);
+            }
         }
 
         @Override
