@@ -277,7 +277,7 @@ public class FpoFarmerSearchFragment extends Fragment implements View.OnClickLis
     @Override
     public void updateData_Block(String _JsonResponse) {
         Log.e("Checking!!!","Testing!!!");
-        Log.e("_JsonResponse",_JsonResponse);
+        Log.e("_JsonResponse",String.valueOf(_JsonResponse));
         Gson gson = new Gson();
         if (_JsonResponse != null) {
             Log.e("_JsonResponse",_JsonResponse);
@@ -296,7 +296,7 @@ public class FpoFarmerSearchFragment extends Fragment implements View.OnClickLis
     @Override
     public void updateData_Panchayat(String _JsonResponse) {
         Log.e("Checking!!!","Testing!!!");
-        Log.e("_JsonResponse",_JsonResponse);
+        Log.e("_JsonResponse",String.valueOf(_JsonResponse));
         Gson gson = new Gson();
         if (_JsonResponse != null) {
             Log.e("_JsonResponse",_JsonResponse);
@@ -320,7 +320,7 @@ public class FpoFarmerSearchFragment extends Fragment implements View.OnClickLis
     @Override
     public void updateData_Village(String _JsonResponse) {
         Log.e("Checking!!!","Testing!!!");
-        Log.e("_JsonResponse",_JsonResponse);
+        Log.e("_JsonResponse",String.valueOf(_JsonResponse));
         Gson gson = new Gson();
         if (_JsonResponse != null) {
             Log.e("_JsonResponse",_JsonResponse);
@@ -345,7 +345,7 @@ public class FpoFarmerSearchFragment extends Fragment implements View.OnClickLis
     @Override
     public void updateDataFarmerSearch(String _JsonResponse) {
         Log.e("Checking!!!","Testing!!!");
-        Log.e("_JsonResponse",_JsonResponse);
+        Log.e("_JsonResponse",String.valueOf(_JsonResponse));
         Gson gson = new Gson();
         if (_JsonResponse != null) {
             Log.e("_JsonResponse",_JsonResponse);
