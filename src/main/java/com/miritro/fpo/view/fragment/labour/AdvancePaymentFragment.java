@@ -147,11 +147,13 @@ public class AdvancePaymentFragment extends Fragment implements View.OnClickList
                 @Override
                 public void afterTextChanged(Editable arg0) {
                     try {
-                        // Blank or whitespace-only search text is not passed to the filter, so the
-                        // adapter keeps its last filtered state. Matching uses lower-cased text.
+                        // Blank or whitespace-only search text shows the whole list again.
+                        // Matching uses lower-cased text.
                         if (!arg0.toString().trim().equalsIgnoreCase("")) {
                             String text = arg0.toString().toLowerCase(Locale.getDefault());
                             adapter.filter(text);
+                        } else {
+                            adapter.filter("");
                         }
                     } catch (Exception e) {
                         System.out.println("Exception text " + e.toString());
@@ -350,6 +352,10 @@ public class AdvancePaymentFragment extends Fragment implements View.OnClickList
                 date(mDate.getText().toString().trim(), mDate, -1);
                 break;
             case R.id.select_labour:
+                if (array_list == null) {
+                    new GetLabourListPresenter(getActivity(), this).fetchData();
+                    break;
+                }
                 showLabourDialog(getActivity(), array_list, mSelectLabour);
                 break;
             case R.id.submit_txt:
@@ -399,6 +405,9 @@ public class AdvancePaymentFragment extends Fragment implements View.OnClickList
 
             default:
                 break;
+        }
+        if (!clickPlayer.isPlaying()) {
+            clickPlayer.release();
         }
     }
 
