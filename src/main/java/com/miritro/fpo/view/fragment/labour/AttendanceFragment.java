@@ -267,7 +267,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     public void onClick(View view) {
 
         // Every tap sets the music stream volume to 10 and creates a new click player. Only plus
-        // and minus start it, and the player is released once playback completes.
+        // and minus start it. A started player is released once playback completes, and one that
+        // was not started is released at the end of the tap.
         AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
         clickSound = MediaPlayer.create(getActivity(), R.raw.click);
@@ -612,6 +613,9 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                 }
                 break;
         }
+        if (!clickSound.isPlaying()) {
+            clickSound.release();
+        }
     }
 
     @Override
@@ -648,6 +652,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         LayoutInflater localInflater = LayoutInflater.from(new ContextThemeWrapper(getActivity(), R.style.LabourTheme));
         View myInflatedView = localInflater.inflate(R.layout.fragment_labour_attendance, null);
         cleardata();
+        mNature = "";
+        _FieldName_Id = null;
 
         HomeActivity._ToolbarTextview.setText(AppStrings._Attendance);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
@@ -779,14 +785,14 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     mExtraAmount.setText("");
                     mExtraAmount.setVisibility(View.VISIBLE);
                     Utils.isSelect = false;
-                    mAdapter.notifyDataSetChanged();
+                    if (mAdapter != null) mAdapter.notifyDataSetChanged();
                     _OverTime = "1";
                 } else {
                     mExtraAmount.setText("");
                     mExtraAmount.setVisibility(View.GONE);
                     Utils.mOvertimeSelect = false;
                     Utils.isSelect = false;
-                    mAdapter.notifyDataSetChanged();
+                    if (mAdapter != null) mAdapter.notifyDataSetChanged();
                     _OverTime = "2";
                 }
             }
@@ -808,6 +814,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         Utils.Fullday = getString(R.string.halfday);
                         Utils.WagesAmt = 0;
                         Utils.mTotalLabour = 0;
+                        mValue = 0;
+                        mMenValue = 0;
                         Utils.isSelect = true;
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
@@ -826,6 +834,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         Utils.Fullday = getString(R.string.fullday);
                         Utils.WagesAmt = 0;
                         Utils.mTotalLabour = 0;
+                        mValue = 0;
+                        mMenValue = 0;
                         Utils.isSelect = true;
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
