@@ -456,6 +456,8 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
             submitLayout.setVisibility(View.GONE);
             editLay.setVisibility(View.VISIBLE);
         } else {
+            _FieldName_Id = null;
+            _NatureOfWork_Id = null;
             submitLayout.setVisibility(View.VISIBLE);
             editLay.setVisibility(View.GONE);
         }
@@ -538,6 +540,7 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
             }
         });
         Boolean val = false;
+        boolean played = false;
         switch (v.getId()) {
             case R.id.submit_txt:
                 // A submit needs at least one of the men or women counts, and an amount above
@@ -672,12 +675,14 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
                 // and mCurrentDay sharing the dd-MM-yyyy format.
                 if (!mCurrentDay.equalsIgnoreCase(mDate.getText().toString().trim())) {
                     clickSound.start();
+                    played = true;
                     date(mDate.getText().toString().trim(), mDate, 1);
                 }
                 break;
             // Going back has no lower bound.
             case R.id.minus:
                 clickSound.start();
+                played = true;
                 date(mDate.getText().toString().trim(), mDate, -1);
                 break;
 
@@ -694,6 +699,9 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
                 // Blocks dates after the moment the picker was opened.
                 dpd.setMaxDate(now);
                 break;
+        }
+        if (!played) {
+            clickSound.release();
         }
     }
 
