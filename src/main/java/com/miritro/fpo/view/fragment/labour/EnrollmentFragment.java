@@ -312,6 +312,7 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
                             }
                         }
                     }
+                    cursor.close();
                 }
 
         }
@@ -334,7 +335,7 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
                 // are not checked here.
                 if (!TextUtils.isEmpty(mName.getText().toString().trim())) {
                     if (!TextUtils.isEmpty(Utils.mSelectedPath)) {
-                        if (!TextUtils.isEmpty(mName.getText().toString().trim())) {
+                        if (ConnectionUtils.isNetworkAvailable(getActivity())) {
                             // The mobile number is validated and sent without trimming, unlike the
                             // name.
                             if (Utils.isValidMobile(mMobileNo.getText().toString())) {
@@ -780,13 +781,17 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
             Log.e("_JsonResponse", jsonResponse);
             BaseApiResponse base = gson.fromJson(jsonResponse, BaseApiResponse.class);
             // On success the server message is shown, the form is cleared, and the app moves to
-            // the labour list. Any other status or a null response leaves the form as it is, with
-            // no message.
+            // the labour list. Any other status shows the server message and restores the submit
+            // button; a null response leaves the form as it is, with no message.
             if (base.get_Status().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 Utils.showSnackBar(mAccNo, base.get_Message());
                 cleardata();
                 TalkToLabourFragment fragment = new TalkToLabourFragment();
                 replaceFragment(fragment);
+            } else {
+                Utils.showSnackBar(mAccNo, base.get_Message());
+                mProgressView.setVisibility(View.GONE);
+                mSubmitTxt.setVisibility(View.VISIBLE);
             }
         }
     }
