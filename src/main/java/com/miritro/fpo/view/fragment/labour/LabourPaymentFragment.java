@@ -143,7 +143,8 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // The music stream volume is set to 10 and a new player is created on every click. Only
-        // plus and minus start it, and it is released when playback completes.
+        // plus and minus start it, and it is released when playback completes; otherwise it is
+        // released at once.
         AudioManager mgr = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         mgr.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
         mediaPlayer = MediaPlayer.create(getActivity(), R.raw.click);
@@ -159,6 +160,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
 
         switch (v.getId()) {
             case R.id.datespin:
+                mediaPlayer.release();
                 final Calendar currentDate = Calendar.getInstance();
                 currentDate.setTimeInMillis(System.currentTimeMillis());
                 // The picker opens on today, and setMaxDate keeps future dates out of reach.
@@ -176,6 +178,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                 // Plus does nothing once the field shows today. This string match needs both
                 // values in dd-MM-yyyy, which onCreateView and onDateSet both produce.
                 if (mCurrentDay.equalsIgnoreCase(mDate.getText().toString().trim())) {
+                    mediaPlayer.release();
                 } else {
                     mediaPlayer.start();
                     date(mDate.getText().toString().trim(), mDate, 1);
@@ -183,6 +186,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                 break;
 
             case R.id.submit_txt:
+                mediaPlayer.release();
                 if (!TextUtils.isEmpty(mSelectLabour.getText().toString().trim())) {
                     if (!TextUtils.isEmpty(mPayment.getText().toString().trim())) {
                         // Both wage types are sent; the flag tells them apart ("0" daily, "1" contract).
@@ -216,6 +220,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                 }
                 break;
             case R.id.select_labour:
+                mediaPlayer.release();
 
                 // Both pickers receive array_list, which holds whichever list response, labour or
                 // contract, arrived last.
@@ -342,6 +347,8 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                         // Switching to daily clears the displayed amounts and the saved contract
                         // balance.
                         setWagesType("0");
+                        array_list = new ArrayList<HashMap<String, String>>();
+                        new GetLabourListPresenter(getActivity(), LabourPaymentFragment.this).fetchData();
                         mAdvanceLay.setVisibility(View.VISIBLE);
                         mTotalWagesAmt.setText(getString(R.string.ruppe_) + "0");
                         mSelectLabour.setText("");
@@ -844,6 +851,8 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                             String text = s.toString()
                                     .toLowerCase(Locale.getDefault());
                             adapter.filter(text);
+                        } else {
+                            adapter.filter("");
                         }
                     } catch (Exception e) {
                         System.out.println("Exception text " + e.toString());
@@ -939,6 +948,8 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                             String text = s.toString()
                                     .toLowerCase(Locale.getDefault());
                             adapter.filter(text);
+                        } else {
+                            adapter.filter("");
                         }
                     } catch (Exception e) {
                         System.out.println("Exception text " + e.toString());
@@ -1060,8 +1071,12 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
      */
     @Override
     public void getLabourWages(String response) {
+        if (response == null) {
+            return;
+        }
         GetLabourWagesPojo labourWagesPojo = new Gson().fromJson(response.toString(), GetLabourWagesPojo.class);
-        if (labourWagesPojo.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+        if (labourWagesPojo.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)
+                && labourWagesPojo.getResult() != null && labourWagesPojo.getResult().size() > 0) {
             String total_wages = labourWagesPojo.getResult().get(0).getTotal_wages();
             String advance_paid = labourWagesPojo.getResult().get(0).getAdvance_paid();
             String pending_payments = labourWagesPojo.getResult().get(0).getPending_payments();
