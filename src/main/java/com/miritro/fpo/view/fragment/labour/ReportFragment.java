@@ -678,7 +678,7 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
                         if(array_list.get(i).get("nature_work").contains(",")){
                             String[] natureOfWorkName = array_list.get(i).get("nature_work").split(",");
                             for (int j = 0; j < natureOfWorkName.length; j++) {
-                                for(int k=1;k<natureOfWorkNames.length;k++) {
+                                for(int k=1;k<=natureOfWorkNames.length;k++) {
                                     if (Integer.parseInt(natureOfWorkName[j].trim()) == k - 1) {
                                         natOfWork = natOfWork + natureOfWorkNames[k-1] + ", ";
                                     }
@@ -724,7 +724,7 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
                         if(array_list_contract_attendance.get(i).get("nature_work").contains(",")){
                             String[] natureOfWorkName = array_list_contract_attendance.get(i).get("nature_work").split(",");
                             for (int j = 0; j < natureOfWorkName.length; j++) {
-                                for(int k=1;k<natureOfWorkNames.length;k++) {
+                                for(int k=1;k<=natureOfWorkNames.length;k++) {
                                     if (Integer.parseInt(natureOfWorkName[j].trim()) == k - 1) {
                                         natOfWork = natOfWork + natureOfWorkNames[k-1] + ", ";
                                     }
@@ -777,7 +777,7 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
 
         if(array_list_payments.size()>0){
             payment_lay.setVisibility(View.VISIBLE);
-            payment_details.setText(AppStrings._ContractPaymentDetails);
+            payment_details.setText(getString(R.string.labour_details));
             mReportRv.setVisibility(View.VISIBLE);
             for(int i=0;i<array_list_payments.size();i++){
                 if(array_list_payments.get(i).get("date").equalsIgnoreCase(mDate.getText().toString().trim())) {
@@ -887,7 +887,7 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
                     if(array_list.get(i).get("nature_work").contains(",")) {
                         String[] natureOfWorkName = array_list.get(i).get("nature_work").split(",");
                         for (int j = 0; j < natureOfWorkName.length; j++) {
-                            for(int k=1;k<natureOfWorkNames.length;k++) {
+                            for(int k=1;k<=natureOfWorkNames.length;k++) {
                                 if (Integer.parseInt(natureOfWorkName[j].trim()) == k - 1) {
                                     natOfWork = natOfWork + natureOfWorkNames[k-1] + ", ";
                                 }
@@ -931,7 +931,7 @@ String[] natureOfWorkNames={AppStrings._Ploughing,AppStrings._Mulching,AppString
                     if(array_list_contract_attendance.get(i).get("nature_work").contains(",")){
                         String[] natureOfWorkName = array_list_contract_attendance.get(i).get("nature_work").split(",");
                         for (int j = 0; j < natureOfWorkName.length; j++) {
-                            for(int k=1;k<natureOfWorkNames.length;k++) {
+                            for(int k=1;k<=natureOfWorkNames.length;k++) {
                                 if (Integer.parseInt(natureOfWorkName[j].trim()) == k - 1) {
                                     natOfWork = natOfWork + natureOfWorkNames[k-1] + ", ";
                                 }
