@@ -212,6 +212,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener, S
 
             case R.id.select_week:
                 Utils.showDialog(getActivity(), week_array, mSelect_week, "week");
+                clickPlayer.release();
                 break;
 
             case R.id.plus:
@@ -220,6 +221,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener, S
                     // The sound plays only when the date actually moves.
                     clickPlayer.start();
                     date(mDate.getText().toString().trim(), mDate, 1);
+                } else {
+                    clickPlayer.release();
                 }
                 break;
 
@@ -246,9 +249,11 @@ public class SettingFragment extends Fragment implements View.OnClickListener, S
                 dpd.show(getFragmentManager(), "Datepickerdialog");
                 // Today is the upper bound, the same limit the plus button keeps.
                 dpd.setMaxDate(now);
+                clickPlayer.release();
                 break;
 
             case R.id.submit_txt:
+                clickPlayer.release();
                 // Fields are checked in order: week, male full day, male half day, female full
                 // day, female half day. The first empty one shows its message, and nothing is
                 // saved or sent. Amounts are only checked for being non-empty.
