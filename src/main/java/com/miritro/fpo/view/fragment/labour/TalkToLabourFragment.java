@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +51,8 @@ public class TalkToLabourFragment extends Fragment implements View.OnClickListen
     FloatingActionButton enrollButton;
     /**
      * Static so that the static replaceFragment methods can reach the fragment manager. It is set
-     * in onCreateView, which has to run before either method is called.
+     * in onCreateView, which has to run before either method is called, and cleared when that
+     * activity is destroyed.
      */
     public static FragmentActivity context;
     /**
@@ -77,6 +80,13 @@ public class TalkToLabourFragment extends Fragment implements View.OnClickListen
         mLabourRv.setVisibility(View.GONE);
         enrollButton.setVisibility(View.GONE);
         context = getActivity();
+        final FragmentActivity activity = context;
+        // A lambda, so the observer holds only the activity and not this fragment and its views.
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && context == activity) {
+                context = null;
+            }
+        });
 
 
         // Show the progress briefly before loading the labour list
@@ -103,6 +113,9 @@ public class TalkToLabourFragment extends Fragment implements View.OnClickListen
      * replaceFragment1 is the same but adds to the back stack.
      */
     public static void replaceFragment(Fragment fragment) {
+        if (context == null) {
+            return;
+        }
         HomeActivity.mContainer.removeAllViews();
         FragmentTransaction replace = context.getSupportFragmentManager().beginTransaction();
         replace.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
@@ -112,6 +125,9 @@ public class TalkToLabourFragment extends Fragment implements View.OnClickListen
     }
 
     public static void replaceFragment1(Fragment fragment) {
+        if (context == null) {
+            return;
+        }
         HomeActivity.mContainer.removeAllViews();
         FragmentTransaction replace = context.getSupportFragmentManager().beginTransaction();
         replace.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
