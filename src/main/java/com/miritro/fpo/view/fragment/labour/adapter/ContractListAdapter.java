@@ -341,6 +341,8 @@ public class ContractListAdapter extends BaseExpandableListAdapter
 				mTitleTextView.setText(AppStrings._FarmWork);
 			else if (mAttendanceModel.getWorkType().equals("2"))
 				mTitleTextView.setText(AppStrings._Others);
+			else
+				mTitleTextView.setText("");
 
 			mSubTitleTextView.setText(mAttendanceModel.getDate());
 
