@@ -63,6 +63,9 @@ public class LabourAdapter extends RecyclerView.Adapter<LabourAdapter.RecyclerVi
     public void onBindViewHolder(final RecyclerViewHolders holder, final int position) {
         // Any exception during binding is only printed. Fields set before the failure stay set on
         // the row.
+        holder.labourImage.setImageResource(android.R.drawable.ic_menu_myplaces);
+        holder.callLayout.setOnClickListener(null);
+        holder.editLayout.setOnClickListener(null);
         try {
             System.out.println("id res "+ mLabourList.get(position).get("labour_id"));
             holder.nameText.setText(mLabourList.get(position).get("name"));
