@@ -820,7 +820,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
                         mTimeSelect = "2";
-                        if (mAdapter != null) mAdapter.notifyDataSetChanged(); // none yet while an opened record is filled in
+                        untickLabourers();
                         break;
 
                     case R.id.fullday:
@@ -840,7 +840,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
                         mTimeSelect = "1";
-                        if (mAdapter != null) mAdapter.notifyDataSetChanged();
+                        untickLabourers();
                         break;
                 }
             }
@@ -1166,6 +1166,21 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             }
         }
     }
+    /**
+     * After a time change the totals start again at zero, so every labourer is unticked and the
+     * rows are drawn by a new adapter. There is none yet while an opened record is filled in.
+     */
+    private void untickLabourers() {
+        if (mAdapter != null) {
+            for (AttendanceItem row : LabourAttendanceAdapter.mLabourList) {
+                row.setiSleave("false");
+                row.setiSOvertime("false");
+            }
+            mAdapter = new LabourAttendanceAdapter(LabourAttendanceAdapter.mLabourList, getActivity());
+            mLabourRv.setAdapter(mAdapter);
+        }
+    }
+
     /**
      * Field list response. On success, the land ids and names are refilled in matching order, and
      * only then is the labour list requested. On failure, the server message is shown and labours

@@ -26,6 +26,7 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Shows one attendance row per labourer, each with an attendance checkbox and an overtime
@@ -38,10 +39,11 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
     public static ArrayList<AttendanceItem> mLabourList;
     private Bitmap tempbitmap;
     /**
-     * Holds the extra amount added by the most recent overtime check, so an uncheck subtracts that
-     * same amount even if the field text changed since. It is shared by all rows of this adapter.
+     * Holds the extra amount added by the most recent overtime check. It is shared by all rows of
+     * this adapter; the amount each row added is kept in mOverTimeByRow for its uncheck.
      */
     private int mOverTime = 0;
+    private final HashMap<Integer, Integer> mOverTimeByRow = new HashMap<>();
     private Context context;
     private int screenwidth;
     public LabourAttendanceAdapter(ArrayList<AttendanceItem> mLabourList, Context context) {
@@ -96,6 +98,8 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
             }else{
                 holder.attendanceText.setVisibility(View.GONE);
             }
+            holder.overtimeCheck.setOnCheckedChangeListener(null);
+            holder.overtimeCheck.setChecked(mOverTimeByRow.containsKey(position));
             holder.overtimeCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -110,12 +114,14 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
                             // with WagesAmt 300 gives 350, and unchecking later subtracts the
                             // stored 50.
                             mOverTime = TextUtils.isEmpty(AttendanceFragment.mExtraAmount.getText().toString()) == true ? 0 : Integer.valueOf(AttendanceFragment.mExtraAmount.getText().toString());
+                            mOverTimeByRow.put(position, mOverTime);
                             Utils.WagesAmt = Utils.WagesAmt + mOverTime;
                             AttendanceFragment.mTotal_Wages_Count.setText(context.getString(R.string.ruppe_) + Utils.WagesAmt);
                             mLabourList.get(position).setiSOvertime("true");
 
                         }else{
-                            Utils.WagesAmt = Utils.WagesAmt - mOverTime;
+                            Integer added = mOverTimeByRow.remove(position);
+                            Utils.WagesAmt = Utils.WagesAmt - (added == null ? 0 : added);
                             AttendanceFragment.mTotal_Wages_Count.setText(context.getString(R.string.ruppe_) + Utils.WagesAmt);
                             mLabourList.get(position).setiSOvertime("false");
                         }
@@ -132,6 +138,7 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
 
             // With Utils.isSelect set, the box is cleared first. The row's flag then decides the
             // state; a value other than "true" or "false" leaves the box as it is.
+            holder.attendanceCheck.setOnCheckedChangeListener(null);
             if (Utils.isSelect) {
                 holder.attendanceCheck.setChecked(false);
             }
