@@ -145,17 +145,19 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.RecyclerVi
                 // The key is "attedance" as spelled. Its value is expected to be a JSON array
                 // string of per-labourer records.
                 String crop_name = mLabourList.get(i).get("attedance");
-                JSONArray respDetailsJSONArray = null;
+                JSONArray respDetailsJSONArray = new JSONArray();
 
                 try {
                     respDetailsJSONArray = new JSONArray(crop_name);
 
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 // each row gets its own list so rows do not share attendance data
                 attendancelist = new ArrayList<HashMap<String, String>>();
+                mAdapter = new ReportLabourAdapter(attendancelist, context);
+                holder.labourRecyclerView.setAdapter(mAdapter);
 
                 // Each element must carry all eight fields. getString throws JSONException on a
                 // missing key, the outer catch takes it, and the nested list keeps the records
