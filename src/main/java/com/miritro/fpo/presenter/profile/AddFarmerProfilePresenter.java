@@ -3,7 +3,10 @@ package com.miritro.fpo.presenter.profile;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.google.gson.Gson;
 import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
+import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.fragment.addfarmer.userprofile.model.webrequest.AddFarmer;
 import com.miritro.fpo.view.serviceview.WebRequestView.AddFarmerView;
@@ -47,10 +50,6 @@ public class AddFarmerProfilePresenter {
         params.put("trader", AddFarmer.getmTrader());
         params.put("dependents_name", PrefUtils.getAppProfielDependents());
 
-        PrefUtils.setApProfielUserName(AddFarmer.getmFarmer_name());
-        PrefUtils.setAppProfielUserAddress(AddFarmer.getmDoor_no() + " ," + AddFarmer.getmStreet() +
-                " ," + AddFarmer.getmBlock()+ " ," + AddFarmer.getmDistrict() + " ," + AddFarmer.getmState());
-
         String urlPath = TransactionConstants.ASPAART_VOLLEY_ADD_FARMER;
         String baseURL = "http://agri-data.example/api/";
         volleyRequestHelper.requestString(urlPath, baseURL, null, Request.Method.POST, false, params) ;
@@ -65,6 +64,13 @@ public class AddFarmerProfilePresenter {
 
         @Override
         public void onRequestCompleted(String requestTag, boolean isSuccess, String response, String message) {
+            // The local name and address follow the profile only once the server has saved it.
+            if (isSuccess && WebserviceRequestPublicvariables._ServiceSuccesCode.equals(
+                    new Gson().fromJson(response, BaseApiResponse.class).get_Status())) {
+                PrefUtils.setApProfielUserName(AddFarmer.getmFarmer_name());
+                PrefUtils.setAppProfielUserAddress(AddFarmer.getmDoor_no() + " ," + AddFarmer.getmStreet() +
+                        " ," + AddFarmer.getmBlock()+ " ," + AddFarmer.getmDistrict() + " ," + AddFarmer.getmState());
+            }
             if (addFarmerView == null) {
                 return;
             }

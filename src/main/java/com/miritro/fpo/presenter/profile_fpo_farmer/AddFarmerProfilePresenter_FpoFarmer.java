@@ -3,7 +3,10 @@ package com.miritro.fpo.presenter.profile_fpo_farmer;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.google.gson.Gson;
 import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
+import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.AddFarmer_FpoFarmer;
 import com.miritro.fpo.view.serviceview.profile.WebRequestView.AddFarmerView_New;
@@ -51,13 +54,6 @@ public class AddFarmerProfilePresenter_FpoFarmer {
 		map.put("income_category", AddFarmer_FpoFarmer.getmIncome_category());
 		map.put("promoter", AddFarmer_FpoFarmer.getmPromoter());
 
-        PrefUtils.setApProfielUserName(AddFarmer_FpoFarmer.getmFarmer_name());
-        PrefUtils.setAppProfielUserAddress(AddFarmer_FpoFarmer.getmDoor_no()+" ," +
-                                            AddFarmer_FpoFarmer.getmStreet()+" ,"+
-                                            AddFarmer_FpoFarmer.getmBlock()+" ,"+
-                                            AddFarmer_FpoFarmer.getmDistrict()+" ,"+
-                                            AddFarmer_FpoFarmer.getmState());
-
 		volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_ADD_FARMER,
 						"http://agrirecords.example/api/", null,
 						Request.Method.POST, false, map);
@@ -68,6 +64,15 @@ public class AddFarmerProfilePresenter_FpoFarmer {
 		public void onRequestCompleted(String requestName,
 									   boolean requestCompletedSuccessfully, String responce,
 									   String errorMessage) {
+			if (requestCompletedSuccessfully && WebserviceRequestPublicvariables._ServiceSuccesCode.equals(
+					new Gson().fromJson(responce, BaseApiResponse_New.class).get_Status())) {
+				PrefUtils.setApProfielUserName(AddFarmer_FpoFarmer.getmFarmer_name());
+				PrefUtils.setAppProfielUserAddress(AddFarmer_FpoFarmer.getmDoor_no()+" ," +
+						AddFarmer_FpoFarmer.getmStreet()+" ,"+
+						AddFarmer_FpoFarmer.getmBlock()+" ,"+
+						AddFarmer_FpoFarmer.getmDistrict()+" ,"+
+						AddFarmer_FpoFarmer.getmState());
+			}
 			if (addFarmerView == null) {
 				return;
 			}

@@ -2,8 +2,13 @@ package com.miritro.fpo.presenter.profile_fpo_farmer;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.TransactionConstants;
+import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
+import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.AddFarmer_FpoFarmer;
 import com.miritro.fpo.view.serviceview.profile.WebRequestView.AddFarmerView_New;
@@ -29,6 +34,12 @@ public class UpdateFarmerPresenter_FpoFarmer {
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
         public void onRequestCompleted(String requestName, boolean status, String response, String errMessage) {
+            if(status && WebserviceRequestPublicvariables._ServiceSuccesCode.equals(
+                    new Gson().fromJson(response, BaseApiResponse_New.class).get_Status())){
+                //To Set AppProfile User Name and Address, once the server has saved the profile
+                PrefUtils.setApProfielUserName(AddFarmer_FpoFarmer.getmFarmer_name());
+                PrefUtils.setAppProfielUserAddress(AddFarmer_FpoFarmer.getmDoor_no()+" ,"+AddFarmer_FpoFarmer.getmStreet()+" ,"+AddFarmer_FpoFarmer.getmBlock()+" ,"+AddFarmer_FpoFarmer.getmDistrict()+" ,"+AddFarmer_FpoFarmer.getmState());
+            }
             if (addFarmerView == null) {
                 return;
             }
@@ -36,6 +47,8 @@ public class UpdateFarmerPresenter_FpoFarmer {
 
             if(status){
                 addFarmerView.updateAddFarmerData(response);
+            } else {
+                Toast.makeText(context, AppStrings._Please_Try_Again, Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -67,10 +80,6 @@ public class UpdateFarmerPresenter_FpoFarmer {
         PARAMS.put("promoter", AddFarmer_FpoFarmer.getmPromoter());
 
         Log.e("Request", PARAMS.keySet().toString());
-
-        //To Set AppProfile User Name and Address
-        PrefUtils.setApProfielUserName(AddFarmer_FpoFarmer.getmFarmer_name());
-        PrefUtils.setAppProfielUserAddress(AddFarmer_FpoFarmer.getmDoor_no()+" ,"+AddFarmer_FpoFarmer.getmStreet()+" ,"+AddFarmer_FpoFarmer.getmBlock()+" ,"+AddFarmer_FpoFarmer.getmDistrict()+" ,"+AddFarmer_FpoFarmer.getmState());
 
             volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_FARMER,
                     "http://api-server.example/api/", null, 1, false, PARAMS);
