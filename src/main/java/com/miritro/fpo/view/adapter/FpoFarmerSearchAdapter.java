@@ -161,12 +161,11 @@ public class FpoFarmerSearchAdapter extends BaseExpandableListAdapter implements
                 _Filtered_listDataHeader = (ArrayList<LocateModel>) filterResults.values;
                 ArrayList<HashMap<String, String>> filter_Data = new ArrayList<>();
                 filter_Data.clear();
-                // Rebuilds the child maps in filtered order by looking up names in the full list.
-                // Alignment with the headers holds only while names are unique, because each
-                // repeated name adds another map.
+                // Rebuilds the child maps in filtered order. Each header is matched to its own
+                // entry in the full list, so exactly one map is added per header.
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
-                        if (_Filtered_listDataHeader.get(i).getName().equals(_listDataHeader.get(j).getName())) {
+                        if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             HashMap<String, String> _hashMap = new HashMap<>();
                             // Only these three keys are copied. Any other keys in the source maps
                             // never reach the filtered rows.

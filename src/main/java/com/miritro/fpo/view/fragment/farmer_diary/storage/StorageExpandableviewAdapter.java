@@ -177,6 +177,7 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
             @Override
             public void onClick(View v) {
 
+                    currentChild = getChild(groupPosition, childPosition);
                     // Tab index 0 opens the deposit page and 1 the withdraw page, matching the
                     // order in which Storage_Viewpager_Fragment adds its pages.
                     if("storage deposit".equalsIgnoreCase(_Filtered_listDataHeader.get(groupPosition).getmFlag()))

@@ -72,8 +72,7 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
 
     @Override
     public View getChildView(final int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
-        // Kept in a field because replaceFragment reads its values from the map set by the latest
-        // bind.
+        // Kept in a field for the binding below.
         selectedChild = getChild(groupPosition, childPosition);
 
         // The recycled view is reused, so every field below is set again on each bind.
@@ -298,11 +297,12 @@ public class DailyActivitiesExpandableviewAdapter extends BaseExpandableListAdap
     }
 
     /**
-     * Same navigation as the other adapter, but the field values come from selectedChild and the
-     * id comes from the shown (filtered) header list at position.
+     * Same navigation as the other adapter, but the field values come from the shown child and
+     * the id from the shown (filtered) header list, both at position.
      */
     public void replaceFragment(FragmentActivity activity, Fragment fragment, int position) {
         Bundle bundle = new Bundle();
+        HashMap<String, String> selectedChild = getChild(position, 0);
         bundle.putString("setDate", selectedChild.get("Date"));
         bundle.putString("setWorkType", selectedChild.get("WorkType"));
         bundle.putString("setField", selectedChild.get("Field"));
