@@ -53,12 +53,15 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
     private RecyclerView mRecyclerView;
     FloatingActionButton fabAddButton;
     /**
-     * A static field, so it is shared by every instance. hideProgress dismisses the dialog from
-     * the most recent showProgress call.
+     * Held per instance, so a dismissed dialog does not keep the activity alive.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     String ownershipLabel = null,landTypeLabel = null;
     List<LandHoldingList_FpoFarmer> landHoldingList;
+
+    public OrganicFarmingListViewFpoFarmerFragment(){
+        this.landHoldingList = new ArrayList<>();
+    }
 
     @SuppressLint("ValidFragment")
     public OrganicFarmingListViewFpoFarmerFragment(List<LandHoldingList_FpoFarmer> landHoldingList){
@@ -87,16 +90,16 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
             // Code "1" maps to Own/Wet and "2" maps to Lease/Dry. Any other code leaves that label
             // null for the row.
             for(int index=0;index< landHoldingList.size();index++){
-                if(landHoldingList.get(index).getmOwnershipType().equals("1")){
+                if("1".equals(landHoldingList.get(index).getmOwnershipType())){
                     ownershipLabel = "Own";
-                }else if(landHoldingList.get(index).getmOwnershipType().equals("2")){
+                }else if("2".equals(landHoldingList.get(index).getmOwnershipType())){
                     ownershipLabel = "Lease";
                 }
-                if(landHoldingList.get(index).getmLandType().equals("1")){
+                if("1".equals(landHoldingList.get(index).getmLandType())){
                     landTypeLabel = "Wet";
-                }else if(landHoldingList.get(index).getmLandType().equals("2")){
+                }else if("2".equals(landHoldingList.get(index).getmLandType())){
                     landTypeLabel = "Dry";
-                }else if(landHoldingList.get(index).getmLandType().equals("3")){
+                }else if("3".equals(landHoldingList.get(index).getmLandType())){
                     landTypeLabel = "Both";
                 }
                 Recycler_RowItem_Circleview rowItem = null;
@@ -181,9 +184,9 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
     }
 
     /**
-     * The view/edit fragment is opened in every case. A null response or a non-success status
-     * skips the copy, so that screen gets whatever the holders already held. Malformed JSON makes
-     * Gson.fromJson throw before the screen is opened.
+     * The view/edit fragment is opened only for a success status with at least one entry. A null
+     * response, a non-success status or an empty list skips the copy and leaves the screen on this
+     * list. Malformed JSON makes Gson.fromJson throw before the screen is opened.
      */
     @Override
     public void updateData(String jsonString) {
@@ -194,9 +197,9 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
             StatusResponseOrganicFarming_New statusResponseOrganicFarminNew = gson.fromJson(jsonString,
                     StatusResponseOrganicFarming_New.class);
 
-            // Only the first element of the response list is used. An empty list throws at get(0)
-            // before anything is copied.
-            if (statusResponseOrganicFarminNew.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            // Only the first element of the response list is used.
+            if (statusResponseOrganicFarminNew.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)
+                    && !statusResponseOrganicFarminNew.getOrganicFarmingResponses().isEmpty()) {
                 OrganicFarming_SingleItem_FpoFarmer.set_LandId(
                         statusResponseOrganicFarminNew.getOrganicFarmingResponses().get(0).get_LandHoldingId());
                 OrganicFarming_SingleItem_FpoFarmer.set_OrganicFarmer(statusResponseOrganicFarminNew.getOrganicFarmingResponses().get(0).get_OrganicFarmer());
@@ -214,10 +217,10 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
                     OrganicFarming_SingleItem_FpoFarmer.set_CultivationArea(statusResponseOrganicFarminNew.getOrganicFarmingResponses().get(0).get_CultivationArea());
                     OrganicFarming_SingleItem_FpoFarmer.set_CultivationAreaUom(statusResponseOrganicFarminNew.getOrganicFarmingResponses().get(0).get_CultivationAreaUom());
                     OrganicFarming_SingleItem_FpoFarmer.set_CertifiedProductName(statusResponseOrganicFarminNew.getOrganicFarmingResponses().get(0).getCertified_products_name());
+                OrganicFarming_SingleItem_FpoFarmer.setLocalId(0);
+                Fragment fragment = new Organic_Farmer_View_Edit_Fragment_FpoFarmer();
+                replaceFragment(fragment);
             }
         }
-        OrganicFarming_SingleItem_FpoFarmer.setLocalId(0);
-        Fragment fragment = new Organic_Farmer_View_Edit_Fragment_FpoFarmer();
-        replaceFragment(fragment);
     }
 }

@@ -54,16 +54,20 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
     FloatingActionButton addButton;
     List<LandHoldingList_FpoFarmer> landHoldings;
     /**
-     * Static, so it is shared by all instances. hideProgress dismisses whichever dialog
-     * showProgress created last.
+     * Held per instance, so a dismissed dialog does not keep the activity alive.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     /**
      * Reset to null after each row, so an unmapped code shows null instead of the previous row's
      * text.
      */
     String ownershipText = null;
     String landTypeText = null;
+
+    public SourceOfIrrigationListViewFpoFarmerFragment()
+    {
+        this.landHoldings = new ArrayList<>();
+    }
 
     @SuppressLint("ValidFragment")
     public SourceOfIrrigationListViewFpoFarmerFragment(List<LandHoldingList_FpoFarmer> _Land_Holdings)
@@ -140,24 +144,24 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
             {
                 // Ownership code "1" maps to Own and "2" maps to Lease. Land type code "1" maps to
                 // Wet and "2" maps to Dry. Any other code leaves the text null.
-                if (landHoldings.get(i).getmOwnershipType().equals("1"))
+                if ("1".equals(landHoldings.get(i).getmOwnershipType()))
                 {
                     ownershipText = "Own";
                 }
-                else if(landHoldings.get(i).getmOwnershipType().equals("2"))
+                else if("2".equals(landHoldings.get(i).getmOwnershipType()))
                 {
                     ownershipText = "Lease";
                 }
 
-                if (landHoldings.get(i).getmLandType().equals("1"))
+                if ("1".equals(landHoldings.get(i).getmLandType()))
                 {
                     landTypeText = "Wet";
                 }
-                else if(landHoldings.get(i).getmLandType().equals("2"))
+                else if("2".equals(landHoldings.get(i).getmLandType()))
                 {
                     landTypeText = "Dry";
                 }
-                else if(landHoldings.get(i).getmLandType().equals("3"))
+                else if("3".equals(landHoldings.get(i).getmLandType()))
                 {
                     landTypeText = "Both";
                 }
@@ -203,15 +207,17 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
     @Override
     public void updateData(String responseData)
     {
-        // Navigation happens whether or not the response is usable. On a null response or a
-        // non-success status code, the holder keeps whatever values it held before.
+        // Navigation happens only for a success status with at least one entry. Otherwise the
+        // holder keeps whatever values it held before and the screen stays on this list.
         Gson g = new Gson();
         if(responseData != null)
         {
             Log.e("_JsonResponse", responseData);
             Status_response_Irrigation_New mFormPondResponseData = g.fromJson(responseData, Status_response_Irrigation_New.class);
             // Only the first entry of the returned irrigation list is copied into the holder.
-            if (mFormPondResponseData.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode))
+            if (mFormPondResponseData.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)
+                    && mFormPondResponseData.getSourceofirrigationlistResponse() != null
+                    && !mFormPondResponseData.getSourceofirrigationlistResponse().isEmpty())
             {
                 Irrigation_SingleItem_FpoFarmer.set_Source_of_Irrigation(mFormPondResponseData.getSourceofirrigationlistResponse().get(0).get_SourceIrrigation());
                 Irrigation_SingleItem_FpoFarmer.set_No_Of_well(mFormPondResponseData.getSourceofirrigationlistResponse().get(0).get_NoOfWells());
@@ -225,10 +231,9 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
                 // The profile name is copied here, but the locally stored list in
                 // SourceOfIrrigationListFpoFarmerFragment does not set it.
                 Irrigation_SingleItem_FpoFarmer.set_ProfileName(mFormPondResponseData.getSourceofirrigationlistResponse().get(0).get_ProfileName());
+                Irrigation_SingleItem_FpoFarmer.setLocalId(0);
+                replaceFragment(new SourceOfIrrigation_View_Edit_Fragment_FpoFarmer());
             }
         }
-        Irrigation_SingleItem_FpoFarmer.setLocalId(0);
-        // Runs after every response, including a null one, so the view/edit screen always opens.
-        replaceFragment(new SourceOfIrrigation_View_Edit_Fragment_FpoFarmer());
     }
 }

@@ -53,10 +53,12 @@ public class OrganicFarmingListViewFragment extends Fragment implements Recycler
     String ownershipLabel = null,landTypeLabel=null;
     List<LandHoldingList> landHoldings;
     /**
-     * Static, so it is shared by every instance. A second showProgress before hideProgress
-     * replaces the reference, and only the newer dialog gets dismissed.
+     * Held per instance, so a dismissed dialog does not keep the activity alive.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
+    public OrganicFarmingListViewFragment() {
+        this.landHoldings = new ArrayList<LandHoldingList>();
+    }
     @SuppressLint("ValidFragment")
     public OrganicFarmingListViewFragment(List<LandHoldingList> mLandHoldings) {
         // The list is kept by reference, not copied; row positions index straight into it.
@@ -81,16 +83,16 @@ public class OrganicFarmingListViewFragment extends Fragment implements Recycler
             rowItems = new ArrayList<Recycler_RowItem_Circleview>();
             for (int i = 0; i < landHoldings.size(); i++) {
                 // Code "1" maps to Own and "2" to Lease. Any other code leaves the label null.
-                if (landHoldings.get(i).getmOwnershipType().equals("1")) {
+                if ("1".equals(landHoldings.get(i).getmOwnershipType())) {
                     ownershipLabel = AppStrings._Own;
-                } else if (landHoldings.get(i).getmOwnershipType().equals("2")) {
+                } else if ("2".equals(landHoldings.get(i).getmOwnershipType())) {
                     ownershipLabel = AppStrings._Lease;
                 }
 
                 // Code "1" maps to Wet and "2" to Dry. Any other code leaves the label null.
-                if (landHoldings.get(i).getmLandType().equals("1")) {
+                if ("1".equals(landHoldings.get(i).getmLandType())) {
                     landTypeLabel = AppStrings._Wet;
-                } else if (landHoldings.get(i).getmLandType().equals("2")) {
+                } else if ("2".equals(landHoldings.get(i).getmLandType())) {
                     landTypeLabel = AppStrings._Dry;
                 }
                 Recycler_RowItem_Circleview item = new Recycler_RowItem_Circleview(ownershipLabel, landTypeLabel,
@@ -171,12 +173,13 @@ public class OrganicFarmingListViewFragment extends Fragment implements Recycler
     public void updateData(String result) {
         // Only the first entry of the response list is copied into the holder.
         Gson gson=new Gson();
-            // On a null result or a non-success status code, the holder keeps the values it
-            // already held, and the view/edit screen below still opens.
+            // On a null result, a non-success status code or an empty list, the holder keeps the
+            // values it already held, and the view/edit screen does not open.
             if(result!=null){
                 Log.e("_JsonResponse",result);
                 StatusResponseOrganicFarming statusResponse=gson.fromJson(result,StatusResponseOrganicFarming.class);
-                if(statusResponse.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)){
+                if(statusResponse.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)
+                        && !statusResponse.getOrganicFarmingResponses().isEmpty()){
                     OrganicFarming_SingleItem.set_LandId(statusResponse.getOrganicFarmingResponses().get(0)
                             .get_LandHoldingId());
                     OrganicFarming_SingleItem.set_OrganicFarmer(statusResponse.getOrganicFarmingResponses().get(0)
@@ -209,11 +212,11 @@ public class OrganicFarmingListViewFragment extends Fragment implements Recycler
                     OrganicFarming_SingleItem.set_CertifiedProductName(statusResponse.getOrganicFarmingResponses().
                             get(0).getCertified_products_name());
 
+                    OrganicFarming_SingleItem.setLocalId(0);
+                    // Navigation runs only once the fields above were updated.
+                    Fragment fragment=new Organic_Farmer_View_Edit_Fragment();
+                    replaceFragment(fragment);
                 }
             }
-        OrganicFarming_SingleItem.setLocalId(0);
-        // Navigation runs on every call, whether or not the fields above were updated.
-        Fragment fragment=new Organic_Farmer_View_Edit_Fragment();
-        replaceFragment(fragment);
         }
 }

@@ -54,13 +54,17 @@ public class SourceOfIrrigationListViewFragment extends Fragment implements Recy
 
 
     /**
-     * Static, so it is shared by all instances. hideProgress dismisses whichever dialog
-     * showProgress created last, so showProgress must run first or the field is still null.
+     * Held per instance, so a dismissed dialog does not keep the activity alive. hideProgress
+     * dismisses the dialog showProgress created, so showProgress must run first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     String ownershipLabel=null;
     String landTypeLabel=null;
     List<LandHoldingList> landHoldings;
+
+    public SourceOfIrrigationListViewFragment() {
+        this.landHoldings = new ArrayList<>();
+    }
 
     @SuppressLint("ValidFragment")
     public SourceOfIrrigationListViewFragment(List<LandHoldingList> landHoldings) {
@@ -116,9 +120,10 @@ public class SourceOfIrrigationListViewFragment extends Fragment implements Recy
         if (_JsonResponse != null) {
             Log.e("_JsonResponse", _JsonResponse);
             Status_response_Irrigation object = gson.fromJson(_JsonResponse, Status_response_Irrigation.class);
-            if (object.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
-                // Only index 0 is read. An empty response list throws IndexOutOfBoundsException
-                // here.
+            if (object.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)
+                    && object.getSourceofirrigationlistResponse() != null
+                    && !object.getSourceofirrigationlistResponse().isEmpty()) {
+                // Only index 0 is read. An empty response list is not read at all.
                 Irrigation_SingleItem.set_Source_of_Irrigation(object.getSourceofirrigationlistResponse().get(0).get_SourceIrrigation());
                 Irrigation_SingleItem.set_No_Of_well(object.getSourceofirrigationlistResponse().get(0).get_NoOfWells());
                 Irrigation_SingleItem.set_No_Of_TubeWell(object.getSourceofirrigationlistResponse().get(0).get_NoOfTubeWells());
@@ -129,13 +134,12 @@ public class SourceOfIrrigationListViewFragment extends Fragment implements Recy
                 Irrigation_SingleItem.set_Subsidy_Availed_FarmPond(object.getSourceofirrigationlistResponse().get(0).get_FarmSubsidyAvailed());
                 Irrigation_SingleItem.set_Interested_To_Construct_FarmPond(object.getSourceofirrigationlistResponse().get(0).get_ConstructFormPond());
                 Irrigation_SingleItem.set_ProfileName(object.getSourceofirrigationlistResponse().get(0).get_ProfileName());
+                Irrigation_SingleItem.setLocalId(0);
+                // Navigation happens only after the static fields were filled from this response.
+                Fragment Fragment = new SourceOfIrrigation_View_Edit_Fragment();
+                replaceFragment(Fragment);
             }
         }
-        Irrigation_SingleItem.setLocalId(0);
-        // Navigation happens even when the response is null or not a success. In that case the
-        // static fields are not touched and keep their earlier values.
-        Fragment Fragment = new SourceOfIrrigation_View_Edit_Fragment();
-        replaceFragment(Fragment);
     }
 
     @SuppressLint("RestrictedApi")
@@ -165,15 +169,15 @@ public class SourceOfIrrigationListViewFragment extends Fragment implements Recy
             // code, leaves that label null in the row.
             for (int j = 0; j <landHoldings.size() ; j++) {
 
-                if(landHoldings.get(j).getmOwnershipType().equals("1")){
+                if("1".equals(landHoldings.get(j).getmOwnershipType())){
                     ownershipLabel =AppStrings._Own;
-                }else if(landHoldings.get(j).getmOwnershipType().equals("2")){
+                }else if("2".equals(landHoldings.get(j).getmOwnershipType())){
                     ownershipLabel =AppStrings._Lease;
                 }
 
-                if(landHoldings.get(j).getmLandType().equals("1")){
+                if("1".equals(landHoldings.get(j).getmLandType())){
                     landTypeLabel=AppStrings._Wet;
-                }else if(landHoldings.get(j).getmLandType().equals("2")){
+                }else if("2".equals(landHoldings.get(j).getmLandType())){
                     landTypeLabel=AppStrings._Dry;
                 }
 
