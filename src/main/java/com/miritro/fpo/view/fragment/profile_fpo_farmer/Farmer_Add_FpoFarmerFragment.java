@@ -725,7 +725,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
             case R.id.submit_txt_button_basic_info:
                 boolean isVerified = isValidateFields();
                 if (isVerified) {
-                    if (isMobileValid) {
+                    if (isMobileValid && isAadhaarValid) {
 
                         // Each dependent name is followed by "~": names "A" and "B" give "A~B~",
                         // which is saved through PrefUtils. No names gives "".
@@ -787,8 +787,8 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                             Utils.showSnackBar(mPincode_EditText, AppStrings._NoInternet_Connection);
                         }
                     } else {
-                        Utils.showSnackBar(mFarmerName_EditText,
-                                AppStrings._Please_provide_valid_mobile_number);
+                        Utils.showSnackBar(mFarmerName_EditText, isMobileValid ? AppStrings._Please_provide_valid_aadhaar_card_number
+                                : AppStrings._Please_provide_valid_mobile_number);
                     }
                 } else {
                     Utils.showSnackBar(mFarmerName_EditText,
