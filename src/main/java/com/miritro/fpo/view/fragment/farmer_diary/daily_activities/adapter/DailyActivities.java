@@ -390,6 +390,9 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
                 // Back pops the current entry and shows the list instead of leaving the screen.
                 // Returning true consumes the key.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
 
                     ListDailyActivities listDailyActivities = new ListDailyActivities();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -424,8 +427,8 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
     /**
      * Opens a 12-hour time picker that starts at the current time. The chosen time is reformatted
-     * with "K:mm", where hours run 0 to 11: 13:05 becomes "1:05". Only the clock-style display and
-     * the static strings change; selectedHours and selectedMinutes stay as they were.
+     * with "K:mm", where hours run 0 to 11: 13:05 becomes "1:05". The clock-style display, the
+     * static strings and the selectedHours and selectedMinutes that submit saves all change.
      */
     private void mSelectTimeSpent() {
         final Calendar c = Calendar.getInstance();
@@ -468,6 +471,8 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
                     setFinalHours(timeParts[0]);
                     setFinalMinutes(timeParts[1]);
+                    selectedHours = Integer.parseInt(timeParts[0]);
+                    selectedMinutes = Integer.parseInt(timeParts[1]);
 
                     countHoursIncrementDecrement = 0;
                     countMinuestesIncrementDecrement = 0;
@@ -522,6 +527,7 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
                 mDisplayHours.setText("" + getMinutesValue);
                 getFinalHours = String.valueOf(getMinutesValue);
+                selectedHours = getMinutesValue;
 
                 Log.d("mDisplayHours", " *" + getMinutesValue + " " + getFinalHours);
 
@@ -547,6 +553,7 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
             mDisplayMinutes.setText("" + getMinutesValue);
             getFinalMinutes = String.valueOf(getMinutesValue);
+            selectedMinutes = getMinutesValue;
 
             Log.d("mDisplayMinutes", "M " + getMinutesValue + " " + getFinalMinutes);
 
