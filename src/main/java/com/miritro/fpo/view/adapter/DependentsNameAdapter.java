@@ -26,19 +26,20 @@ public class DependentsNameAdapter extends RecyclerView.Adapter<DependentsNameAd
 
     private Context context;
     /**
-     * This field is static, so the list passed to the most recent constructor is the one every
-     * holder's watcher writes into.
+     * This field is static, so it refers to the list passed to the most recent constructor.
      */
     public static ArrayList<DependentsNameModel> mListValues;
+    private ArrayList<DependentsNameModel> mItems;
 
     public DependentsNameAdapter(Context context, ArrayList<DependentsNameModel> mListValues) {
         this.context = context;
         this.mListValues = mListValues;
+        this.mItems = mListValues;
     }
 
     @Override
     public int getItemCount() {
-        return this.mListValues.size();
+        return this.mItems.size();
     }
 
     @Override
@@ -47,7 +48,7 @@ public class DependentsNameAdapter extends RecyclerView.Adapter<DependentsNameAd
         mRecyclerViewHolders.nameInputLayout.setHint("Dependents Name");
         // setText triggers the holder's TextWatcher, which stores the same value back into the
         // list at this holder's position.
-        mRecyclerViewHolders.nameEditText.setText(mListValues.get(mPosition).getEditTextValue());
+        mRecyclerViewHolders.nameEditText.setText(mItems.get(mPosition).getEditTextValue());
 
         mRecyclerViewHolders.nameInputLayout.setTypeface(SplashscreenActivity.sTypeface);
         mRecyclerViewHolders.nameEditText.setTypeface(SplashscreenActivity.sTypeface);
@@ -85,7 +86,7 @@ public class DependentsNameAdapter extends RecyclerView.Adapter<DependentsNameAd
                     // getAdapterPosition() is used instead of a captured index because the holder
                     // is rebound to different rows. The whole field text is stored, not just the
                     // changed span.
-                    mListValues.get(getAdapterPosition()).setEditTextValue(nameEditText.getText().toString());
+                    mItems.get(getAdapterPosition()).setEditTextValue(nameEditText.getText().toString());
                 }
 
                 @Override
