@@ -53,7 +53,7 @@ public class RegistrationScreenActivity extends AppCompatActivity implements Vie
 
     TextInputLayout nameLayout, mobileLayout, stateLayout, districtLayout, talukLayout;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     static List<String> stateNameList = new ArrayList<String>();
     public static List<String> _StateCodeList = new ArrayList<String>();
@@ -183,9 +183,9 @@ public class RegistrationScreenActivity extends AppCompatActivity implements Vie
                     Intent i = new Intent(RegistrationScreenActivity.this, HomeActivity.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
+                    overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
                     finish();
                 }
 
