@@ -252,7 +252,7 @@ public class FpoFarmerProfileTest {
         assertTrue(TestApp.shown(home) instanceof SourceOfIrrigationFpoFarmerFragment);
 
         TestApp.click(home, R.id.edit_txt_irrigation);
-        assertEquals("Please provide address  ", TestApp.snack(home));
+        assertEquals("Please provide all fields", TestApp.snack(home));       // only the source is missing
         assertTrue(store.list("irrigations", "land_holdings_id", land).isEmpty());
 
         TestApp.click(home, R.id.farmer_source_of_irrigation_editText);

@@ -216,9 +216,9 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
         mModel_EditText.setOnClickListener(this);
         mYear_EditText.setOnClickListener(this);
 
-        // Only the from-date field gets this click listener here. The to-date is filled from it in
-        // onDateSet.
+        // The to-date is filled from the from-date in onDateSet, and can then be picked itself.
         mInsuranceValidityFromDate_EditText.setOnClickListener(this);
+        mInsuranceValidityToDate_EditText.setOnClickListener(this);
 
         institutionLayout = (LinearLayout) rootView.findViewById(R.id.fram_implements_institution_linearlayout);
         insuranceValidityFromLayout = (LinearLayout) rootView.findViewById(R.id.farmer_farm_imple_insurance_validity_from_linearlayout);
@@ -900,7 +900,12 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
                                 _fragmentManager.popBackStackImmediate();
 
                                 FarmImplementsListFpoFarmerFragment _Farmer_FarmslistFarmerFragment = new FarmImplementsListFpoFarmerFragment();
-                                replaceFragment(_Farmer_FarmslistFarmerFragment);
+                                // The pops above can detach this fragment, so the transaction uses
+                                // the manager taken before them rather than getActivity().
+                                HomeActivity.mContainer.removeAllViews();
+                                _fragmentManager.beginTransaction().setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out)
+                                        .replace(R.id.frame_container, _Farmer_FarmslistFarmerFragment)
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
                             }
                         })
                         .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {

@@ -801,6 +801,7 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
         _Certification_String = mCertification_Edittext.getText().toString().trim();
         _Certification_Agency_Name_String = mCertificationAgencyName_Edittext.getText().toString().trim();
         _Organic_Cultivation_area_String = mOrganicCultivation_Edittext.getText().toString().trim();
+        _Land_Identification_String = mLandIdentification_Edittext.getText().toString().trim();
 
         // "2" means the farmer is not certified. Then only one of the cultivation area and the
         // land identification has to be filled in, and the jurisdiction and certified product ids
@@ -904,6 +905,7 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
             // A new initial date can move the lower bound of the later dates, so the from and to
             // text fields are emptied and must be picked again.
             mEffectivePeriodOfCertification_Edittext.setText("");
+            _Effective_period_of_certification_FromDateString = "";
             mEffectiveToPeriodOfCertification_Edittext.setText("");
         } else if (mDatePickerMode == 2) {
             mEffectivePeriodOfCertification_Edittext.setText(formattedDate);

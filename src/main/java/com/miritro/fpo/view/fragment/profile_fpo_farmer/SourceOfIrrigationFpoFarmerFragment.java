@@ -668,10 +668,8 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                     break;
                 }
 
-                // Only the source of irrigation is mandatory. When it is empty, the message
-                // depends on the address. If PIN, state, district, block, panchayat and village
-                // are all set, the generic "provide all fields" text is shown; otherwise the user
-                // is asked for the address.
+                // Only the source of irrigation is mandatory. When it is empty, the generic
+                // "provide all fields" text is shown, whatever the address holds.
                 boolean _IsValidate = isValidateFields();
                 Log.e("_IsValidate---->>>>", "" + _IsValidate);
                 if (_IsValidate) {
@@ -684,7 +682,7 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                     else {
                         Utils.showSnackBar(mPincode_EditText, AppStrings._NoInternet_Connection);
                     }
-                }else if(!_PIN_Code_String.equals("") && !_State_String.equals("") && !_District_String.equals("") && !_Block_String.equals("") && !_Gram_Panchayat_String.equals("") && !_Village_String.equals("")){
+                }else if(_Source_Of_Irrigation_String.equals("") || (!_PIN_Code_String.equals("") && !_State_String.equals("") && !_District_String.equals("") && !_Block_String.equals("") && !_Gram_Panchayat_String.equals("") && !_Village_String.equals(""))){
                     Utils.showSnackBar(mPincode_EditText, AppStrings._Please_provide_all_fields);
                 }else {
                     Utils.showSnackBar(mPincode_EditText, "Please provide address  ");
@@ -814,7 +812,7 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                     } else {
                         Utils.showSnackBar(mPincode_EditText, AppStrings._NoInternet_Connection);
                     }
-                }else if(!_PIN_Code_String.equals("") && !_State_String.equals("") && !_District_String.equals("") && !_Block_String.equals("") && !_Gram_Panchayat_String.equals("") && !_Village_String.equals("")){
+                }else if(_Source_Of_Irrigation_String.equals("") || (!_PIN_Code_String.equals("") && !_State_String.equals("") && !_District_String.equals("") && !_Block_String.equals("") && !_Gram_Panchayat_String.equals("") && !_Village_String.equals(""))){
                     Utils.showSnackBar(mPincode_EditText, AppStrings._Please_provide_all_fields);
                 }else {
                     Utils.showSnackBar(mPincode_EditText, "Please provide address  ");
@@ -845,7 +843,12 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                                 fm.popBackStackImmediate();
                                 fm.popBackStackImmediate();
                                 Fragment landDetailsFragment = new SourceOfIrrigationListFpoFarmerFragment();
-                                replaceFragment(landDetailsFragment);
+                                // The pops above can detach this fragment, so the transaction uses
+                                // fm rather than getActivity().
+                                HomeActivity.mContainer.removeAllViews();
+                                fm.beginTransaction().setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out)
+                                        .replace(R.id.frame_container, landDetailsFragment)
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
                             }
                         })
                         .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
