@@ -255,7 +255,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
             int locationPermission1 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
             if (locationPermission != PackageManager.PERMISSION_GRANTED || locationPermission1 != PackageManager.PERMISSION_GRANTED) {
                 String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-                ActivityCompat.requestPermissions(getActivity(), permissions, REQUEST_ID_ACCESS_COURSE_FINE_LOCATION);
+                requestPermissions(permissions, REQUEST_ID_ACCESS_COURSE_FINE_LOCATION);
                 return;
             }
         }
@@ -839,6 +839,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 }
             }
         });
+        mSave_button.setClickable(false);
 
         mUndo_linearLayout = (LinearLayout) promptView.findViewById(R.id.dialog_add_map_undo_linearlayout);
         TextView mUndo_textview = (TextView) promptView.findViewById(R.id.dialog_add_map_undo_textview);
@@ -1546,14 +1547,12 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                         }
                     }
                 } else {
-                    // A message appears only when there are no boundaries. If every address value
-                    // is empty it is the general one, otherwise the address one.
-                    if (mLatLngListvalues.size() == 0) {
-                        if (_PIN_Code_String.equals("") && _State_String.equals("") && _District_String.equals("") && _Block_String.equals("") && _Gram_Panchayat_String.equals("") && _Village_String.equals("")) {
-                            Utils.showSnackBar(mLand_Measurement_Unit_Edittext, AppStrings._Please_provide_all_fields);
-                        } else {
-                            Utils.showSnackBar(mLand_Measurement_Unit_Edittext, "Please provide address  ");
-                        }
+                    // The general message when every address value is filled, otherwise the
+                    // address one, as on Submit.
+                    if (!_PIN_Code_String.equals("") && !_State_String.equals("") && !_District_String.equals("") && !_Block_String.equals("") && !_Gram_Panchayat_String.equals("") && !_Village_String.equals("")) {
+                        Utils.showSnackBar(mLand_Measurement_Unit_Edittext, AppStrings._Please_provide_all_fields);
+                    } else {
+                        Utils.showSnackBar(mLand_Measurement_Unit_Edittext, "Please provide address  ");
                     }
                 }
                 break;
@@ -1697,17 +1696,16 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
             landIdentificationList = new ArrayList<LandIdentificationList_FpoFarmer>(Land_View_Edit_Fragment_FpoFarmer.landIdentificationLists);
             if (landIdentificationList.size() != 0) {
                 for (int i = 0; i < landIdentificationList.size(); i++) {
-                    landIds.add(landIdentificationList.get(i).get_Id());
-                    landHoldingIds.add(landIdentificationList.get(i).get_LandHoldingId());
-                    farmerIds.add(landIdentificationList.get(i).get_FarmerId());
-                    landTypes.add(landIdentificationList.get(i).get_LandType());
-                    landIdentifications.add(landIdentificationList.get(i).get_Identification());
-                    landMeasurements.add(landIdentificationList.get(i).get_Measurement());
-                    landMeasurementUnits.add(landIdentificationList.get(i).get_MeasurementUnit());
-                    // A record whose boundary is a single space is skipped. landLatLngs can then
-                    // be shorter than the other per-identification lists, and index i in one need
-                    // not match index i in another.
+                    // A record whose boundary is a single space is skipped in every list, so
+                    // index i means the same boundary in each of them and in landLatLngs.
                     if (!landIdentificationList.get(i).get_LatLong().equals(" ")) {
+                        landIds.add(landIdentificationList.get(i).get_Id());
+                        landHoldingIds.add(landIdentificationList.get(i).get_LandHoldingId());
+                        farmerIds.add(landIdentificationList.get(i).get_FarmerId());
+                        landTypes.add(landIdentificationList.get(i).get_LandType());
+                        landIdentifications.add(landIdentificationList.get(i).get_Identification());
+                        landMeasurements.add(landIdentificationList.get(i).get_Measurement());
+                        landMeasurementUnits.add(landIdentificationList.get(i).get_MeasurementUnit());
                         landLatLngs.add(landIdentificationList.get(i).get_LatLong());
                     }
                 }
@@ -1751,7 +1749,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 mLatLngListvalues.add(polygonCount, polygonPoints);
                 mCapturedBitmapList.add(polygonCount, mCropView);
                 mLand_listValues.add(polygonCount, text);
-                mLand_Identification_listValues.add(polygonCount, landIdentificationList.get(i).get_Identification());
+                mLand_Identification_listValues.add(polygonCount, landIdentifications.get(i));
                 mLatitudeList.add(polygonCount, "");
                 mLongitudeList.add(polygonCount, "");
                 polygonCount++;
@@ -2077,6 +2075,12 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
         super.onStop();
         //unregister from Otto Bus
         SBus.INST.unRegister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     @Subscribe

@@ -49,10 +49,9 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
     FloatingActionButton addButton;
     private List<Recycler_RowItem_Circleview> rowItems;
     /**
-     * Static, so this field holds the dialog from the most recent showProgress across all
-     * instances.
+     * Holds the dialog from this instance's most recent showProgress.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     String ownershipType=null;
     String landType=null;
 
@@ -66,8 +65,14 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
 
     List<LandHoldingList_FpoFarmer> landHoldingList;
     /**
-     * Only constructor. landHoldingList must be non-null, because onCreateView iterates it without
-     * a check.
+     * Used when the system recreates the fragment; the list then starts empty.
+     */
+    public Land_List_ViewFpoFarmerFragment() {
+        this.landHoldingList = new ArrayList<>();
+    }
+
+    /**
+     * landHoldingList must be non-null, because onCreateView iterates it without a check.
      */
     @SuppressLint("ValidFragment")
     public Land_List_ViewFpoFarmerFragment(List<LandHoldingList_FpoFarmer> landHoldingList) {
@@ -127,20 +132,20 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
             // returns with no adapter.
             for (int i = 0; i < landHoldingList.size(); i++) {
 
-                // Codes are strings: "1" means Own and "2" means Lease. Any other code leaves the
-                // label null. A null code throws NullPointerException and aborts the whole list.
-                if(landHoldingList.get(i).getmOwnershipType().equals("1")){
+                // Codes are strings: "1" means Own and "2" means Lease. Any other code, or none,
+                // leaves the label null.
+                if("1".equals(landHoldingList.get(i).getmOwnershipType())){
                     ownershipType="Own";
-                }else if(landHoldingList.get(i).getmOwnershipType().equals("2")){
+                }else if("2".equals(landHoldingList.get(i).getmOwnershipType())){
                     ownershipType="Lease";
                 }
 
                 // Land type follows the same scheme: "1" means Wet and "2" means Dry.
-                if(landHoldingList.get(i).getmLandType().equals("1")){
+                if("1".equals(landHoldingList.get(i).getmLandType())){
                     landType="Wet";
-                }else if(landHoldingList.get(i).getmLandType().equals("2")){
+                }else if("2".equals(landHoldingList.get(i).getmLandType())){
                     landType="Dry";
-                }else if(landHoldingList.get(i).getmLandType().equals("3")){
+                }else if("3".equals(landHoldingList.get(i).getmLandType())){
                     landType="Both";
                 }
 

@@ -112,7 +112,9 @@ public class SourceOfIrrigationListFpoFarmerFragment extends Fragment implements
             irrigationList = new ArrayList<IrrigationMaster_FpoFarmer>();
             irrigationList = (ArrayList<IrrigationMaster_FpoFarmer>) IrrigationProvider_FpoFarmer.get_IrrigationMaster();
         Log.e("Irrigation size Values ",""+irrigationList.size());
-            Log.e("Source of irrigation",irrigationList.get(0).get_Source_of_Irrigation());
+            if (!irrigationList.isEmpty()) {
+                Log.e("Source of irrigation", String.valueOf(irrigationList.get(0).get_Source_of_Irrigation()));
+            }
 
         // Multi-valued entries are shortened to their first value followed by ".."
         for (int i = 0; i < irrigationList.size(); i++)

@@ -458,6 +458,10 @@ public class Land_View_Edit_Fragment_FpoFarmer extends Fragment implements Recyc
 
             System.out.println("--------- responseArr[x]  =  " + responseArr[x] + "  pos = " + x);
             String getLatLng[] = responseArr[x].split("[(,)]");
+            // A stored " " (no boundary drawn) has no "(lat,lng)" point to read.
+            if (getLatLng.length < 3) {
+                continue;
+            }
 
             LatLng latLng = new LatLng(Double.parseDouble(getLatLng[1]), Double.parseDouble(getLatLng[2]));
             polygonPoints.add(latLng);
@@ -474,7 +478,7 @@ public class Land_View_Edit_Fragment_FpoFarmer extends Fragment implements Recyc
         // The camera centre is the middle of the bounding box of all points, not the polygon's
         // centroid. For (10,20) and (12,24) it is (11,22). The points list must not be empty,
         // because LatLngBounds.Builder.build throws when nothing was included.
-        polygonCenter = getPolygonCenterPoint(polygonPoints);
+        polygonCenter = polygonPoints.isEmpty() ? null : getPolygonCenterPoint(polygonPoints);
         // A polyline joins only consecutive points, so the outline is closed only when the stored
         // string repeats the first point at its end.
         PolylineOptions options = new PolylineOptions();
@@ -484,7 +488,9 @@ public class Land_View_Edit_Fragment_FpoFarmer extends Fragment implements Recyc
         mMap.addPolyline(options);
 
         // The zoom level is fixed at 16 whatever the size of the plot.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(polygonCenter, 16));
+        if (polygonCenter != null) {
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(polygonCenter, 16));
+        }
         mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         mMap.getUiSettings().setZoomControlsEnabled(true);
         mMap.getUiSettings().setAllGesturesEnabled(true);
