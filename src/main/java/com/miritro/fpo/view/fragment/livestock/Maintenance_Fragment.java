@@ -68,6 +68,7 @@ import com.miritro.fpo.widget.Dialog_ListView_Fragment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -1494,7 +1495,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                             // outer handler. By then the placeholder has already been hidden, so
                             // the image area shows with no new image and cattlePhoto keeps its
                             // earlier value.
-                            bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath))));
+                            try (InputStream inputStream = getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath)))) {
+                                bitmap = BitmapFactory.decodeStream(inputStream);
+                            }
                         }
 
                         cattleFullImageView.setImageBitmap(bitmap);
@@ -1509,7 +1512,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                                 e.printStackTrace();
                             }
                         } else {
-                            bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath))));
+                            try (InputStream inputStream = getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath)))) {
+                                bitmap = BitmapFactory.decodeStream(inputStream);
+                            }
                         }
 
                         birdsFullImageView.setImageBitmap(bitmap);
@@ -1524,7 +1529,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                                 e.printStackTrace();
                             }
                         } else {
-                            bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath))));
+                            try (InputStream inputStream = getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(Utils.mSelectedPath)))) {
+                                bitmap = BitmapFactory.decodeStream(inputStream);
+                            }
                         }
 
                         animalFullImageView.setImageBitmap(bitmap);
