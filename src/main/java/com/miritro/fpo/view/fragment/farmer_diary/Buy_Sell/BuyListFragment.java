@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,7 +53,7 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
     private int mTextLenght = 0;
     private EditText mDailyActivitySearch;
     public FloatingActionButton fab;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     Daily_Activites dailyActivities;
     private ArrayList<DailyActivitiesDto> listDataHeader;
     private HashMap<Integer, ArrayList<DailyActivitiesDto>> listDataChild;
@@ -68,6 +69,7 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
         HomeActivity._ToolbarTextview.setText(AppStrings._Sell);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
         initView(view);
+        new TraderListPresenter(getActivity(), this).fetchData();
         return view;
     }
 
@@ -209,6 +211,9 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
                 mDailyActivityList.setAdapter(mAdapter);
 
             } else if (apiResponse.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to load the list. Please try again.", Toast.LENGTH_SHORT).show();
+                }
             }
 
         }
@@ -227,9 +232,8 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The request is started in onCreate, before onCreateView binds mDailyActivityList.
-        // updateData_List relies on the response arriving after the view exists.
-        new TraderListPresenter(getActivity(), this).fetchData();
+        // The request is started in onCreateView, so a view rebuilt from the back stack loads
+        // the list again.
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,10 +41,10 @@ import java.util.List;
  */
 public class SellListFragment extends Fragment implements SellMasterView,ExpandListItemClickListener, View.OnClickListener{
     /**
-     * Static, so every instance of this fragment shares one progress dialog. hideProgress expects
-     * showProgress to have created it first.
+     * One progress dialog per fragment instance. hideProgress expects showProgress to have
+     * created it first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     Daily_Activites dailyActivities;
     public FloatingActionButton fab;
     private View view;
@@ -147,6 +148,9 @@ public class SellListFragment extends Fragment implements SellMasterView,ExpandL
                 mDailyActivityList.setAdapter(mAdapter);
             }
             else if (statusResponse.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to load the list. Please try again.", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
@@ -204,9 +208,8 @@ public class SellListFragment extends Fragment implements SellMasterView,ExpandL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fetch starts here, before onCreateView has set mDailyActivityList. updateData_List
-        // writes to that list, so it needs the view to exist by the time the response is handled.
-        new ListSellPresenter(getActivity(), SellListFragment.this).fetchData();
+        // The fetch starts in onCreateView, so a view rebuilt from the back stack loads the list
+        // again.
     }
 
     @Override
@@ -215,6 +218,7 @@ public class SellListFragment extends Fragment implements SellMasterView,ExpandL
         HomeActivity._ToolbarTextview.setText(AppStrings._Sell);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
         initView(view);
+        new ListSellPresenter(getActivity(), SellListFragment.this).fetchData();
         return view;
     }
     /**

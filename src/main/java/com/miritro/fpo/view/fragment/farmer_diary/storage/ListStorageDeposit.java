@@ -48,7 +48,7 @@ public class ListStorageDeposit extends Fragment implements View.OnClickListener
     private EditText mDailyActivitySearch_deposit;
     public static FloatingActionButton fab;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     // Adapter
     private ArrayList<String> searchListView;
@@ -133,9 +133,8 @@ public class ListStorageDeposit extends Fragment implements View.OnClickListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Started in onCreate, so it runs once per fragment instance and not again each time the
-        // view is recreated.
-        new StorageListPresenter(getActivity(), ListStorageDeposit.this).fetchData();
+        // The fetch starts in onCreateView, so a view rebuilt from the back stack loads the list
+        // again.
     }
 
     private TextWatcher filterTextWatcher = new TextWatcher() {
@@ -160,6 +159,7 @@ public class ListStorageDeposit extends Fragment implements View.OnClickListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_list_storage_deposit, container, false);
         initView(view);
+        new StorageListPresenter(getActivity(), ListStorageDeposit.this).fetchData();
         return view;
     }
 
@@ -286,7 +286,7 @@ public class ListStorageDeposit extends Fragment implements View.OnClickListener
 
     @Override
     public void showProgress() {
-        // progressDialog is static, so hideProgress dismisses whichever dialog was created last.
+        // hideProgress dismisses whichever dialog this fragment created last.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }
