@@ -42,10 +42,10 @@ import com.miritro.fpo.view.serviceview.NotificationView;
  */
 public class CustomDialogFragment extends DialogFragment implements View.OnClickListener, NotificationView {
     /**
-     * Static, so it is shared by every instance. hideProgress dismisses the dialog most recently
-     * created by showProgress, which must have run first.
+     * hideProgress dismisses the dialog most recently created by this instance's showProgress,
+     * which must have run first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private View view;
     private Button mAcceptButton;
     private Button mDeniedButton;

@@ -78,10 +78,10 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
     public static List<String> _Commodity_List = new ArrayList<>();
     public static String _Commodity_Id = null;
     /**
-     * Static and created only in showProgress. hideProgress expects showProgress to have run
+     * Created only in showProgress. hideProgress expects showProgress to have run
      * first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     public static EditText uom;
     StorageUOMListPresenter uomListPresenter;
     View rootView;

@@ -78,7 +78,7 @@ public class Withdraw extends Fragment implements View.OnClickListener, DatePick
      * Holds the dialog created by the latest showProgress call. hideProgress dismisses that one,
      * so it relies on showProgress having run first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     View rootView;
     LinearLayout datePickLayout, decrementLayout, incrementLayout;
     private Calendar calendar;

@@ -1022,9 +1022,9 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
 
     /**
-     * Static, so hideProgress dismisses the most recent dialog created by any instance.
+     * hideProgress dismisses the most recent dialog created by this instance.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void showProgress() {
