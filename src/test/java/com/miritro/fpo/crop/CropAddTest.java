@@ -116,6 +116,31 @@ public class CropAddTest {
     }
 
     @Test
+    public void aVarietyPickedAgainDropsTheClassAndTransplantDateChosenBefore() {
+        HomeActivity home = openAddForm();
+        Crops.choose(home, R.id.crop_category_editText, "Cereals");
+        Crops.choose(home, R.id.crop_subcategory_editText, "Rice");
+        Crops.choose(home, R.id.crop_name_editText, "Paddy");
+        Crops.choose(home, R.id.crop_variety_editText, "CO 51");
+        Crops.choose(home, R.id.crop_class_editText, "Certified");
+        Crops.date(home, R.id.crop_date_of_transplanting_editText, 10, 7, 2026);
+        Crops.choose(home, R.id.crop_variety_editText, "CO 51");          // empties the class and the dates
+        Crops.choose(home, R.id.crop_season_editText, "Samba");
+        Crops.date(home, R.id.crop_date_of_seedling_sowing_editText, 15, 6, 2026);
+        Crops.date(home, R.id.crop_date_of_harvesting_editText, 7, 11, 2026);
+        Crops.type(home, R.id.crop_area_EditText, "2.5");
+        Crops.type(home, R.id.crop_quantity_of_seed_used_EditText, "30");
+        int before = Crops.stored("crops").size();
+        Crops.tap(home, R.id.submit_txt_button_add_crop);
+        assertEquals("the emptied transplanting date is asked for again", before, Crops.stored("crops").size());
+
+        Crops.date(home, R.id.crop_date_of_transplanting_editText, 12, 7, 2026);
+        Crops.tap(home, R.id.submit_txt_button_add_crop);
+        Map<String, String> crop = Crops.stored("crops").get(before);
+        assertEquals("null 12/07/2026", crop.get("class_id") + " " + crop.get("transplant_date"));
+    }
+
+    @Test
     public void cropIsViewedEditedAndDeletedAsTheCodeDoes() {
         Map<String, String> seeded = Crops.seedCrop("1011", "30/09/2026");
         HomeActivity home = Crops.home();

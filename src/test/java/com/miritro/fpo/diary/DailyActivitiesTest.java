@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -83,5 +84,31 @@ public class DailyActivitiesTest {
         DiaryUi.clickChild(home.findViewById(R.id.dailyActivitiesList), 0, R.id.mEdit);
         TestApp.click(home, R.id.deleteButton);
         TestBackend.waitFor(() -> stored(server).isEmpty());
+    }
+
+    @Test
+    public void anEditIconOpensItsOwnActivityAfterAnotherRowIsShown() {
+        BackendServer server = TestBackend.start();
+        HomeActivity home = TestApp.homeAsFarmer("1002", "9876501234");
+        TestBackend.waitFor(() -> FPOApplication.get_Dependent_Name() != null);     // the dashboard's address fetch
+        for (String member : new String[]{"Kavya", "Ramesh"}) {
+            Map<String, String> row = new LinkedHashMap<>();
+            String[][] fields = {{"farmer_id", "1002"}, {"activity_date", "10/01/2025"}, {"work_type", "1"},
+                    {"fields_details", "East field"}, {"nature_of_work", AppStrings._Ploughing}, {"member_name", member},
+                    {"time_spent", "2:00"}};
+            for (String[] field : fields) {
+                row.put(field[0], field[1]);
+            }
+            server.store().add("diary_daily_activities", row);
+        }
+        TestApp.click(home, R.id.daily_activities_layout);
+        TestBackend.waitFor(() -> ((ExpandableListView) home.findViewById(R.id.dailyActivitiesList)).getExpandableListAdapter() != null);
+        ExpandableListView list = home.findViewById(R.id.dailyActivitiesList);
+        View first = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+        list.getExpandableListAdapter().getChildView(1, 0, true, null, list);      // the second row is shown after it
+        first.findViewById(R.id.mEdit).performClick();
+        TestApp.idle();
+        assertTrue(TestApp.shown(home) instanceof DailyActivities);
+        assertEquals(DiaryUi.text(first, R.id.m_child_members_name), DiaryUi.text(TestApp.shown(home).getView(), R.id.mSelect_Members_Name));
     }
 }

@@ -99,6 +99,7 @@ public class TransactionsTest {
         TestApp.click(home, R.id.mIncome_Income_category);
         DiaryUi.choose(AppStrings._Hire_Expense, AppStrings._Rent_Expense);
         TestApp.click(home, R.id.mIncome_others);
+        DiaryUi.type(home.getWindow().getDecorView(), R.id.mIncome_Name, "Ravi");
         DiaryUi.type(home.getWindow().getDecorView(), R.id.mIncome, "2500");
         DiaryUi.type(home.getWindow().getDecorView(), R.id.input_remarks_income, "Tractor rent");
         TestApp.click(home, R.id.mIncome_saveButton);
@@ -115,6 +116,7 @@ public class TransactionsTest {
         assertEquals("2500", DiaryUi.text(home.getWindow().getDecorView(), R.id.mIncome));
         assertEquals(AppStrings._Hire_Expense + ", " + AppStrings._Rent_Expense,
                 DiaryUi.text(home.getWindow().getDecorView(), R.id.mIncome_Income_category));
+        assertEquals("Ravi", DiaryUi.text(home.getWindow().getDecorView(), R.id.mIncome_Name));   // a non-farm entry keeps its name
         DiaryUi.type(home.getWindow().getDecorView(), R.id.mIncome, "3000");
         TestApp.click(home, R.id.mIncome_FPO);                  // sold to an FPO of the farmer's district
         TestApp.click(home, R.id.mIncome_Name_of_FPO);
@@ -124,6 +126,7 @@ public class TransactionsTest {
         assertEquals("2#4", stored("diary_incomes").get(0).get("income_category"));
         assertEquals("1", stored("diary_incomes").get(0).get("sale_to"));
         assertEquals("100001", stored("diary_incomes").get(0).get("fpo_id"));
+        assertEquals("Ravi", stored("diary_incomes").get(0).get("borrower_name"));
 
         editFirst(R.id.income_expandablelistview, R.id.income_edit_imageview);
         assertEquals("Dharmapuri Millet Farmers Producer Company Ltd",
@@ -332,6 +335,7 @@ public class TransactionsTest {
         assertEquals("Indian Bank", DiaryUi.text(home.getWindow().getDecorView(), R.id.mFixedDepositBank));
         assertEquals("20000", DiaryUi.text(home.getWindow().getDecorView(), R.id.mFixedDeposit));
         assertEquals("08-12-2026", DiaryUi.text(home.getWindow().getDecorView(), R.id.mFixedDepositSelectDisplaydate));
+        assertEquals("0", DiaryUi.text(home.getWindow().getDecorView(), R.id.mFixedDepositBalance));   // its balance, not the deposit
     }
 
     @Test

@@ -128,6 +128,35 @@ public class FpoFarmerSearchTest {
     }
 
     @Test
+    public void twoFarmersOfOneNameEachShowTheirOwnDetails() {
+        addFarmer("Kannan M", "Muthu", "9443311111");
+        addFarmer("Kannan M", "Velan", "9443322222");
+
+        HomeActivity home = TestApp.homeAsFpo("9443012345");
+        TestApp.click(home, R.id.profile_layout);
+        TestBackend.waitFor(() -> FpoFarmerSearchFragment._BlockCodeList.size() == 3);
+        TestApp.click(home, R.id.fpo_farmer_block_editText);
+        TestApp.pick(home, "Dharmapuri");
+        TestBackend.waitFor(() -> FpoFarmerSearchFragment._GramPanchayatCodeList.size() == 3);
+        TestApp.click(home, R.id.fpo_farmer_panchayat_editText);
+        TestApp.pick(home, "Adhagapadi");
+        TestBackend.waitFor(() -> FpoFarmerSearchFragment._VillageCodeList.size() == 2);
+        TestApp.click(home, R.id.fpo_farmer_village_editText);
+        TestApp.pick(home, "Adhagapadi");
+        TestApp.click(home, R.id.submit_txt_button_fpo_farmer);
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof FpoFarmerListFragment);
+
+        ExpandableListView list = home.findViewById(R.id.commodity_expandablelistview);
+        EditText filter = home.findViewById(R.id.searchEditText_fpoFarmer);
+        for (String[] farmer : new String[][]{{"94433111", "Muthu"}, {"94433222", "Velan"}}) {
+            filter.setText(farmer[0]);
+            TestApp.idle();
+            View details = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+            assertEquals(farmer[1], text(details, R.id.locate_shopName_value_textview));
+        }
+    }
+
+    @Test
     public void fpoConnectFindsTheCompaniesOfTheChosenDistrict() {
         HomeActivity home = TestApp.homeAsFpo("9443067890");
         TestApp.click(home, R.id.navigation_more);

@@ -104,6 +104,29 @@ public class SellTest {
     }
 
     @Test
+    public void aNewFormDoesNotReuseTheLastOffersCrop() {
+        openForm();
+        TestApp.click(home, R.id.f_diary_sell_cropnamelist_editText);
+        TestApp.pick(home, "Ragi");
+        Sales.type(home, R.id.input_remark, "First lot");
+        TestApp.click(home, R.id.submit_txt_button_f_diary_sell);
+        TestBackend.waitFor(() -> TestApp.shown(home) instanceof SellListFragment);
+        assertEquals("Sale details sent to the traders", TestApp.snack(home));
+        int before = Sales.sales(server, "1001").size();
+
+        SellFragment._Crop_QuantityUom_IdList.clear();
+        TestApp.click(home, R.id.fab);
+        TestBackend.waitFor(() -> !SellFragment._Crop_QuantityUom_IdList.isEmpty());
+        Sales.type(home, R.id.f_diary_sell_qunty_EditText, "5");
+        TestApp.click(home, R.id.f_diary_sell_qunty_uom_EditText);
+        TestApp.pick(home, "bag");
+        TestApp.click(home, R.id.submit_txt_button_f_diary_sell);
+        TestApp.idle();
+        assertTrue(TestApp.shown(home) instanceof SellFragment);
+        assertEquals(before, Sales.sales(server, "1001").size());
+    }
+
+    @Test
     public void emptyQuantityIsNotSent() {
         openForm();
         TestApp.click(home, R.id.f_diary_sell_cropnamelist_editText);

@@ -69,6 +69,9 @@ public class TraderTest {
         Sales.type(home, R.id.buy_edittext, "2500");
         TestApp.click(home, R.id.buy_submit_button);
         assertEquals("Please Enter Valid Price", TestApp.snack(home));
+        Sales.type(home, R.id.buy_edittext, "2000.50");
+        TestApp.click(home, R.id.buy_submit_button);
+        assertEquals("Please Enter Valid Price", TestApp.snack(home));
         Sales.type(home, R.id.buy_edittext, "2000");
         Sales.type(home, R.id.buy_quantity_edittext, "11");
         TestApp.click(home, R.id.buy_submit_button);

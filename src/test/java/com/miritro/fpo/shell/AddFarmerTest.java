@@ -109,6 +109,17 @@ public class AddFarmerTest {
     }
 
     @Test
+    public void anInvalidAadhaarNumberIsRefused() {
+        BackendServer server = TestBackend.start();
+        AddFarmerActivity form = form();
+        Shell.type(form, R.id.farmer_basic_info_name_EditText, "Selvam P");
+        Shell.type(form, R.id.farmer_basic_info_aadhaarNumber_EditText, "012345678901");
+        fill(form, "9123400021");
+        assertEquals(AppStrings._Please_provide_valid_aadhaar_card_number, TestApp.snack(form));
+        assertNull(server.store().find("farmers", "mobile", "9123400021"));
+    }
+
+    @Test
     public void aRegisteredMobileIsRefusedAndLeadsBackToLogin() {
         BackendServer server = TestBackend.start();
         AddFarmerActivity form = form();

@@ -65,4 +65,16 @@ public class LoginTest {
         Intent next = Shell.next(splash);
         assertEquals(Login_Username_PasswordActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void decliningLogoutKeepsHomeAndTheLogin() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.noti_icon);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestApp.idle();
+
+        assertFalse(home.isFinishing());
+        assertEquals("1", PrefUtils.getAppLoginFlag());
+    }
 }
