@@ -539,7 +539,7 @@ public class AddFarmerActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void hideProgress() {

@@ -247,7 +247,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
     LinearLayout zeroBudgetIntroductionLayout, zeroBudgetConnectLayout, zeroBudgetTrainingCentreLayout, zeroBudgetPhotosLayout, zeroBudgetTalkToConsultantLayout, zeroBudgetVideoLayout, marketPriceListLayout;
     LinearLayout bottomLayout;
     LinearLayout mContainerLayout, mContentLayout, mSectionLayout;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     //f_dairy_currentViewPagerItem = means which tab selected in Farmer Dairy.
     // Daily Activities (0), Transactions(1), Storage Deposit Listing(2), Report(3), Sell(4) and Buy(5).
     public static int f_dairy_currentViewPagerItem;
@@ -1446,8 +1446,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
     @Override
     public void hideProgress() {
-        // progressDialog is static, so this dismisses whichever dialog was last assigned, even one
-        // from another instance.
+        // This dismisses whichever dialog was last assigned.
         progressDialog.dismiss();
     }
 
@@ -2383,8 +2382,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
     @Override
     public void showProgress() {
-        // progressDialog is static, so every instance shares it, and each call replaces the
-        // earlier dialog reference.
+        // Each call replaces the earlier dialog reference.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

@@ -51,7 +51,7 @@ import java.util.List;
  * list.
  */
 public class CropIntroductionFragment extends Fragment implements BaseView {
-    static Dialog progressDialog;
+    Dialog progressDialog;
     TextView descriptionView;
     ImageView introImageView;
     public static Typeface sTypeface;

@@ -148,7 +148,7 @@ public class CropUpdate_Fragment extends Fragment implements View.OnClickListene
      */
     public static String _Method_Irrigation;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
     View rootView;
     private TextView mHeader;
     private FrameLayout submitLayout;

@@ -370,10 +370,9 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
      */
     int datePickerTarget = 0;
     /**
-     * Static, so one progress dialog reference is shared by every instance. hideProgress dismisses
-     * whichever dialog was stored last.
+     * hideProgress dismisses whichever dialog was stored last.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     TextInputLayout landIdentificationLayout,areaLayout,seedQuantityLayout,seedCostLayout, typeOfCropLayout, cropVarietyLayout, cropNameLayout,cropCategoryLayout,cropSubcategoryLayout,cropClassLayout,cropSeasonLayout,transplantDateInputLayout,harvestDateLayout, seedlingDateLayout, areaUomLayout, seedCostUomLayout;
     CheckBox directSeedingCheckBox;
     TextView cropHeaderText, submitButton;
@@ -974,7 +973,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void showProgress() {
-        // A new dialog is created on every call and replaces the one held in the static field.
+        // A new dialog is created on every call and replaces the one held in the field.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

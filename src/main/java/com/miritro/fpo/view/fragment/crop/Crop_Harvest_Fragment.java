@@ -98,7 +98,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
     private TextView _SaveButton;
     private LinearLayout mMainLinearLayout;
     private TextView mHeader;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     TextInputLayout varietyLayout, dateOfHarvestLayout, outputLayout, methodOfHarvestLayout, qualityOfOutputLayout;
     TextView availableForSalesLabel;
     TextInputLayout outputQtyLayout, noOfMenDaysLayout, noOfHoursLayout, costOfHarvestingLayout, salesQtyLayout;
@@ -458,8 +458,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
     @Override
     public void hideProgress() {
         // Dismisses the dialog stored by the latest showProgress, which must have run first
-        // because the field is null until then. The field is static, so it is shared by all
-        // instances.
+        // because the field is null until then.
         progressDialog.dismiss();
     }
 

@@ -514,7 +514,7 @@ public class Crop_Post_Harvest_Fragment extends Fragment implements View.OnClick
     /**
      * Holds the dialog from the latest showProgress call. hideProgress dismisses only that dialog.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void showProgress() {

@@ -76,10 +76,10 @@ public class Fpo_Connect_SearchFpoFragment extends Fragment implements View.OnCl
     List<String> talukNames = new ArrayList<>();
     List<String> talukCodes = new ArrayList<>();
     /**
-     * Static and replaced on every showProgress. hideProgress dismisses only the dialog created
+     * Replaced on every showProgress. hideProgress dismisses only the dialog created
      * most recently, and is null until showProgress has run once.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private String[] mStateArr, mDistrictArr, mTalukArr;
     private TextInputLayout mState_TextInputLayout;
     private TextInputLayout mDistrict_TextInputLayout;

@@ -83,10 +83,10 @@ public class FpoFarmerSearchFragment extends Fragment implements View.OnClickLis
 
     View rootView;
     /**
-     * Static, and replaced on each showProgress(). hideProgress() dismisses only the most recent
+     * Replaced on each showProgress(). hideProgress() dismisses only the most recent
      * dialog, so show and hide calls must pair one to one.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Nullable
     @Override

@@ -90,7 +90,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     public static String mNature = "";
     public static TextView mTotal_labour, mTotal_Wages_Count;
     public static String _FieldName_Id;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private EditText mFieldName;
     private TextInputLayout mFieldName_TextInputLayout;
     private RelativeLayout mLabourLay;

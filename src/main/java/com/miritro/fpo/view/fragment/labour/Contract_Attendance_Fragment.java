@@ -469,7 +469,7 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
     private LabourContractAttendanceProvider myContarctAttendancedb;
     private LabourEnrollmentProvider myEnrolldb;
     private ArrayList<AttendanceItem> array_list;
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     ArrayList<String> natureWorkList = new ArrayList<>();
     FrameLayout submitLayout, labourEditLayout;
@@ -778,8 +778,7 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
     private String _mGetId = null;
 
     /**
-     * progressDialog is static, so it is shared across instances. hideProgress dismisses whichever
-     * dialog was created most recently.
+     * hideProgress dismisses whichever dialog was created most recently.
      */
     @Override
     public void showProgress() {

@@ -155,7 +155,7 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
         // Required empty public constructor
     }
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 103;
 
     LinearLayout labourMainLayout;
@@ -683,8 +683,8 @@ public class EnrollmentFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void showProgress() {
-        // progressDialog is static, so each call replaces the shared reference. hideProgress
-        // dismisses only the most recently created dialog.
+        // Each call replaces the reference. hideProgress dismisses only the most recently created
+        // dialog.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

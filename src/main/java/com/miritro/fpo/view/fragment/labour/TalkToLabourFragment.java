@@ -55,10 +55,7 @@ public class TalkToLabourFragment extends Fragment implements View.OnClickListen
      * activity is destroyed.
      */
     public static FragmentActivity context;
-    /**
-     * Static, so one dialog reference is shared by every instance of this fragment.
-     */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Nullable
     @SuppressLint({"WrongConstant", "RestrictedApi"})

@@ -140,7 +140,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
     // Tells updateData which request the response belongs to
     static String requestType;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     public static String _AnimalVarietyString, _BirdsVarietyString, _CattleVarietyString;
     public static String _BirdsInsurerNameString, _CattleInsurerNameString, _AnimalInsurerNameString;
@@ -1036,8 +1036,8 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Assumes showProgress has already run. progressDialog is static, so the dialog dismissed is
-     * whichever one was created last by any instance.
+     * Assumes showProgress has already run. The dialog dismissed is whichever one was created
+     * last.
      */
     @Override
     public void hideProgress() {
@@ -1582,7 +1582,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
 
     @Override
     public void showProgress() {
-        // A new dialog is created on every call. The static field keeps only the latest one, and
+        // A new dialog is created on every call. The field keeps only the latest one, and
         // that is the one hideProgress dismisses.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

@@ -96,10 +96,10 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
     DistrictPresenter districtPresenter;
     TalukPresenter talukPresenter;
     /**
-     * Static and replaced on every showProgress call, so hideProgress only dismisses the most
+     * Replaced on every showProgress call, so hideProgress only dismisses the most
      * recent dialog.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     List<String> stateNames = new ArrayList<>();
     List<String> districtNames = new ArrayList<>();
     List<String> talukNames = new ArrayList<>();

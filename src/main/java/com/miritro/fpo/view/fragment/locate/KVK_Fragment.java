@@ -79,7 +79,7 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
     public static String _State_String = "", _District_String = "",_Taluk_String = "";
     private TextInputLayout mState_TextInputLayout, mDistrict_TextInputLayout,mTaluk_TextInputLayout;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     /**
      * Static code lists, index-aligned with the instance name lists. The code for

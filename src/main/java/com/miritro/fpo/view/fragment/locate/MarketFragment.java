@@ -67,7 +67,7 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
     public static EditText mState_EditText, mDistrict_EditText, mTaluk_EditText;
     private FrameLayout mSubmitFrameLayout;
     private TextView mSubmitButton;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     /**
      * Filled by isValidateFields() from the trimmed field text just before the market request is
      * sent.
@@ -310,7 +310,7 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
 
     @Override
     public void showProgress() {
-        // A new dialog is created on each call and held in a static field. hideProgress()
+        // A new dialog is created on each call and held in a field. hideProgress()
         // dismisses only the most recently created one.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

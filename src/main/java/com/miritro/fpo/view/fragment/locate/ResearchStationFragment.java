@@ -81,10 +81,9 @@ public class ResearchStationFragment extends Fragment implements View.OnClickLis
     public static EditText mState_EditText, mDistrict_EditText, mTaluk_EditText;
 
     /**
-     * Shared by all instances. showProgress replaces it on every call, and hideProgress dismisses
-     * only the latest one.
+     * showProgress replaces it on every call, and hideProgress dismisses only the latest one.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     /**
      * Needs rootView to be inflated first. Every lookup below reads from it.
@@ -361,7 +360,7 @@ public class ResearchStationFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * Assumes showProgress has already run; otherwise the static dialog is null.
+     * Assumes showProgress has already run; otherwise the dialog is null.
      */
     @Override
     public void hideProgress() {

@@ -65,7 +65,7 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
     LinearLayout mainLinearLayout;
         private FrameLayout mSubmitFrameLayout;
     List<String> stateNames = new ArrayList<String>();
-    static Dialog progressDialog;
+    Dialog progressDialog;
     List<String> districtNames = new ArrayList<String>();
     public static List<String> _StateCodeList=new ArrayList<String>();
     public static List<String> _DistrictCodeList=new ArrayList<String>();
@@ -266,7 +266,7 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
 
     @Override
     public void showProgress() {
-        // Each call creates a new dialog and overwrites the static reference, so hideProgress
+        // Each call creates a new dialog and overwrites the reference, so hideProgress
         // dismisses only the most recent one.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

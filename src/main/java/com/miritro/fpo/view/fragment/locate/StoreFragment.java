@@ -70,7 +70,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener, Loc
      * submit attempt.
      */
     public static String _State_String = "", _District_String = "", _Taluk_String = "";
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     Locate_StorePresenter locateStorePresenter;
     StatePresenter statePresenter;
@@ -276,7 +276,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener, Loc
     @Override
     public void showProgress() {
 
-        // Each call creates a new dialog and keeps only the latest one in a static field.
+        // Each call creates a new dialog and keeps only the latest one in the field.
         // hideProgress dismisses that one, so it must be called after showProgress.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

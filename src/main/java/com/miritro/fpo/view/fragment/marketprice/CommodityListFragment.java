@@ -44,9 +44,9 @@ public class CommodityListFragment extends Fragment implements View.OnClickListe
     private TextView mSubmitButton;
     private CustomListviewWithCheckBoxAdapter mAdapter;
     /**
-     * Static, so it is shared by every instance and holds the last dialog created.
+     * Holds the last dialog created.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     ArrayList<DataModel_Item> commodityItems;
     /**
      * Static, so the selection outlives this fragment. It is cleared and refilled on every submit.

@@ -51,10 +51,9 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
     TextView bankNameView, branchNameView, accountNoView,
             ifscCodeView, menuView, statusView;
     /**
-     * Static, so every instance shares it; hideProgress dismisses whichever dialog showProgress
-     * created last.
+     * hideProgress dismisses whichever dialog showProgress created last.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     /**
      * Needs rootView to be inflated first; onCreateView calls this right after inflate.

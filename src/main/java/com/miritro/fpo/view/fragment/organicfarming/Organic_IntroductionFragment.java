@@ -55,10 +55,9 @@ import java.util.List;
 public class Organic_IntroductionFragment extends Fragment implements BaseView {
 
     /**
-     * Static, so it is shared across instances; hideProgress dismisses the dialog from the most
-     * recent showProgress.
+     * hideProgress dismisses the dialog from the most recent showProgress.
      */
-    static Dialog progressDialog = null;
+    Dialog progressDialog = null;
 
     TextView introTextView;
 

@@ -43,7 +43,7 @@ public class Organic_Preparation_PhotosFragment extends Fragment implements Base
   List<String> photoTitles = new ArrayList<>();
   List<String> photoDescriptions = new ArrayList<>();
   List<String> photoLinks = new ArrayList<>();
-  static Dialog progressDialog;
+  Dialog progressDialog;
   private List<Recycler_RowItem> rowItems;
   LinearLayout mainLayout;
   private RecyclerView mRecyclerView;
@@ -100,7 +100,6 @@ public class Organic_Preparation_PhotosFragment extends Fragment implements Base
 
   @Override
   public void showProgress() {
-    // progressDialog is static, so there is one slot shared by every instance of this class.
     // hideProgress dismisses whichever dialog was created last.
     progressDialog = AppDialogUtils.createProgressDialog(getActivity());
     progressDialog.show();

@@ -46,7 +46,7 @@ public class Organic_Preparation_VideosFragment extends Fragment implements Base
   List<String> videoTitles = new ArrayList<>();
   List<String> videoDescriptions = new ArrayList<>();
   List<String> videoLinks = new ArrayList<>();
-  static Dialog progressDialog;
+  Dialog progressDialog;
   LinearLayout mainLayout;
 
   @SuppressLint("WrongConstant")
@@ -92,8 +92,7 @@ public class Organic_Preparation_VideosFragment extends Fragment implements Base
 
   @Override
   public void showProgress() {
-    // progressDialog is static and shared by all instances of this class. Only the most recently
-    // created dialog is reachable for dismissal.
+    // Only the most recently created dialog is reachable for dismissal.
     progressDialog = AppDialogUtils.createProgressDialog(getActivity());
     progressDialog.show();
   }

@@ -74,7 +74,7 @@ import java.util.List;
  */
 public class FarmImplementsFpoFarmerFragment extends Fragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener, BaseView_New, Cropcallback, AddFarmerView_New {
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
     // ------ Presenter ----------
     FarmImplementsPresenter_FpoFarmer implementsPresenter;
     MakeModelPresenter_FpoFarmer makeModelPresenter;
@@ -569,7 +569,7 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
     }
 
     /**
-     * progressDialog is static and holds only the most recent dialog. hideProgress must follow a
+     * progressDialog holds only the most recent dialog. hideProgress must follow a
      * showProgress, or it dismisses through a null reference.
      */
     @Override

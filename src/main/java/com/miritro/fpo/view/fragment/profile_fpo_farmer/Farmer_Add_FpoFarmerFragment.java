@@ -194,10 +194,10 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     public static List<String> _GramPanchayat_CodeList = new ArrayList<>();
 
     /**
-     * Static and assigned only in showProgress. hideProgress dismisses whichever dialog was
+     * Assigned only in showProgress. hideProgress dismisses whichever dialog was
      * created last, so calls to the two methods must be paired.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     //String Variable
     public static String _Number_of_dependents_String = "";
     /**

@@ -165,7 +165,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
     public static List<ImageView> mImageviewList;
     public static List<String> mLongitudeList;
     private static final String MYTAG = "Activity";
-    static Dialog progressDialog, apiProgressDialog;
+    Dialog progressDialog, apiProgressDialog;
     List<String> measurementUnits = new ArrayList<>(), stateNames = new ArrayList<>(), districtNames = new ArrayList<>(), blockNames = new ArrayList<>(), talukNames = new ArrayList<>(), panchayatNames = new ArrayList<>(), villageNames = new ArrayList<>();
     View rootView;
     LatLng currentLatLng, polygonCenter;
@@ -1309,8 +1309,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
     }
 
     /**
-     * Dismisses the dialog from the latest showProgress call. The field is static, so it is shared
-     * by every instance.
+     * Dismisses the dialog from the latest showProgress call.
      */
     @Override
     public void hideProgress() {

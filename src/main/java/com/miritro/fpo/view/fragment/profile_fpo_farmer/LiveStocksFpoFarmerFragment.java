@@ -135,7 +135,7 @@ public class LiveStocksFpoFarmerFragment extends Fragment implements View.OnClic
     FrameLayout submitLayout;
     TextView editButton, deleteButton;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     LivestockListPresenter_FpoFarmer listPresenter;
     LivestockVarietyPresenter_FpoFarmer varietyPresenter;
@@ -774,7 +774,7 @@ public class LiveStocksFpoFarmerFragment extends Fragment implements View.OnClic
 
     @Override
     public void showProgress() {
-        // Each call replaces the static reference. Only the latest dialog can be dismissed, so
+        // Each call replaces the reference. Only the latest dialog can be dismissed, so
         // calls are expected in show and hide pairs, with show first.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

@@ -71,7 +71,7 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
         DatePickerDialog.OnDateSetListener,
         BaseView_New,
         IrrigationView_New {
-    static Dialog mProgressDialog;
+    Dialog mProgressDialog;
     /**
      * These values are static, so they outlive any one instance of this fragment; clearFormValues
      * resets them. Dates are held as dd/MM/yyyy, and the certification answer as "1" (yes) or "2"
@@ -161,7 +161,7 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
 
     @Override
     public void showProgress() {
-        // Each call creates a new dialog in the static field, and hideProgress dismisses only the
+        // Each call creates a new dialog in the field, and hideProgress dismisses only the
         // latest one.
         mProgressDialog = AppDialogUtils.createProgressDialog(getActivity());
         mProgressDialog.show();

@@ -78,7 +78,7 @@ public class ProfileList_FpoFarmerFragment extends Fragment implements View.OnCl
     /**
      * The four lists are fetched side by side; one dialog stays up until the last reply.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     int pendingRequests = 0;
 
     public ProfileList_FpoFarmerFragment() {

@@ -168,7 +168,7 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
     // Address
 
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
     List<String> blockNames = new ArrayList<>();
     List<String> talukNames = new ArrayList<>();
     /**
@@ -1221,7 +1221,7 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
 
     @Override
     public void showProgress() {
-        // A new dialog is created for every call and kept in the static field, so hideProgress
+        // A new dialog is created for every call and kept in the field, so hideProgress
         // dismisses only the most recent one.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

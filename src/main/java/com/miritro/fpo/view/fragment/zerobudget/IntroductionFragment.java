@@ -61,10 +61,9 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
     TextView mIntroTextview;
     ImageView mIntroImageview;
     /**
-     * Static, so one dialog reference is shared by every instance. hideProgress dismisses
-     * whichever dialog the latest showProgress created.
+     * hideProgress dismisses whichever dialog the latest showProgress created.
      */
-    static Dialog mProgressDialog;
+    Dialog mProgressDialog;
     /**
      * Four parallel lists, with one element per item of the response list, all filled at the same
      * index.

@@ -43,7 +43,7 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
     private List<Recycler_RowItem> rowItems;
     private RecyclerView mRecyclerView; // Declaring RecyclerView
     private CustomPhotoViewAdapter mAdapter; // Declaring Adapter For Recycler View
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     /**
      * These four lists run in parallel: index i in each one belongs to the same response entry.
@@ -102,7 +102,7 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
 
     @Override
     public void showProgress() {
-        // Each call creates a new dialog and stores it in a static field that all instances share.
+        // Each call creates a new dialog and stores it in the field.
         // hideProgress dismisses whichever dialog was stored last.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

@@ -48,7 +48,7 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
     List<String> videoDescriptions = new ArrayList<>();
     List<String> videoLinks = new ArrayList<>();
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     LinearLayout mainLinearLayout;
 
@@ -99,8 +99,7 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
 
     @Override
     public void showProgress() {
-        // A new dialog is stored in a static field shared by all instances. hideProgress dismisses
-        // the last one stored.
+        // A new dialog is stored in the field. hideProgress dismisses the last one stored.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
 

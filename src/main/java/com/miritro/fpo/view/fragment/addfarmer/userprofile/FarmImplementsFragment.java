@@ -109,7 +109,7 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 	 */
 	int datePickTarget = 0;
 
-	static Dialog progressDialog;
+	Dialog progressDialog;
 
 	/**
 	 * Flags are strings as sent to the server and stored. "0" is the default before any choice.
@@ -934,7 +934,7 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 	@Override
 	public void hideProgress() {
 		// Dismisses the dialog made by the most recent showProgress, so showProgress must have run
-		// first. The dialog is static and shared by every instance.
+		// first.
 		progressDialog.dismiss();
 	}
 

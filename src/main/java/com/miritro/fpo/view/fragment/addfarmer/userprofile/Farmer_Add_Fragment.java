@@ -550,8 +550,8 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
 
     @Override
     public void hideProgress() {
-        // Dismisses the dialog last created by showProgress. The field is static, so a second
-        // showProgress before this call replaces the reference.
+        // Dismisses the dialog last created by showProgress. A second showProgress before this
+        // call replaces the reference.
         progressDialog.dismiss();
     }
 
@@ -1129,7 +1129,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
         transaction.commit();
     }
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void showProgress() {

@@ -161,11 +161,11 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
     public static String _Taluk_String;
     public static String _Village_String;
     /**
-     * Progress dialogs are static. showProgress and hideProgress share one, and the identity chain
+     * Two progress dialogs. showProgress and hideProgress share one, and the identity chain
      * uses the other.
      */
-    static Dialog progressDialog;
-    static Dialog submitProgressDialog;
+    Dialog progressDialog;
+    Dialog submitProgressDialog;
     public static EditText mBlock_Edittext;
     public static List<Boolean> mBooleanList;
     public static List<Bitmap> mCapturedBitmapList;
@@ -1670,8 +1670,8 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Closes the dialog created by the latest showProgress. The field is static and holds only
-     * that latest dialog.
+     * Closes the dialog created by the latest showProgress. The field holds only that latest
+     * dialog.
      */
     @Override
     public void hideProgress() {

@@ -129,10 +129,10 @@ public class LiveStocksFragment extends Fragment implements View.OnClickListener
     int datePickerTarget = 0;
 
     /**
-     * Static and shared. hideProgress dismisses whichever dialog showProgress created last, so a
-     * show must come before each hide.
+     * hideProgress dismisses whichever dialog showProgress created last, so a show must come
+     * before each hide.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     /**
      * Shared across instances. It tells updateData which response type to parse, so it must be set

@@ -120,7 +120,7 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
     public static List<String> _CertifiedProductIdList = new ArrayList<>();
     public static List<String> _JurisdictionIdList = new ArrayList<>();
     String pendingRequest = null;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     public static List<String> _Cultivation_AreaUom_IdList = new ArrayList<>();
     List<String> areaUomShortNames = new ArrayList<>();
     List<String> areaUomFullNames = new ArrayList<>();
@@ -812,7 +812,7 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void showProgress() {
-        // The dialog is kept in a static field, so hideProgress dismisses the most recently shown
+        // The dialog is kept in a field, so hideProgress dismisses the most recently shown
         // one. hideProgress assumes showProgress ran first.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

@@ -79,7 +79,7 @@ public class ProfileList_Fragment extends Fragment implements View.OnClickListen
     /**
      * The four lists are fetched side by side; one dialog stays up until the last reply.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     int pendingRequests = 0;
 
     public ProfileList_Fragment() {

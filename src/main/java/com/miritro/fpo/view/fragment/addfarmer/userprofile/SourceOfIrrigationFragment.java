@@ -1697,10 +1697,9 @@ public class SourceOfIrrigationFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * One dialog is shared by every instance. hideProgress expects showProgress to have set it, or
-     * dismiss is called on null.
+     * hideProgress expects showProgress to have set it, or dismiss is called on null.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void showProgress() {

@@ -73,11 +73,10 @@ public class AddCropListFragment extends Fragment implements RecyclerviewItemCli
     List<String> villageNames=new ArrayList<String>();
 
     /**
-     * This is static, so every instance shares one dialog. showProgress overwrites it and
-     * hideProgress dismisses whichever was created last, so hideProgress must follow a
-     * showProgress call or the field is null.
+     * showProgress overwrites it and hideProgress dismisses whichever was created last, so
+     * hideProgress must follow a showProgress call or the field is null.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     /**
      * Every row shows the same trailing arrow icon.
      */

@@ -84,10 +84,10 @@ public class CropHarvestListFragment extends Fragment implements RecyclerviewIte
 
 
     /**
-     * This is static, so every instance shares one dialog. hideProgress dismisses the one created
-     * by the latest showProgress and needs that call first.
+     * hideProgress dismisses the dialog created by the latest showProgress and needs that call
+     * first.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     int rowIconRes=R.drawable.ic_right_arrow_grey_24;
     //***********Web Service Response***********************
     @Override

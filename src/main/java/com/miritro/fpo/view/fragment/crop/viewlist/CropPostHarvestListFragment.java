@@ -49,7 +49,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
     private CustomRecyclerviewCircleviewAdapter mAdapter;
     private List<Recycler_RowItem_Circleview> rowItems;
     FloatingActionButton addButton;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     int arrowIcon = R.drawable.ic_right_arrow_grey_24;
 
     /**
@@ -134,7 +134,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
 
     @Override
     public void showProgress() {
-        // Static and reassigned on each show, so hideProgress dismisses only the most recently
+        // Reassigned on each show, so hideProgress dismisses only the most recently
         // created dialog.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

@@ -50,7 +50,7 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
     private CustomRecyclerviewCircleviewAdapter mAdapter;
     private List<Recycler_RowItem_Circleview> rowItems;
     FloatingActionButton addButton;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     int arrowIcon = R.drawable.ic_right_arrow_grey_24;
     /**
      * Static, so it is shared by every instance and survives recreation. It is refilled on each
@@ -141,7 +141,7 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
 
     @Override
     public void showProgress() {
-        // Static and reassigned on each show, so hideProgress dismisses only the latest dialog
+        // Reassigned on each show, so hideProgress dismisses only the latest dialog
         // created.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();

@@ -62,7 +62,7 @@ import java.util.List;
 public class GalleryCropListFragment extends Fragment implements RecyclerviewItemClickListener, View.OnClickListener,CropListView {
     private CustomRecyclerviewCircleviewAdapter mAdapter;
     private RecyclerView mRecyclerView;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private List<Recycler_RowItem_Circleview> rowItems;
 
     List<String> transplantDates = new ArrayList<String>();
@@ -304,7 +304,6 @@ public class GalleryCropListFragment extends Fragment implements RecyclerviewIte
 
     @Override
     public void showProgress() {
-        // The dialog is held in a static field shared by every instance.
         progressDialog=AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

@@ -48,10 +48,9 @@ import java.util.List;
 public class SaleReportFragment extends Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener, DatePickerDialog.OnDateSetListener, BaseView {
 
     /**
-     * Static, so it is shared by every instance. hideProgress does nothing when no dialog is
-     * showing.
+     * hideProgress does nothing when no dialog is showing.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     View rootView;
     String fromDate, toDate;
     /**

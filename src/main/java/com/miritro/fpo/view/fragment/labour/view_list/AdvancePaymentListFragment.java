@@ -38,7 +38,7 @@ import java.util.List;
 public class AdvancePaymentListFragment extends Fragment implements View.OnClickListener, ExpandableListView.OnGroupClickListener, AdvancePaymentView {
     private ExpandableListView mAdvanceList;
     private ArrayList<HashMap<String, String>> listItems;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     FloatingActionButton addButton;
 
     @Nullable

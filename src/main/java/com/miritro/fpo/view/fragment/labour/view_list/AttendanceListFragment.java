@@ -51,7 +51,7 @@ public class AttendanceListFragment extends Fragment implements ExpandListItemCl
     private ArrayList<HashMap<String, String>> childList;
     private AttendanceListAdapter mAdapter;
     private GetAttendancePojo mAttendance;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     FloatingActionButton addButton;
 
     @Nullable

@@ -41,7 +41,7 @@ public class ContractListFragment extends Fragment implements RecyclerviewItemCl
     private List<AttendanceModel> listItems;
     private ArrayList<HashMap<String, String>> childList;
     private ContractListAdapter mAdapter;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     FloatingActionButton addButton;
 
     @Nullable
@@ -79,8 +79,8 @@ public class ContractListFragment extends Fragment implements RecyclerviewItemCl
 
     @Override
     public void showProgress() {
-        // progressDialog is static and shared by every instance. hideProgress dismisses the one
-        // created last and needs showProgress to have run first.
+        // hideProgress dismisses the dialog created last and needs showProgress to have run
+        // first.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

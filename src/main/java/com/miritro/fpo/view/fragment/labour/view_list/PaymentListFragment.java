@@ -41,7 +41,7 @@ public class PaymentListFragment extends Fragment implements RecyclerviewItemCli
     private List<AttendanceModel> listItems;
     private ArrayList<HashMap<String, String>> childList;
     private PaymentListAdapter mAdapter;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     FloatingActionButton addButton;
     @Nullable
     @Override
@@ -77,8 +77,7 @@ public class PaymentListFragment extends Fragment implements RecyclerviewItemCli
 
     @Override
     public void showProgress() {
-        // The static dialog is shared across instances. hideProgress closes the latest one and
-        // requires showProgress to have run.
+        // hideProgress closes the latest dialog and requires showProgress to have run.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

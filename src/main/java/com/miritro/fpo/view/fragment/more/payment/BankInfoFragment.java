@@ -57,9 +57,9 @@ import java.util.List;
  */
 public class BankInfoFragment extends Fragment implements View.OnClickListener, LabourMasterView, Cropcallback, BankInfoView {
     /**
-     * Static, so a later showProgress replaces the dialog that hideProgress will dismiss.
+     * A later showProgress replaces the dialog that hideProgress will dismiss.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     /**
      * These code lists are index-aligned with the name lists: the entry at position i belongs to
      * the name at position i.

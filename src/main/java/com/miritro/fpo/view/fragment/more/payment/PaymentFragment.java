@@ -41,7 +41,7 @@ public class PaymentFragment extends Fragment implements View.OnClickListener, B
      * Set in onCreateView before initView runs. initView reads every view from it.
      */
     View rootView;
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     private TextInputLayout mMobileNo_TextInputLayout;
     private EditText mMobileNo_EditText;

@@ -60,10 +60,9 @@ public class RechargeFragment extends Fragment implements View.OnClickListener ,
     TextView walletTitleTextView, walletBalanceAmountTextView;
 
     /**
-     * This is shared across instances. showProgress assigns it, and hideProgress dismisses
-     * whichever dialog was assigned last.
+     * showProgress assigns it, and hideProgress dismisses whichever dialog was assigned last.
      */
-    static Dialog progressDialog = null;
+    Dialog progressDialog = null;
 
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {

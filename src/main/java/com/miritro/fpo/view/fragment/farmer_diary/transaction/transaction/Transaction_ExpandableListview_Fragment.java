@@ -84,7 +84,7 @@ public class Transaction_ExpandableListview_Fragment extends Fragment implements
     private FixedDepositExpandableviewAdapter mFixedDepositAdapter;
     private FixedWithdrawExpandableviewAdapter mFixedWithdrawAdapter;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

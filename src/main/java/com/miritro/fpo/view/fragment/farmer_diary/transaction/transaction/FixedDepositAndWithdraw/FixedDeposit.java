@@ -85,7 +85,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
     private TextView mUnitOfMeasurement;
     public static EditText mFixedDepositBank;
     private String mIncomeSourWceChecked = "";
-    static Dialog progressDialog;
+    Dialog progressDialog;
     List<String> bankNames = new ArrayList<>();
     private int id;
     String recordId = null;
@@ -568,8 +568,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
 
     @Override
     public void showProgress() {
-        // The dialog is kept in a static field, so all instances share it. hideProgress dismisses
-        // the one that showProgress created last.
+        // hideProgress dismisses the dialog that showProgress created last.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

@@ -79,9 +79,9 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
     private TextView displayButtonState, mExpenceDateSelect, mExpenceDisplayDate, mExpenceSource;
     TextView displayDeleteState;
     /**
-     * Shared by every instance of this fragment and assigned in showProgress.
+     * Assigned in showProgress.
      */
-    static Dialog progressDialog;
+    Dialog progressDialog;
     /**
      * mCurrentDate holds today's date in dd-MM-yyyy and serves as the upper bound for forward
      * stepping.
@@ -424,8 +424,7 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
 
     @Override
     public void hideProgress() {
-        // Dismisses the dialog made by the latest showProgress. The field is static, so all
-        // instances share one dialog.
+        // Dismisses the dialog made by the latest showProgress.
         progressDialog.dismiss();
     }
 

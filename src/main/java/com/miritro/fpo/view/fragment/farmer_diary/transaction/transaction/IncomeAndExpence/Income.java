@@ -69,7 +69,7 @@ import java.util.Locale;
 public class Income extends Fragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener, RadioGroup.OnCheckedChangeListener,IncomeCropListView,F_DiaryMasterView,FPONameView {
 
     private static final int REQUEST_CODE = 99, MY_PERMISSIONS_REQUEST_READ_CONTACTS = 103;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     public static EditText mIncome_Name_of_FPO;
     private LinearLayout mIncomeDateIncrement, mIncomeSelectDate, mIncomeDateDecrement;
     private EditText mIncomeSelectCrop, mIncome, mIncome_Income_category, mIncome_Name, mRemarks;
@@ -795,8 +795,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
     }
 
     /**
-     * progressDialog is static and shared across instances. hideProgress dismisses whichever
-     * dialog was created last.
+     * hideProgress dismisses whichever dialog was created last.
      */
     @Override
     public void showProgress() {

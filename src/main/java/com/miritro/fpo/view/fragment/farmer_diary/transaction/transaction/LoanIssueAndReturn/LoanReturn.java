@@ -92,7 +92,7 @@ public class LoanReturn extends Fragment implements View.OnClickListener, DatePi
     private int id;
     String loanReturnId = null;
 
-    static Dialog progressDialog;
+    Dialog progressDialog;
 
     /**
      * Parses a dd-MM-yyyy date, moves it by the given number of days and writes the result back in
@@ -389,8 +389,7 @@ public class LoanReturn extends Fragment implements View.OnClickListener, DatePi
     }
     @Override
     public void showProgress() {
-        // The dialog is static, shared by every instance, and hideProgress dismisses whichever
-        // dialog was created last.
+        // hideProgress dismisses whichever dialog was created last.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
     }

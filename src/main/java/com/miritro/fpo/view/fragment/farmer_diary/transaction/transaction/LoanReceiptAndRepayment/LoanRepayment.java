@@ -69,7 +69,7 @@ public class LoanRepayment extends Fragment implements View.OnClickListener, Dat
     private View view;
     private TextInputLayout mRepaymentFinancierName_TextInputLayout,mRepaymentPrincipal_TextInputLayout,mRepaymentTotal_TextInputLayout,mRepaymentBalance_TextInputLayout,input_layout_receipt;
     private EditText mRepaymentFinancierName,mRepaymentPrincipal,mRepaymentInterest,mRepaymentBalance,mRepaymentTotal;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     String mLoanRepaymentId=null;
     private int id;
 
@@ -363,8 +363,8 @@ public class LoanRepayment extends Fragment implements View.OnClickListener, Dat
 
     @Override
     public void hideProgress() {
-        // progressDialog is static and is created by showProgress, so showProgress must run before
-        // this is called. It is shared by every instance of this fragment.
+        // progressDialog is created by showProgress, so showProgress must run before this is
+        // called.
         progressDialog.dismiss();
     }
 

@@ -64,7 +64,7 @@ import java.util.Locale;
 public class Loanreceipt extends Fragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener, RadioGroup.OnCheckedChangeListener, F_DiaryMasterView {
 
     public View view;
-    static Dialog progressDialog;
+    Dialog progressDialog;
     private LinearLayout mReceiptDatePick, mReceiptIncrement, mReceiptDecrement, mReceiptFinancierName, mReceiptFinancierLoan,
             mReceiptFinancierTenure, mReceiptFinancierInterest, mReceiptActualInterest, mReceiptUnitRemarks, mReceiptSave, mReceiptSecurity;
     private TextView mSelectDisplaydate, MReceiptSelectdate, mSource, mUnitOfMeasurement, mDeleteButton;
@@ -643,7 +643,6 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
 
     @Override
     public void showProgress() {
-        // The dialog is held in a static field, so one instance is shared across fragments.
         // hideProgress expects showProgress to have run first.
         progressDialog = AppDialogUtils.createProgressDialog(getActivity());
         progressDialog.show();
