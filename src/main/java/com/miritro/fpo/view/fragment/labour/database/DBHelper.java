@@ -263,6 +263,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     res.moveToNext();
             array_list.add(contacts);
         }
+        res.close();
         return array_list;
     }
 
@@ -298,6 +299,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
             array_list.add(contactList);
         }
+        res.close();
         return array_list;
     }
 
@@ -323,6 +325,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
             array_list.add(contactList);
         }
+        res.close();
         return array_list;
     }
 
@@ -342,6 +345,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
             array_list.add(contactList);
         }
+        res.close();
         return array_list;
     }
 
@@ -367,6 +371,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
             array_list.add(contactList);
         }
+        res.close();
         return array_list;
     }
 
