@@ -561,11 +561,13 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        // Blank search text skips filtering entirely.
+                        // Blank search text shows the whole list again.
                         if (!s.toString().trim().equalsIgnoreCase("")) {
                             String text = s.toString()
                                     .toLowerCase(Locale.getDefault());
                             adapter.filter(text);
+                        } else {
+                            adapter.filter("");
                         }
                     } catch (Exception e) {
                         System.out.println("Exception text " + e.toString());

@@ -192,11 +192,13 @@ public class Utils {
                     try {
                         String text = searchBox.getText().toString()
                                 .toLowerCase(Locale.getDefault());
-                        // Blank or whitespace-only text skips the filter call. The text is
+                        // Blank or whitespace-only text is filtered as empty text. The text is
                         // lower-cased with the device locale before filtering.
                         if (!text.trim().equalsIgnoreCase("")) {
                             adapter.filter(text);
 
+                        } else {
+                            adapter.filter("");
                         }
                     } catch (Exception e) {
                         System.out.println("Exception text "+e.toString());
