@@ -50,7 +50,7 @@ public class Locate_Address_Recyclerview_Fragment extends Fragment implements Ex
      */
     private ArrayList<HashMap<String, String>> childList;
     /**
-     * Only read by onItemClick, together with sampleShopNames.
+     * Sample values kept with sampleShopNames; onItemClick reads the selected record instead.
      */
     String[] sampleNames = {"Ravi Kumar", "Selvi"};
     int arrowIconRes;
@@ -593,6 +593,9 @@ public class Locate_Address_Recyclerview_Fragment extends Fragment implements Ex
 
     @Override
     public void onItemClick(ViewGroup parent, View view, int position) {
-        System.out.println("Name  =  " + sampleNames[position] + "   Shop Name   =  " + sampleShopNames[position]);
+        if (childList == null || position < 0 || position >= childList.size()) {
+            return;
+        }
+        System.out.println("Shop Name   =  " + childList.get(position).get("ShopName") + "   Address   =  " + childList.get(position).get("Address"));
     }
 }
