@@ -13,6 +13,7 @@ import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.fragment.locate.DealerFragment;
 import com.miritro.fpo.view.fragment.locate.KVK_Fragment;
 import com.miritro.fpo.view.fragment.locate.Locate_Address_Recyclerview_Fragment;
+import com.miritro.fpo.view.fragment.locate.MarketFragment;
 import com.miritro.fpo.view.fragment.locate.StorageFragment;
 
 import org.junit.Test;
@@ -101,6 +102,20 @@ public class LocateTest {
         View row = child(home, 1);
         assertEquals("Warehouse", text(row, R.id.locate_shopName_value_textview));
         assertEquals("Salem Bypass 636701", text(row, R.id.locate_address_taluk_textview));
+    }
+
+    @Test
+    public void aNewStateClearsTheTalukOfTheOldDistrict() {
+        HomeActivity home = open(R.id.locate_market_layout);
+        Screens.waitForScreen(home, MarketFragment.class);
+        place(home, "Tamil Nadu", "Dharmapuri", "Dharmapuri");
+        TestApp.click(home, R.id.locate_state_editText);
+        TestApp.pick(home, "Tamil Nadu");
+        waitForAnswer();
+        assertEquals("", ((TextView) home.findViewById(R.id.locate_taluk_editText)).getText().toString());
+        TestApp.click(home, R.id.submit_txt_button_locate_store);
+        assertTrue(Screens.showsText(home, AppStrings._Please_provide_all_fields));
+        assertTrue(TestApp.shown(home) instanceof MarketFragment);
     }
 
     @Test

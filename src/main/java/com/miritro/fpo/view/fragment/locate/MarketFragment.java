@@ -326,6 +326,17 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Release the static view references only when they still point at this view.
+        if (rootView != null && mState_EditText == rootView.findViewById(R.id.locate_state_editText)) {
+            mState_EditText = null;
+            mDistrict_EditText = null;
+            mTaluk_EditText = null;
+        }
+    }
+
     public void updateData_Village(String response) {
 
     }
@@ -391,10 +402,13 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
             Status_response_district_list status_response_district_list = gson.fromJson(_jsonResponse, Status_response_district_list.class);
             if (status_response_district_list.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
 
-                // The district list is replaced whenever a new state is chosen. Any taluk list
-                // from the previous district stays until the next taluk fetch succeeds.
+                // The district list is replaced whenever a new state is chosen. The taluk list and
+                // field from the previous district are cleared until the next taluk fetch succeeds.
                 districtList.clear();
                 _DistrictCodeList.clear();
+                talukList.clear();
+                _TalukCodeList.clear();
+                mTaluk_EditText.setText("");
                 for (int i = 0; i < status_response_district_list.getDistrict_list_responses().size(); i++) {
                     districtList.add(status_response_district_list.getDistrict_list_responses().get(i).get_District_Name());
                     _DistrictCodeList.add(status_response_district_list.getDistrict_list_responses().get(i).get_district_code());
