@@ -364,7 +364,23 @@ public class ResearchStationFragment extends Fragment implements View.OnClickLis
      */
     @Override
     public void hideProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rootView != null && mState_EditText == rootView.findViewById(R.id.locate_state_editText)) {
+            mState_EditText = null;
+            mDistrict_EditText = null;
+            mTaluk_EditText = null;
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
