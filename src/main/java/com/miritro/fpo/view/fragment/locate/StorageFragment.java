@@ -367,7 +367,7 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
 
     @Override
     public void updateData_Taluk(String json) {
-        Log.e("_JsonResponse", json);
+        Log.e("_JsonResponse", String.valueOf(json));
 
         Gson gson = new Gson();
         if (json != null) {
@@ -385,6 +385,10 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
                     _TalukCodeList.add(_TalukResponse.getTalukResponse().get(i).get_TalukCode());
 
                 }
+            } else {
+                Status_error_response _ErrorRes = gson.fromJson(json, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText, _ErrorRes.get_message());
+
             }
         }
     }
