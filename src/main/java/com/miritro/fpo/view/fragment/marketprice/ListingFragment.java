@@ -171,10 +171,11 @@ public class ListingFragment extends Fragment implements View.OnClickListener {
                 commodityNames.clear();  // Clear Commodity names
                 _Commodity_String = "";  // Clear Commodity name in string
 
+                districtNames.clear();
                 districtMasters = MarketpricelistProvider.getDistrictMarketPriceMasterDetails();
                 for (int m = 0; m < districtMasters.size(); m++) {
-                    // districtNames is not cleared first. Names pile up across opens, and the
-                    // HashSet pass below removes the repeats.
+                    // districtNames is cleared first, so only the current state's names are
+                    // listed, and the HashSet pass below removes the repeats.
                     districtNames.add(String.valueOf(districtMasters.get(m).get_DistrictName()));
                 }
                 HashSet<String> hSet1 = new HashSet<String>();
