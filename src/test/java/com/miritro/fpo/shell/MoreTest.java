@@ -92,6 +92,10 @@ public class MoreTest {
         TestBackend.waitFor(() -> Shell.text(lookup, R.id.payment_name).equals("Murugan K"));
         assertEquals("30012345000", Shell.text(lookup, R.id.payment_accNo));
         assertEquals("Hosur", Shell.text(lookup, R.id.payment_branchName));
+
+        Shell.type(lookup, R.id.payment_mobileno_EditText, "9123456780");             // no account: the last one goes
+        TestBackend.waitFor(() -> Shell.text(lookup, R.id.payment_accNo).isEmpty());
+        assertEquals("", Shell.text(lookup, R.id.payment_name));
     }
 
     @Test

@@ -218,6 +218,11 @@ public class PaymentFragment extends Fragment implements View.OnClickListener, B
                 // view. Any other error message, or any other status code, leaves the screen
                 // unchanged.
                 if (_BaseApiResponse.get_Message().equals("Farmer bank account not found")) {
+                    mName.setText("");
+                    mBankName.setText("");
+                    mBranchName.setText("");
+                    mIFSC_Code.setText("");
+                    mAccountNo.setText("");
                     Utils.showSnackBar(getActivity().findViewById(android.R.id.content), _BaseApiResponse.get_Message());
                 }
             }
