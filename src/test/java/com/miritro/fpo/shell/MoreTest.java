@@ -110,6 +110,9 @@ public class MoreTest {
 
         Shell.type(recharge, R.id.wallet_amount_editText, "500");
         recharge.findViewById(R.id.wallet_recharge_submit_RelativeLayout).performClick();
+        assertEquals("Enter Valid VPA", TestApp.snack(home));
+        Shell.type(recharge, R.id.wallet_vpa_number_editText, "farmer@examplebank");
+        recharge.findViewById(R.id.wallet_recharge_submit_RelativeLayout).performClick();
         TestBackend.waitFor(() -> !server.store().list("wallet_recharges").isEmpty());
         TestBackend.waitFor(() -> TestApp.snack(home).contains("unpaid"));
         assertEquals("UNPAID", server.store().list("wallet_recharges").get(0).get("status"));

@@ -51,8 +51,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener ,
 
     private TextInputLayout mRechargeAmount_TextInputLayout, mVpaNumber_TextInputLayout;
     /**
-     * These are static, so they always refer to the views of the most recently created instance of
-     * this fragment.
+     * These are static, so they refer to the views of the most recently created instance of
+     * this fragment until that instance is destroyed.
      */
     public static EditText mRechargeAmount_EditText, mVpaNumber_EditText;
     private RelativeLayout mSubmit_RelativeLayout, mCancel_RelativeLayout;
@@ -145,7 +145,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener ,
         walletBalanceAmountTextView.setTypeface(FPOApplication._TypeFace);
         mSubmit.setText("Recharge");
         mSubmit.setTypeface(FPOApplication._TypeFace);
-        mVpaNumber_EditText.setText("demo.user@examplebank");
+        mVpaNumber_EditText.setHint("demo.user@examplebank");
 
         mCancel.setText("Cancel");
         mCancel.setTypeface(FPOApplication._TypeFace);
@@ -328,5 +328,14 @@ public class RechargeFragment extends Fragment implements View.OnClickListener ,
 
         progressDialog.dismiss();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rootView != null && mRechargeAmount_EditText == rootView.findViewById(R.id.wallet_amount_editText)) {
+            mRechargeAmount_EditText = null;
+            mVpaNumber_EditText = null;
+        }
+        super.onDestroy();
     }
 }
