@@ -75,7 +75,7 @@ public class Organic_Talk_to_consultantFragment extends Fragment implements View
                 stateList.add(mStateArr[i]);
             }
             //This is a hardcoded value
-            mDistrictArr=new String[]{"Andhra Pradesh","Assam","Bihar","Chhattisgarh","Tamil Nadu"};
+            mDistrictArr=new String[]{"Dharmapuri"};
             districtList.clear();
             for(int i=0;i<mDistrictArr.length;i++){
                 districtList.add(mDistrictArr[i]);
