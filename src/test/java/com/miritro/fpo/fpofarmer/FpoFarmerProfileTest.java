@@ -143,6 +143,12 @@ public class FpoFarmerProfileTest {
         assertEquals("Subramani", store.get("farmers", farmer.get("id")).get("father_spouse_name"));
 
         type(home, R.id.farmer_basic_info_Father_SpouseName_EditText, "Subramaniam");
+        type(home, R.id.farmer_basic_info_mobileNumber_EditText, "12345");
+        TestApp.click(home, R.id.edit_txt_basic_info);
+        assertEquals("Please provide valid mobile number", TestApp.snack(home));
+        assertEquals("Subramani", store.get("farmers", farmer.get("id")).get("father_spouse_name"));
+
+        type(home, R.id.farmer_basic_info_mobileNumber_EditText, "9790011201");
         type(home, R.id.farmer_basic_info_street_EditText, "Gandhi Nagar");
         TestApp.click(home, R.id.edit_txt_basic_info);
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof ProfileList_FpoFarmerFragment

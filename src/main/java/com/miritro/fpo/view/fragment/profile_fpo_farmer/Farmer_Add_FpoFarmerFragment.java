@@ -797,7 +797,10 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 break;
             case R.id.edit_txt_basic_info:
                 boolean flag = isValidateFields();
-                if (flag) {
+                if (flag && !isMobileValid) {
+                    Utils.showSnackBar(mFarmerName_EditText,
+                            AppStrings._Please_provide_valid_mobile_number);
+                } else if (flag) {
 
                     String json_Dependent_Name = "";
                     JSONObject MemNumbers = new JSONObject();
@@ -1010,7 +1013,9 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                     _Village_String = farmerProfileList.get(0).getmVillage();
                     // Holds the profile's coded value, "1" or "2". The submit mapping leaves a
                     // code unchanged because it only rewrites "APL" and "BPL".
-                    _Income_Category_String = farmerProfileList.get(0).getmIncome_category();
+                    if (farmerProfileList.get(0).getmIncome_category() != null) {
+                        _Income_Category_String = farmerProfileList.get(0).getmIncome_category();
+                    }
                     System.out.println("_Block_String-------------" + _Block_String);
 
                     // Seeds the request codes so that an update made without a new pincode lookup
@@ -1076,6 +1081,27 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     public void onStop() {
         super.onStop();
         SBus.INST.unRegister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // init() reassigns these when the view is created again. They are released only while
+        // they still belong to this instance's view.
+        if (rootView == null || mState_EditText != rootView.findViewById(R.id.farmer_basic_info_state_editText)) {
+            return;
+        }
+        mDependentsNameLinearlayout = null;
+        mDependentsNameRecyclerview = null;
+        mDependents_EditText = null;
+        mState_EditText = null;
+        mDistrict_EditText = null;
+        mBlock_EditText = null;
+        mTaluk_EditText = null;
+        mGramPanchayat_EditText = null;
+        mVillage_EditText = null;
+        mIncomeCategory_EditText = null;
+        mDateOfBirth_EditText = null;
     }
 
     /**
@@ -1150,7 +1176,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     @Override
     public void updateData(String response) {
         Log.e("Checking!!!", "Testing!!!");
-        Log.e("_JsonResponse", response);
+        Log.e("_JsonResponse", String.valueOf(response));
         Gson gson = new Gson();
         if (response != null) {
             Log.e("_JsonResponse", response);
@@ -1178,8 +1204,16 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 _District_String = ((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(0)).get_District_Name();
                 WebserviceRequestPublicvariables._BasicInfoDistrictCode = ((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(0)).get_district_code();
 
-                // Only the field text is cleared here. The static strings and code lists for these
-                // levels are not changed.
+                // The field text, the static strings and the request codes for these levels are
+                // cleared here. The code lists are not changed.
+                _Block_String = "";
+                _Taluk_String = "";
+                _Gram_Panchayat_String = "";
+                _Village_String = "";
+                WebserviceRequestPublicvariables._Profile_Block_Code = "";
+                WebserviceRequestPublicvariables._Profile_Taluk_Code = "";
+                WebserviceRequestPublicvariables._Profile_Panchayat_Code = "";
+                WebserviceRequestPublicvariables._BasicInfoVillageCode = "";
                 mBlock_EditText.setText("");
                 mTaluk_EditText.setText("");
                 mGramPanchayat_EditText.setText("");
@@ -1209,7 +1243,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     @Override
     public void updateData_Block(String response) {
         Log.e("Checking!!!", "Testing!!!");
-        Log.e("_JsonResponse", response);
+        Log.e("_JsonResponse", String.valueOf(response));
         Gson gson = new Gson();
         if (response != null) {
             Log.e("_JsonResponse", response);
@@ -1228,7 +1262,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     @Override
     public void updateData_Panchayat(String response) {
         Log.e("Checking!!!", "Testing!!!");
-        Log.e("_JsonResponse", response);
+        Log.e("_JsonResponse", String.valueOf(response));
         Gson gson = new Gson();
         if (response != null) {
             Log.e("_JsonResponse", response);
@@ -1247,7 +1281,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     @Override
     public void updateData_Taluk(String response) {
         Log.e("Checking!!!", "Testing!!!");
-        Log.e("_JsonResponse", response);
+        Log.e("_JsonResponse", String.valueOf(response));
         Gson gson = new Gson();
         if (response != null) {
             Log.e("_JsonResponse", response);
@@ -1267,7 +1301,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
     @Override
     public void updateData_Village(String response) {
         Log.e("Checking!!!", "Testing!!!");
-        Log.e("_JsonResponse", response);
+        Log.e("_JsonResponse", String.valueOf(response));
         Gson gson = new Gson();
         if (response != null) {
             Log.e("_JsonResponse", response);
