@@ -46,7 +46,12 @@ class LandHoldingDetailsFpoFarmerFragment$11$1 implements GoogleMap.SnapshotRead
             file1.mkdir();
             File capturedMapFile = new File(CaptureMapFolder + "/" + imageFileName + ".jpg");
             FileOutputStream fout = new FileOutputStream(capturedMapFile);
-            snapshot.compress(Bitmap.CompressFormat.PNG, 90, fout);
+            try {
+                snapshot.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+                fout.flush();
+            } finally {
+                fout.close();
+            }
             String latitude_str = "";
             String longitude_str = "";
 
