@@ -858,7 +858,7 @@ public class LiveStocksFpoFarmerFragment extends Fragment implements View.OnClic
 
     @Override
     public void update_UpdateFarmerData(String responseObject) {
-        Log.e("Message", responseObject);
+        Log.e("Message", String.valueOf(responseObject));
         Gson gson = new Gson();
         if (responseObject != null) {
             Log.e("_JsonResponse", responseObject);
@@ -877,7 +877,7 @@ public class LiveStocksFpoFarmerFragment extends Fragment implements View.OnClic
 
     @Override
     public void updateAddFarmerData(String responseObject) {
-        Log.e("Message", responseObject);
+        Log.e("Message", String.valueOf(responseObject));
         Gson gson = new Gson();
         if (responseObject != null) {
             Log.e("_JsonResponse", responseObject);
