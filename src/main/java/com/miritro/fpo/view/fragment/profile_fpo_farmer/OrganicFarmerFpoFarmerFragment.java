@@ -626,7 +626,12 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
                                         = new OrganicFarmingListFpoFarmerFragment();
                                 // After the delete, the list fragment replaces the form and
                                 // becomes the new top of the back stack.
-                                replaceFragment(organicFarmingListFpoFarmerFragment);
+                                // The pops above can detach this fragment, so the transaction uses
+                                // fragmentManager rather than getActivity().
+                                HomeActivity.mContainer.removeAllViews();
+                                fragmentManager.beginTransaction().setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out)
+                                        .replace(R.id.frame_container, organicFarmingListFpoFarmerFragment)
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
 
                             }
                         })
@@ -903,15 +908,17 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
             mInitialDateOfCertification_Edittext.setText(formattedDate);
             _Initial_date_of_certification_String = formattedDate;
             // A new initial date can move the lower bound of the later dates, so the from and to
-            // text fields are emptied and must be picked again.
+            // dates are emptied and must be picked again.
             mEffectivePeriodOfCertification_Edittext.setText("");
             _Effective_period_of_certification_FromDateString = "";
             mEffectiveToPeriodOfCertification_Edittext.setText("");
+            _Effective_period_of_certification_ToDateString = "";
         } else if (mDatePickerMode == 2) {
             mEffectivePeriodOfCertification_Edittext.setText(formattedDate);
             _Effective_period_of_certification_FromDateString = formattedDate;
-            // A new from date is the lower bound of the to date, so the to text field is emptied.
+            // A new from date is the lower bound of the to date, so the to date is emptied.
             mEffectiveToPeriodOfCertification_Edittext.setText("");
+            _Effective_period_of_certification_ToDateString = "";
         } else if (mDatePickerMode == 3) {
             mEffectiveToPeriodOfCertification_Edittext.setText(formattedDate);
             _Effective_period_of_certification_ToDateString = formattedDate;
@@ -959,6 +966,7 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
                     if (status_response.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
 
                         mCertifiedProductList.clear();
+                        _CertifiedProductIdList.clear();
                         for (int i = 0; i < status_response.getCertifiedproductlistResponses().size(); i++) {
                             // Names and ids are added in the same loop, so the picked name's index
                             // finds its id in the id list at the same position.
@@ -992,6 +1000,7 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
                     if (status_response.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
 
                         mJurisdictionList.clear();
+                        _JurisdictionIdList.clear();
                         for (int i = 0; i < status_response.getJuridictionListResponses().size(); i++) {
                             // Jurisdiction names and ids stay aligned by index, as with certified
                             // products.
