@@ -112,7 +112,6 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
             {
                 WebserviceRequestPublicvariables._Farming_LanguageFlag = "eng";
             }
-            WebserviceRequestPublicvariables._Farming_LanguageFlag = "tam";
 
             new Zero_Budget_OrganicFarming_Intro_Presenter(getActivity(), IntroductionFragment.this).fetchData();
         }
@@ -150,7 +149,11 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
                     mLinks.add(((Photo_Videos_Response) _Status_response_photo_videos.get_zo_Farming_list().get(i)).get_photo_video_link());
                 }
 
-                Log.e("Link Name", mLinks.get(0));
+                if (mLinks.isEmpty()) {
+                    return;
+                }
+
+                Log.e("Link Name", String.valueOf(mLinks.get(0)));
 
                 // Only the first entry is shown. A non-null link is loaded by Glide with rounded
                 // corners; a null link falls back to the bundled organic_farming drawable, rounded
@@ -208,14 +211,28 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
     @Override
     public void showProgress() {
         // Creates a new dialog on every call.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog = AppDialogUtils.createProgressDialog(getActivity());
         mProgressDialog.show();
     }
 
     @Override
     public void hideProgress() {
-        // Must follow showProgress, because mProgressDialog stays null until that has run once.
-        mProgressDialog.dismiss();
+        // Does nothing while mProgressDialog is null, i.e. before showProgress or after onDestroy.
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
