@@ -75,6 +75,17 @@ public class Zero_budget_ConsultantFragment extends Fragment implements View.OnC
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static views are released only while they still belong to this instance's view.
+        if (rootView != null && mState_EditText == rootView.findViewById(R.id.locate_state_editText)) {
+            mState_EditText = null;
+            mDistrict_EditText = null;
+            mTaluk_EditText = null;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -104,18 +115,14 @@ public class Zero_budget_ConsultantFragment extends Fragment implements View.OnC
             //Empty state list
             mState.clear();
 
-            // Each list is cleared before it is filled, so it holds exactly five entries even when
+            // Each list is cleared before it is filled, so it holds exactly its array's entries even when
             // the view is created again for the same instance.
             for (int i = 0; i < mStateArr.length; i++) {
                 mState.add(mStateArr[i]);
             }
 
-            mDistrictArr = new String[5];
-            mDistrictArr[0] = "Andhra Pradesh";
-            mDistrictArr[1] = "Assam";
-            mDistrictArr[2] = "Bihar";
-            mDistrictArr[3] = "Chhattisgarh";
-            mDistrictArr[4] = "Tamil Nadu";
+            mDistrictArr = new String[1];
+            mDistrictArr[0] = "Dharmapuri";
 
             districtList.clear();
 
