@@ -784,7 +784,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // Taluk codes are turned into text with toString(), so the elements of
                         // _TalukCodeList need not be Strings.
                         WebserviceRequestPublicvariables._Profile_Taluk_Code = AddFarmerActivity._TalukCodeList.get(selectedId).toString();
-                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Panchayat_Code);
+                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Taluk_Code);
                         // A taluk change clears panchayat and village, the two levels below it.
                         AddFarmerActivity.mGramPanchayat_EditText.setText("");
                         AddFarmerActivity.mVillage_EditText.setText("");
@@ -860,7 +860,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // toString() allows _TalukCodeList to hold non-String codes. The panchayat
                         // and village below are cleared.
                         WebserviceRequestPublicvariables._Profile_Taluk_Code = Farmer_Add_Fragment._TalukCodeList.get(selectedId).toString();
-                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Panchayat_Code);
+                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Taluk_Code);
                         Farmer_Add_Fragment.mGramPanchayat_EditText.setText("");
                         Farmer_Add_Fragment.mVillage_EditText.setText("");
                         Farmer_Add_Fragment._Gram_Panchayat_String = "";
@@ -1302,7 +1302,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // toString() accepts non-String taluk codes. The panchayat and village
                         // below the taluk are then cleared.
                         WebserviceRequestPublicvariables._Profile_Taluk_Code = LandHoldingDetailsFragment._TalukCodeList.get(selectedId).toString();
-                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Panchayat_Code);
+                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Taluk_Code);
                         LandHoldingDetailsFragment.mGramPanchayat_Edittext.setText("");
                         LandHoldingDetailsFragment.mVillage_Edittext.setText("");
                         LandHoldingDetailsFragment._Gram_Panchayat_String = "";
@@ -1661,6 +1661,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // As in the profile Make branch, the make is stored as its label before
                         // the "Make" tag is sent.
                         WebserviceRequestPublicvariables._FarmImplementsMakeName = _Dialog_SelectedValue;
+                        WebserviceRequestPublicvariables._FarmImplementsMake_ModelId = "";
                         cropcallback.callback_service("Make");
 
                     } else if (dialogType.equals("Model_FPO_Farmer")) {
@@ -1722,7 +1723,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // toString() allows non-String taluk codes; panchayat and village are
                         // cleared below it.
                         WebserviceRequestPublicvariables._Profile_Taluk_Code = Farmer_Add_FpoFarmerFragment._TalukCodeList.get(selectedId).toString();
-                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Panchayat_Code);
+                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Taluk_Code);
                         Farmer_Add_FpoFarmerFragment.mGramPanchayat_EditText.setText("");
                         Farmer_Add_FpoFarmerFragment.mVillage_EditText.setText("");
                         Farmer_Add_FpoFarmerFragment._Gram_Panchayat_String = "";
@@ -1766,7 +1767,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         LandHoldingDetailsFpoFarmerFragment._Taluk_String = _Dialog_SelectedValue;
                         // The taluk code is converted with toString() before being stored.
                         WebserviceRequestPublicvariables._Profile_Taluk_Code = LandHoldingDetailsFpoFarmerFragment._TalukCodeList.get(selectedId).toString();
-                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Panchayat_Code);
+                        panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Taluk_Code);
                     } else if (dialogType.equals("Land_Gram_Panchayat_FPO_Farmer")) {
                         LandHoldingDetailsFpoFarmerFragment.mGramPanchayat_Edittext.setText(_Dialog_SelectedValue);
                         LandHoldingDetailsFpoFarmerFragment._Gram_Panchayat_String = _Dialog_SelectedValue;
