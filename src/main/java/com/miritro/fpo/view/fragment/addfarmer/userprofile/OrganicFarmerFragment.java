@@ -720,11 +720,13 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
             mEffectivePeriodOfCertification_Edittext.setText("");
             _Effective_period_of_certification_FromDateString = "";
             mEffectiveToPeriodOfCertification_Edittext.setText("");
+            _Effective_period_of_certification_ToDateString = "";
         } else if (dateSelectionMode == 2) {  //  dateSelectionMode= 2 mean 'effective certification from date select at device
             mEffectivePeriodOfCertification_Edittext.setText(sendDate_To_Server);
             _Effective_period_of_certification_FromDateString = sendDate_To_Server;
             // A new from-date blanks the to-date, whose minimum is the from-date.
             mEffectiveToPeriodOfCertification_Edittext.setText("");
+            _Effective_period_of_certification_ToDateString = "";
         } else if (dateSelectionMode == 3) {  //  dateSelectionMode= 3 mean 'effective certification to date select at device
             mEffectiveToPeriodOfCertification_Edittext.setText(sendDate_To_Server);
             _Effective_period_of_certification_ToDateString = sendDate_To_Server;
