@@ -386,6 +386,9 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
                     talukNames.add(((TalukResponseList) response.getTalukResponse().get(i)).get_Taluk_Name());
                     _TalukCodeList.add(((TalukResponseList) response.getTalukResponse().get(i)).get_TalukCode());
                 }
+            } else {
+                Status_error_response error_response = gson.fromJson(loginResponses, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText, error_response.get_message());
             }
         }
 
@@ -407,6 +410,9 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
                 // Names and codes are cleared and refilled together to keep their indexes matched.
                 districtNames.clear();
                 _DistrictCodeList.clear();
+                talukNames.clear();
+                _TalukCodeList.clear();
+                mTaluk_EditText.setText("");
                 for (int i = 0; i < districtlistResponse.getDistrict_list_responses().size(); i++) {
                     districtNames.add(((District_list_response) districtlistResponse.getDistrict_list_responses().get(i)).get_District_Name());
                     _DistrictCodeList.add(((District_list_response) districtlistResponse.getDistrict_list_responses().get(i)).get_district_code());

@@ -357,8 +357,8 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
         if (_jsonResponse != null) {
             Log.e("_JsonResponse", _jsonResponse);
             StatusResponseTaluk statusResponseTaluk = gson.fromJson(_jsonResponse, StatusResponseTaluk.class);
-            // On a non-success code the taluk lists are left as they were and no message is shown,
-            // unlike the state and district handlers.
+            // On a non-success code the taluk lists are left as they were and the message is shown,
+            // as in the state and district handlers.
             if (statusResponseTaluk.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // The name and code lists are cleared together to keep their indexes aligned.
                 talukList.clear();
@@ -367,6 +367,9 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
                     talukList.add(statusResponseTaluk.getTalukResponse().get(i).get_Taluk_Name());
                     _TalukCodeList.add(statusResponseTaluk.getTalukResponse().get(i).get_TalukCode());
                 }
+            } else {
+                Status_error_response status_error_response = gson.fromJson(_jsonResponse, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText, status_error_response.get_message());
             }
         }
     }

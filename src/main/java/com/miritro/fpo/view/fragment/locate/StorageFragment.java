@@ -351,6 +351,9 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
                 // district code i.
                 districtNames.clear();
                 _DistrictCodeList.clear();
+                talukNames.clear();
+                _TalukCodeList.clear();
+                mTaluk_EditText.setText("");
 
                 for (int i = 0; i < response_district.getDistrict_list_responses().size(); i++) {
                     districtNames.add(response_district.getDistrict_list_responses().get(i).get_District_Name());

@@ -331,8 +331,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener, Loc
         Gson gson = new Gson();
         if (response != null) {
             Log.e("_JsonResponse", response);
-            // On a non-success status nothing is shown to the user. The taluk lists are cleared
-            // only on success, so after a failure they keep their earlier contents.
+            // On a non-success status the message is shown. The taluk lists are cleared only on
+            // success, so after a failure they keep their earlier contents.
             StatusResponseTaluk statusResponseTaluk = gson.fromJson(response, StatusResponseTaluk.class);
             if (statusResponseTaluk.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // Both lists are cleared together so that a repeated fetch neither duplicates
@@ -344,6 +344,9 @@ public class StoreFragment extends Fragment implements View.OnClickListener, Loc
                     _TalukCodeList.add(statusResponseTaluk.getTalukResponse().get(i).get_TalukCode());
                 }
 
+            } else {
+                Status_error_response status_error_response = gson.fromJson(response, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText, status_error_response.get_message());
             }
         }
 
@@ -365,6 +368,9 @@ public class StoreFragment extends Fragment implements View.OnClickListener, Loc
                 // previous state's districts.
                 districtNames.clear();
                 _DistrictCodeList.clear();
+                talukNames.clear();
+                _TalukCodeList.clear();
+                mTaluk_EditText.setText("");
                 for (int i = 0; i < status_response_district_list.getDistrict_list_responses().size(); i++) {
                     districtNames.add(status_response_district_list.getDistrict_list_responses().get(i).get_District_Name());
                     _DistrictCodeList.add(status_response_district_list.getDistrict_list_responses().get(i).get_district_code());
