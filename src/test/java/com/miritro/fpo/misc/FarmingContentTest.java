@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
+import com.miritro.fpo.appConstants.AppStrings;
+import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 4 and 5: organic and zero-budget farming from the dashboard: the introduction, photos and videos the server
- * holds for the language the screens ask for (Tamil), the YouTube player, and the consultant's number.
+ * holds for the user's language (English unless Tamil is chosen), the YouTube player, and the consultant's number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FarmingContentTest {
@@ -52,21 +54,19 @@ public class FarmingContentTest {
     public void organicFarmingIntroductionPhotosVideosAndConsultant() {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
         open(home, R.id.organic_farming_layout, R.id.organic_farming_introduction_layout);
-        assertTrue(Screens.showsText(home, "இயற்கை வேளாண்மை ரசாயன உரமும் பூச்சிக்கொல்லியும் இன்றி"));
+        assertTrue(Screens.showsText(home, "Organic farming grows crops without chemical fertilisers"));
         back(home);
 
         open(home, R.id.organic_farming_layout, R.id.organic_farming_preparation_layout);
-        assertTrue(Screens.showsText(home, "மண்புழு உரம் தயாரிப்பு"));
-        assertTrue(Screens.showsText(home, "பஞ்சகவ்யா"));
-        assertFalse(Screens.showsText(home, "Vermicompost pit"));           // the English entry
-        assertFalse(Screens.showsText(home, "ஜீவாமிர்தம் தயாரிப்பு"));       // a zero-budget photo
+        assertTrue(Screens.showsText(home, "Vermicompost pit"));
+        assertFalse(Screens.showsText(home, "மண்புழு உரம் தயாரிப்பு"));     // the Tamil entry
         back(home);
 
         open(home, R.id.organic_farming_layout, R.id.organic_farming_videos_layout);
-        assertTrue(Screens.showsText(home, "இயற்கை பூச்சி விரட்டி"));
+        assertTrue(Screens.showsText(home, "Natural pest repellent"));
         Intent play = tapFirst(home, R.id.locate_recycler_view, R.id.btnYoutube_player);
         assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals("https://www.youtube.com/watch?v=OrgPest0001", play.getDataString());
+        assertEquals("https://www.youtube.com/watch?v=OrgPestEn01", play.getDataString());
         back(home);
 
         open(home, R.id.organic_farming_layout, R.id.organic_farming_talk_to_consultant_layout);
@@ -78,6 +78,7 @@ public class FarmingContentTest {
     @Test
     public void zeroBudgetFarmingIntroductionPhotosVideosAndConsultant() {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        PrefUtils.setUserlangcode(AppStrings._langu_tamil);
         open(home, R.id.home_farm_layout, R.id.zero_budget_introduction_layout);
         assertTrue(Screens.showsText(home, "ஜீரோ பட்ஜெட் வேளாண்மை"));
         back(home);

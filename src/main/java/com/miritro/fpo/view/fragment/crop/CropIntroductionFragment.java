@@ -32,6 +32,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.presenter.crop.CropIntroductionPresenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
@@ -93,7 +94,7 @@ public class CropIntroductionFragment extends Fragment implements BaseView {
         if (ConnectionUtils.isNetworkAvailable(getActivity())) {
             // These shared static request fields are set before the presenter is created and run.
             WebserviceRequestPublicvariables._Farming_Flag="2";
-            if(PrefUtils.getUserlangcode()!=null && PrefUtils.getUserlangcode().equals("Tamil")) {
+            if(PrefUtils.getUserlangcode()!=null && PrefUtils.getUserlangcode().equals(AppStrings._langu_tamil)) {
                 WebserviceRequestPublicvariables._Farming_LanguageFlag="tam";
             }else{
                 WebserviceRequestPublicvariables._Farming_LanguageFlag="eng";

@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.presenter.zero_budget.Zero_Budget_OrganicFarming_Intro_Presenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
@@ -115,13 +116,12 @@ public class Organic_IntroductionFragment extends Fragment implements BaseView {
             // they must be set before fetchData.
             WebserviceRequestPublicvariables._Farming_Flag = "1";
 
-            if (PrefUtils.getUserlangcode()!=null&&PrefUtils.getUserlangcode().equals("Tamil")){
+            if (PrefUtils.getUserlangcode()!=null&&PrefUtils.getUserlangcode().equals(AppStrings._langu_tamil)){
                 WebserviceRequestPublicvariables._Farming_LanguageFlag = "tam";
 
             }else {
                 WebserviceRequestPublicvariables._Farming_LanguageFlag = "eng";
             }
-             WebserviceRequestPublicvariables._Farming_LanguageFlag = "tam";
             new Zero_Budget_OrganicFarming_Intro_Presenter(getActivity(), this).fetchData();
 
         }

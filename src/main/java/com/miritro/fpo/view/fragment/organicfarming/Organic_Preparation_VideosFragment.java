@@ -79,8 +79,6 @@ public class Organic_Preparation_VideosFragment extends Fragment implements Base
           WebserviceRequestPublicvariables._Farming_LanguageFlag = "eng";
         }
 
-        // The language flag is always overridden with Tamil
-        WebserviceRequestPublicvariables._Farming_LanguageFlag = "tam";
         Photos_VideosPresenter locatePresnterImpl = new Photos_VideosPresenter(getActivity(), this);
         locatePresnterImpl.fetchData();
       }

@@ -35,6 +35,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.presenter.zero_budget.Zero_Budget_OrganicFarming_Intro_Presenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
@@ -103,9 +104,9 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
             // Request parameters travel through static fields of WebserviceRequestPublicvariables,
             // so they must be set before fetchData.
             WebserviceRequestPublicvariables._Farming_Flag="0";
-            // The null check comes first because getUserlangcode may return null. Only "Tamil"
-            // maps to "tam"; null and every other value map to "eng".
-            if(PrefUtils.getUserlangcode()!=null && PrefUtils.getUserlangcode().equals("Tamil"))
+            // The null check comes first because getUserlangcode may return null. Only the Tamil
+            // language name maps to "tam"; null and every other value map to "eng".
+            if(PrefUtils.getUserlangcode()!=null && PrefUtils.getUserlangcode().equals(AppStrings._langu_tamil))
             {
                 WebserviceRequestPublicvariables._Farming_LanguageFlag = "tam";
             }else

@@ -89,8 +89,6 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
                 } else {
                     WebserviceRequestPublicvariables._Farming_LanguageFlag = "eng";
                 }
-                // The language flag is always sent as Tamil
-                WebserviceRequestPublicvariables._Farming_LanguageFlag = "tam";
 
                 new Photos_VideosPresenter(getActivity(), this).fetchData();
             }
