@@ -69,9 +69,11 @@ public class FarmImplementsTest {
         TestApp.click(home, R.id.fab_farm_implements_edit_button);
         TestApp.click(home, R.id.farmer_farm_implements_year_editText);
         TestApp.pick(home, "2017");
+        TestApp.click(home, R.id.farmer_farm_imple_purchase_through_loan_radio_no);
         TestApp.click(home, R.id.edit_txt_farm_impelements);
         TestBackend.waitFor(() -> "2017".equals(store.get("farm_implements", saved.get("id")).get("year")));
-        assertEquals("21", store.get("farm_implements", saved.get("id")).get("modelid"));
+        Map<String, String> edited = store.get("farm_implements", saved.get("id"));
+        assertEquals("21 0 ", edited.get("modelid") + " " + edited.get("purchase_by_loan") + " " + edited.get("institution"));
     }
 
     @Test

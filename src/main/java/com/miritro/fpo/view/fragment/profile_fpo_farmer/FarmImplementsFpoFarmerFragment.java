@@ -243,9 +243,10 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
 
                     institutionLayout.setVisibility(View.GONE);
                     purchaseThroughLoanFlag = Constants.SELECTED_FLAG_NO;
+                    // Unchecking a button one by one fires the institution listener with its id;
+                    // clearCheck fires it with -1 only.
+                    mInstitution_group.clearCheck();
                     institutionFlag = "";
-                    mInstitution_yesButton.setChecked(false);
-                    mInstitution_noButton.setChecked(false);
                 }
             }
         });

@@ -366,9 +366,10 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 						} else if (checkedId == R.id.farmer_farm_imple_purchase_through_loan_radio_no) {
 							institutionLayout.setVisibility(View.GONE);
 							purchaseThroughLoanFlag = Constants.SELECTED_FLAG_NO;
+							// Unchecking a button one by one fires the institution listener with its id;
+							// clearCheck fires it with -1 only.
+							mInstitution_group.clearCheck();
 							institutionFlag = "";
-							mInstitution_yesButton.setChecked(false);
-							mInstitution_noButton.setChecked(false);
 
 						}
 					}
