@@ -1350,6 +1350,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 if (GPSEnableUtil.CheckGpsStatus(getActivity())) {
                     gpsEnabled = true;
                     isEditingMap = false;
+                    // A row chosen for an Edit that was cancelled must not make Save replace it.
+                    mEdit_List_Item_Position = "";
                     showAddMapDialog(mContext);
                 } else {
                     gpsEnabled = false;
@@ -1805,14 +1807,14 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
     @Override
     public void onLocationChanged(Location location) {
         // Called by the updates requested in showMyLocation. The camera follows only while
-        // gpsEnabled is false.
+        // gpsEnabled is false and a map is shown; Save sets mMap to null.
         System.out.println("------------  onLocationChanged ----------");
         currentLatitude = location.getLatitude();
         currentLongitude = location.getLongitude();
         Log.e("Current  Lat  =  ", "" + currentLatitude);
         Log.e("Current  Lng  =  ", "" + currentLongitude);
 
-        if (!gpsEnabled) {
+        if (!gpsEnabled && mMap != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             mMap.animateCamera(CameraUpdateFactory.zoomTo(18));
