@@ -172,8 +172,8 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
     List<String> blockNames = new ArrayList<>();
     List<String> talukNames = new ArrayList<>();
     /**
-     * Holds the kind of the last lookup dialog opened, either "Block" or "Panchayat". It remains
-     * set after the dialog closes.
+     * Holds the kind of the last lookup dialog opened, either "Block" or "Panchayat", or "Taluk"
+     * once the taluks of a picked block are in. It remains set after the dialog closes.
      */
     String lookupType = null;
 
@@ -1315,6 +1315,10 @@ public class SourceOfIrrigationFpoFarmerFragment extends Fragment implements Vie
                     talukNames.add(status_response_master_New.getTalukResponse().get(i).get_Taluk_Name());
                      _TalukCodeList.add(status_response_master_New.getTalukResponse().get(i).get_TalukCode());
                 }
+                // This form has no taluk field, so the panchayats of the picked block are fetched
+                // now; otherwise the panchayat dialog has no codes to pick from.
+                lookupType = "Taluk";
+                callback_service(null);
             }
         }
 
