@@ -104,7 +104,7 @@ public class LivestockMaintenanceTest {
         Screens.type(home, R.id.livestock_name_editText, "Lakshmi");
         TestApp.click(home, R.id.livestock_sex_radio_female);
         TestApp.click(home, R.id.livestock_year_of_birth_editText);
-        TestApp.pick(home, "2015");
+        TestApp.pick(home, "2023");
         TestApp.click(home, R.id.livestock_date_of_purchase_editText);
         pickDate(2024, 5, 10);
         Screens.type(home, R.id.livestock_no_of_teeth_editText, "4");
@@ -130,7 +130,7 @@ public class LivestockMaintenanceTest {
         List<Livestock_Maintenance_CattleMaster> cattle = Maintenance_Cattle_Provider.get_CattleMaster();
         assertEquals(1, cattle.size());
         Livestock_Maintenance_CattleMaster cow = cattle.get(0);
-        assertEquals("Cow / Kangayam / Lakshmi / Female / 2015 / 10/06/2024 / 4 / 45000",
+        assertEquals("Cow / Kangayam / Lakshmi / Female / 2023 / 10/06/2024 / 4 / 45000",
                 String.join(" / ", cow.get_Name_Of_Cattle(), cow.get_Variety(), cow.get_Name(), cow.get_Sex(),
                         cow.get_Year_Of_Birth(), cow.get_Date_Of_Purchase(), cow.get_No_Of_Teeth(), cow.get_Cost_Of_Purchase()));
         assertEquals("Yes / Bank / Indian bank / 30000", String.join(" / ", cow.get_Purchase_Through_Loan(),

@@ -1335,7 +1335,7 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
             livestockListPresenter = new LivestockListPresenter(getActivity(), this);
             livestockListPresenter.fetchData();
         } else {
-            Utils.showSnackBar(_AnimalVarietyEditText, AppStrings._NoInternet_Connection);
+            Utils.showSnackBar(getActivity().findViewById(android.R.id.content), AppStrings._NoInternet_Connection);
         }
         List<Livestock_Maintenance_CattleMaster>  maintenance_cattles=new ArrayList<>();
         maintenance_cattles= (ArrayList) Maintenance_Cattle_Provider.get_CattleMaster();
@@ -1360,6 +1360,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
         cattleYears.clear();
         for (int i = 0; i < _CattleYearsArray.length; i++) {
             cattleYears.add(_CattleYearsArray[i]);
+        }
+        for (int year = 2019; year <= Calendar.getInstance().get(Calendar.YEAR); year++) {
+            cattleYears.add(String.valueOf(year));
         }
 
         _CattleBankArray = new String[]{"State bank of india", "Indian bank", "Federal bank", "HDFC bank", "Axis bank", "ICICI bank", "Bank of india"};
@@ -1561,6 +1564,17 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
     public void onStop() {
         super.onStop();
         SBus.INST.unRegister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static views are released only while they still belong to this instance's view.
+        if (rootView != null && _AnimalVarietyEditText == rootView.findViewById(R.id.livestock_animal_variety_editText)) {
+            _BirdsVarietyEditText = _BirdsDateOfIntroEditText = _Birds_BankNameEditText = _BirdsInsurerNameEditText = null;
+            _AnimalVarietyEditText = _AnimalDateOfIntroEditText = _AnimalBankNameEditText = _AnimalInsurerNameEditText = null;
+            _CattleYearOfBirthEditText = _CattleVarietyEditText = _Cattle_BankNameEditText = _CattleInsurerNameEditText = null;
+        }
     }
 
 
