@@ -60,6 +60,7 @@ public class MarketPriceTest {
     @Test
     public void downloadedPricesOfTheTickedCommoditiesAreListed() {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        PrefUtils.setMarketPriceListingFlag("7~");                // ticked in a longer, earlier download
         TestApp.click(home, R.id.market_price_layout);
         TestApp.click(home, R.id.market_price_preferance_layout);
         // The download's rows go to MarketPriceService, which the system runs (here, the test) on its worker thread.

@@ -108,12 +108,14 @@ public class CommodityListFragment extends Fragment implements View.OnClickListe
             // Get Market Price Check Box Selected flag
             if (PrefUtils.getMarketPriceListingFlag() != null) {
                 // Saved entries are positions in commodity_List, so they only match while that
-                // list keeps the same order and length. An empty flag gives [""], and
-                // Integer.valueOf("") throws. So does a position at or past the list size. Either
-                // throws into the catch below, leaving the list without an adapter.
+                // list keeps the same order and length. An empty entry, or a position at or past
+                // the size of a list downloaded again since, is skipped.
                 String itemFlag = PrefUtils.getMarketPriceListingFlag();
                 String[] flagArr = itemFlag.split("~");
                 for (int j = 0; j < flagArr.length; j++) {
+                    if (flagArr[j].isEmpty() || Integer.valueOf(flagArr[j]) >= commodityItems.size()) {
+                        continue;
+                    }
                     int flagIndex = Integer.valueOf(flagArr[j]);
 
                     DataModel_Item dataItem = new DataModel_Item(commodity_List.get(flagIndex), true);
