@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 and 5: organic and zero-budget farming from the dashboard: the introduction, photos and videos the server
+ * Organic and zero-budget farming from the dashboard: the introduction, photos and videos the server
  * holds for the user's language (English unless Tamil is chosen), the YouTube player, and the consultant's number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: livestock maintenance, from the dashboard's Live stock > Maintenance entry, stored in local SQLite. */
+/** Livestock maintenance, from the dashboard's Live stock > Maintenance entry, stored in local SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class LivestockMaintenanceTest {
 

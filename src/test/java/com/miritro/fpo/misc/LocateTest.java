@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: locate dealer, store, market, storage, KVK and research station from the dashboard's Locate entries. */
+/** Locate dealer, store, market, storage, KVK and research station from the dashboard's Locate entries. */
 @RunWith(RobolectricTestRunner.class)
 public class LocateTest {
 

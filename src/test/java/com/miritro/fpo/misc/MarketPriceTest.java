@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: market prices downloaded from the export (the stand-in's), cached in SQLite, the ticked commodities' prices. */
+/** Market prices downloaded from the export (the stand-in's), cached in SQLite, the ticked commodities' prices. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPriceTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: a new farmer account from the login screen: the profile form with the pincode and location chain. */
+/** A new farmer account from the login screen: the profile form with the pincode and location chain. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFarmerTest {
 

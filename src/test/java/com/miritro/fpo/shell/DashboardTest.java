@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the farmer's dashboard: the address fetched once, every entry's screen, "Coming soon" (the market-price download: misc MarketPriceTest). */
+/** The farmer's dashboard: the address fetched once, every entry's screen, "Coming soon" (the market-price download: misc MarketPriceTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: FPO login from the login screen, the dashboard in FPO mode, its Profile entry. */
+/** FPO login from the login screen, the dashboard in FPO mode, its Profile entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FpoLoginTest {
 

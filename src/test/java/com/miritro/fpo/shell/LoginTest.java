@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the farmer login's refusals, and logout from the toolbar icon (AppStartTest covers the login itself). */
+/** The farmer login's refusals, and logout from the toolbar icon (AppStartTest covers the login itself). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -27,7 +27,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the wallet menu with its bank account (add, edit, lookup) and the wallet recharge on the gateway stand-in. */
+/** The wallet menu with its bank account (add, edit, lookup) and the wallet recharge on the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 

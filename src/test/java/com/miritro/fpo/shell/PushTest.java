@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the push token kept and sent at login; a sale message becomes a notification that opens HomeActivity. */
+/** The push token kept and sent at login; a sale message becomes a notification that opens HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the bottom navigation, and the language setting that switches the app's strings and lasts. */
+/** The bottom navigation, and the language setting that switches the app's strings and lasts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

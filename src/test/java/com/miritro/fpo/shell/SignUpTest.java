@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 4: sign-up from the login screen, the SMS code, and the registration form with its masters. */
+/** Sign-up from the login screen, the SMS code, and the registration form with its masters. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
