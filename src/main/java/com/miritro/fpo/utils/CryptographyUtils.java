@@ -32,7 +32,7 @@ public class CryptographyUtils {
         if (i > keyBytes.length)
             i = keyBytes.length;
         System.arraycopy(keySource, 0, keyBytes, 0, i);
-        cipher.init(2, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));
 
         CharacterDecoder base64Decoder = new BASE64Decoder();
         String decrypted = null;
@@ -58,7 +58,7 @@ public class CryptographyUtils {
         if (i > keyBytes.length)
             i = keyBytes.length;
         System.arraycopy(keySource, 0, keyBytes, 0, i);
-        cipher.init(1, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));
 
         String encrypted = null;
 
