@@ -9,7 +9,7 @@ public class RegionalConversion {
      */
     public static String getRegionalConversion(String result) {
 
-        tamilResult = TamilUtil.convertToTamil(1, result);
+        tamilResult = TamilUtil.convertToTamil(TamilUtil.TSCII, result);
         return tamilResult;
     }
 }
