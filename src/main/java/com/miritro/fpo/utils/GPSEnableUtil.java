@@ -44,8 +44,8 @@ public final class GPSEnableUtil {
 	 */
 	public final static boolean isGPSEnabled(Context context) {
 
-		final LocationManager manager = (LocationManager) ((Context) context)
-				.getSystemService(((Context) context).LOCATION_SERVICE);
+		final LocationManager manager = (LocationManager) context
+				.getSystemService(context.LOCATION_SERVICE);
 
 		boolean statusOfGPS = manager
 				.isProviderEnabled(LocationManager.GPS_PROVIDER);
