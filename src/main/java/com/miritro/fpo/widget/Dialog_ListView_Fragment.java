@@ -1267,9 +1267,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                     } else if (dialogType.equals("Irrigation Gram Panchayat")) {
                         SourceOfIrrigationFragment.mGramPanchayat_Edittext.setText(_Dialog_SelectedValue);
                         SourceOfIrrigationFragment._Gram_Panchayat_String = _Dialog_SelectedValue;
-                        // Elements of _GramPanchayat_CodeList are cast to String, so they must
-                        // hold String values.
-                        WebserviceRequestPublicvariables._Profile_Panchayat_Code = (String) SourceOfIrrigationFragment._GramPanchayat_CodeList.get(selectedId);
+                        WebserviceRequestPublicvariables._Profile_Panchayat_Code = SourceOfIrrigationFragment._GramPanchayat_CodeList.get(selectedId);
                         panchayatView.callback_service(WebserviceRequestPublicvariables._Profile_Panchayat_Code);
                     } else if (dialogType.equals("Irrigation Village")) {
                         SourceOfIrrigationFragment.mVillage_Edittext.setText(_Dialog_SelectedValue);
@@ -1555,9 +1553,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // cannot combine the new block with codes from the old one.
                         WebserviceRequestPublicvariables._VillageCodeFS = null;
                         WebserviceRequestPublicvariables._GramPanchayatCodeFS = null;
-                        // Elements of the code list are cast to String, so the list must hold
-                        // String values.
-                        WebserviceRequestPublicvariables._BlockCodeFS = (String) FpoFarmerSearchFragment._BlockCodeList.get(selectedId);
+                        WebserviceRequestPublicvariables._BlockCodeFS = FpoFarmerSearchFragment._BlockCodeList.get(selectedId);
                         mCallbackTalukPanchayatVillage.callback_OnItemSelected_Block(_Dialog_SelectedValue);
                     } else if (dialogType.equals("FpoFarmer Panchayat")) {
                         FpoFarmerSearchFragment.mGramPanchayat_EditText.setText(_Dialog_SelectedValue);
@@ -1565,13 +1561,13 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         // A new panchayat makes the stored village code stale, so it is set to
                         // null before the panchayat code is stored.
                         WebserviceRequestPublicvariables._VillageCodeFS = null;
-                        WebserviceRequestPublicvariables._GramPanchayatCodeFS = (String) FpoFarmerSearchFragment._GramPanchayatCodeList.get(selectedId);
+                        WebserviceRequestPublicvariables._GramPanchayatCodeFS = FpoFarmerSearchFragment._GramPanchayatCodeList.get(selectedId);
                         mCallbackTalukPanchayatVillage.callback_OnItemSelected_Panchayat(_Dialog_SelectedValue);
                     } else if (dialogType.equals("FpoFarmer Village")) {
                         FpoFarmerSearchFragment.mVillage_EditText.setText(_Dialog_SelectedValue);
                         // The village is the last level here; its code is stored and the callback
                         // receives the village label.
-                        WebserviceRequestPublicvariables._VillageCodeFS = (String) FpoFarmerSearchFragment._VillageCodeList.get(selectedId);
+                        WebserviceRequestPublicvariables._VillageCodeFS = FpoFarmerSearchFragment._VillageCodeList.get(selectedId);
                         mCallbackTalukPanchayatVillage.callback_OnItemSelected_Village(_Dialog_SelectedValue);
                     } else if (dialogType.equals("Labour Village")) {
                         EnrollmentFragment.mVillageName.setText(_Dialog_SelectedValue);
