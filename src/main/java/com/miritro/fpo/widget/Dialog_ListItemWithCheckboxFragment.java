@@ -707,13 +707,13 @@ public class Dialog_ListItemWithCheckboxFragment extends DialogFragment implemen
 					int position, long id) {
 				// Reads from the same list given to the adapter, so a flag changed here is what
 				// onClick sees on Done.
-				DataModel_Item item = (DataModel_Item) items.get(position);
+				DataModel_Item item = items.get(position);
 
 				if (dialogType.equals("CHANGE_LANGUAGE")) {
 					// Single selection: only the tapped language stays checked
 					int counta = mListView.getCount();
 					for (int i = 0; i < counta; i++) {
-						DataModel_Item item1 = (DataModel_Item) items.get(i);
+						DataModel_Item item1 = items.get(i);
 						CheckBox cBox = (CheckBox) view
 								.findViewById(R.id.checkBox);
 						// Tapping the language that is already checked unchecks every row and
