@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.interfaces.RecyclerviewItemClickListener;
 import com.miritro.fpo.model.Recycler_RowItem_Timeline;
+import com.miritro.fpo.timeline.LineType;
 import com.miritro.fpo.timeline.TimelineView;
 import com.miritro.fpo.view.activity.SplashscreenActivity;
 
@@ -45,7 +46,7 @@ public class CustomRecyclerview_Timeline_Adapter extends RecyclerView.Adapter<Cu
         // The item's getLeftImage value is passed as the marker color.
         holder.leftImageview.setMarkerColor(item.getLeftImage());
         // Every row gets the same start-line arguments, whatever the item holds.
-        holder.leftImageview.setStartLine(R.color.colorPrimary, 3);
+        holder.leftImageview.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         holder.title.setText(item.getTitle());
         holder.subTitle.setText(item.getSubTitle());
