@@ -62,13 +62,13 @@ public class CustomRecyclerviewCircleviewAdapter extends RecyclerView.Adapter<Cu
 
         viewHolder.mContactView.getTextView().setTextColor(Color.WHITE);
 
-        // Holds a colour value taken in turn from the array. With 5 colours, position 7 gets
-        // colors[2]. The array must not be empty, or the modulo divides by zero.
-        int colorIndex = colors[(i % colors.length)];
+        // Taken in turn from the array: with 5 colours, position 7 gets colors[2]. The array must
+        // not be empty, or the modulo divides by zero.
+        int backgroundColor = colors[(i % colors.length)];
         // Null or empty titles give a blank badge. Otherwise the first character is upper-cased
         // using the device's default locale.
         String buttonText = TextUtils.isEmpty(recyclerItems.getTitle()) ? "" : recyclerItems.getTitle().substring(0, 1).toUpperCase(Locale.getDefault());
-        viewHolder.mContactView.setTextAndBackgroundColor(buttonText, colorIndex);
+        viewHolder.mContactView.setTextAndBackgroundColor(buttonText, backgroundColor);
     }
 
 
