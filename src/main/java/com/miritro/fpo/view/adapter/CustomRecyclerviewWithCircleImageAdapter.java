@@ -24,12 +24,12 @@ import java.util.List;
 public class CustomRecyclerviewWithCircleImageAdapter extends RecyclerView.Adapter<CustomRecyclerviewWithCircleImageAdapter.ViewHolder> {
 
     private RecyclerviewItemClickListener clickListener;
-    private List<Recycler_RowItem_Circle_Image> cities;
+    private List<Recycler_RowItem_Circle_Image> rowItems;
     private Context mContext;
     private int rowLayout;
 
     public CustomRecyclerviewWithCircleImageAdapter(List<Recycler_RowItem_Circle_Image> list, int rowLayout, Context context) {
-        this.cities = list;
+        this.rowItems = list;
         this.rowLayout = rowLayout;
         this.mContext = context;
     }
@@ -37,12 +37,12 @@ public class CustomRecyclerviewWithCircleImageAdapter extends RecyclerView.Adapt
     @Override
     public int getItemCount() {
         // A null list is shown as empty.
-        return (cities == null) ? 0 : cities.size();
+        return (rowItems == null) ? 0 : rowItems.size();
     }
 
     @Override
     public void onBindViewHolder(CustomRecyclerviewWithCircleImageAdapter.ViewHolder holder, int position) {
-        Recycler_RowItem_Circle_Image rowItem = cities.get(position);
+        Recycler_RowItem_Circle_Image rowItem = rowItems.get(position);
 
         holder.title.setText(rowItem.getTitle());
         holder.subTitle.setText(rowItem.getSubTitle());
