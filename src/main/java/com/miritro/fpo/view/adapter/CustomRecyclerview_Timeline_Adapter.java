@@ -24,12 +24,12 @@ import java.util.List;
  */
 public class CustomRecyclerview_Timeline_Adapter extends RecyclerView.Adapter<CustomRecyclerview_Timeline_Adapter.ViewHolder> {
     private RecyclerviewItemClickListener clickListener;
-    private List<Recycler_RowItem_Timeline> cities;
+    private List<Recycler_RowItem_Timeline> rowItems;
     private Context mContext;
     private int rowLayout;
 
-    public CustomRecyclerview_Timeline_Adapter(List<Recycler_RowItem_Timeline> cities, int rowLayout, Context context) {
-        this.cities = cities;
+    public CustomRecyclerview_Timeline_Adapter(List<Recycler_RowItem_Timeline> rowItems, int rowLayout, Context context) {
+        this.rowItems = rowItems;
         this.rowLayout = rowLayout;
         this.mContext = context;
     }
@@ -37,12 +37,12 @@ public class CustomRecyclerview_Timeline_Adapter extends RecyclerView.Adapter<Cu
     @Override
     public int getItemCount() {
         // A null list is shown as empty.
-        return (cities == null) ? 0 : cities.size();
+        return (rowItems == null) ? 0 : rowItems.size();
     }
 
     @Override
     public void onBindViewHolder(CustomRecyclerview_Timeline_Adapter.ViewHolder holder, int position) {
-        Recycler_RowItem_Timeline item = cities.get(position);
+        Recycler_RowItem_Timeline item = rowItems.get(position);
         // The item's getLeftImage value is passed as the marker color.
         holder.leftImageview.setMarkerColor(item.getLeftImage());
         // Every row gets the same start-line arguments, whatever the item holds.
