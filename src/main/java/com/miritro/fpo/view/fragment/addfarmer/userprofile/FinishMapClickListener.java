@@ -38,13 +38,12 @@ class FinishMapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         System.out.println("----------------- Finish Pinned Map  =  " + fragment.isPolygonFinished);
 
-        fragment.pendingArea = null;
-        // pendingArea holds the land identification text, not an area; it is never null here, so
-        // an empty field gives "".
-        fragment.pendingArea = fragment.mLand_identification_Edittext.getText().toString();
+        fragment.pendingIdentification = null;
+        // It is never null here, so an empty field gives "".
+        fragment.pendingIdentification = fragment.mLand_identification_Edittext.getText().toString();
 
         System.out.println("*********  Land Acres  =  " + fragment.areaText);
-        System.out.println("*********  Land Identification  =  " + fragment.pendingArea);
+        System.out.println("*********  Land Identification  =  " + fragment.pendingIdentification);
 
 
         // The snapshot is taken only once the polygon is finished and an area or identification is given
@@ -52,7 +51,7 @@ class FinishMapClickListener implements View.OnClickListener {
 
         // areaText may be null or empty, and either blocks only when the identification is empty
         // too.
-        if ((fragment.areaText == null||fragment.areaText.isEmpty()) && fragment.pendingArea.isEmpty()) {
+        if ((fragment.areaText == null||fragment.areaText.isEmpty()) && fragment.pendingIdentification.isEmpty()) {
             shouldBlock = true;
         }
         if (!shouldBlock) {
@@ -141,7 +140,7 @@ class FinishMapClickListener implements View.OnClickListener {
                             LandHoldingDetailsFragment.mLatLngListvalues.add(fragment.itemCount, fragment.polygonPoints);
                             LandHoldingDetailsFragment.mCapturedBitmapList.add(fragment.itemCount, bitmap);
                             LandHoldingDetailsFragment.mLand_listValues.add(fragment.itemCount, fragment.areaText);
-                            LandHoldingDetailsFragment.mLand_Identification_listValues.add(fragment.itemCount, fragment.pendingArea);
+                            LandHoldingDetailsFragment.mLand_Identification_listValues.add(fragment.itemCount, fragment.pendingIdentification);
                             LandHoldingDetailsFragment.mLatitudeList.add(fragment.itemCount, latitude);
                             LandHoldingDetailsFragment.mLongitudeList.add(fragment.itemCount, longitude);
 
@@ -173,7 +172,7 @@ class FinishMapClickListener implements View.OnClickListener {
                             fragment.landHoldingIds.add(fragment.itemCount, "");
                             fragment.farmerIds.add(fragment.itemCount, "");
                             fragment.landTypes.add(fragment.itemCount, LandHoldingDetailsFragment._Type_of_Land_String);
-                            fragment.landIdentifications.add(fragment.itemCount, fragment.pendingArea);
+                            fragment.landIdentifications.add(fragment.itemCount, fragment.pendingIdentification);
                             fragment.landMeasurements.add(fragment.itemCount, LandHoldingDetailsFragment._Land_Measurement_String);
                             fragment.landMeasurementUnits.add(fragment.itemCount, LandHoldingDetailsFragment._Land_Measurement_Unit_String);
                             fragment.latLongs.add(fragment.itemCount, latlng_str);
@@ -189,7 +188,7 @@ class FinishMapClickListener implements View.OnClickListener {
                             LandHoldingDetailsFragment.mLatLngListvalues.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.polygonPoints);
                             LandHoldingDetailsFragment.mCapturedBitmapList.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), bitmap);
                             LandHoldingDetailsFragment.mLand_listValues.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.areaText);
-                            LandHoldingDetailsFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.pendingArea);
+                            LandHoldingDetailsFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.pendingIdentification);
                             LandHoldingDetailsFragment.mLatitudeList.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), latitude);
                             LandHoldingDetailsFragment.mLongitudeList.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), longitude);
 
@@ -217,7 +216,7 @@ class FinishMapClickListener implements View.OnClickListener {
                             fragment.landHoldingIds.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.selectedLandHoldingId);
                             fragment.farmerIds.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), "");
                             fragment.landTypes.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), LandHoldingDetailsFragment._Type_of_Land_String);
-                            fragment.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.pendingArea);
+                            fragment.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), fragment.pendingIdentification);
                             fragment.landMeasurements.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), LandHoldingDetailsFragment._Land_Measurement_String);
                             fragment.landMeasurementUnits.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), LandHoldingDetailsFragment._Land_Measurement_Unit_String);
                             fragment.latLongs.set(Integer.parseInt(LandHoldingDetailsFragment.mEdit_List_Item_Position), latlng_str);

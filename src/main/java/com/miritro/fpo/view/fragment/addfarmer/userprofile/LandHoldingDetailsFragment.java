@@ -308,7 +308,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
     List<EditText> editTexts = new ArrayList<>();
     List<String> values = new ArrayList<>();
     String areaText = null;
-    String pendingArea = null;
+    String pendingIdentification = null;
     boolean gpsEnabled = true;
     /**
      * Start marker shown before the first point is committed; null once points exist.
@@ -2093,9 +2093,9 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
 
         isUpdate = false;
         mContext = getActivity();
-        // Reset the area values.
+        // Reset the area and identification values.
         areaText = null;
-        pendingArea = null;
+        pendingIdentification = null;
 
         // These map lists are static and survive the last instance. Emptying them keeps itemCount
         // in step with their size; init recreates the other map lists.
