@@ -38,7 +38,6 @@ class FinishMapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         System.out.println("----------------- Finish Pinned Map  =  " + fragment.isPolygonFinished);
 
-        fragment.pendingIdentification = null;
         // It is never null here, so an empty field gives "".
         fragment.pendingIdentification = fragment.mLand_identification_Edittext.getText().toString();
 
