@@ -132,7 +132,8 @@ import org.json.JSONObject;
  * polygons drawn on a satellite map. The "message" argument picks view mode, where values come
  * from Land_SingleItem and Edit sends an update, or add mode, where Submit creates a new holding.
  * Most form state lives in static fields, so it is shared with every other instance and with any
- * class that reads these names; onCreateView, init and b() reset it for each new view.
+ * class that reads these names; onCreateView, init and resetLandFormState() reset it for each new
+ * view.
  */
 public class LandHoldingDetailsFragment extends Fragment implements View.OnClickListener,
         DatePickerDialog.OnDateSetListener,
@@ -143,8 +144,8 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
     private static final String MYTAG = "Activity";
     public static final int REQUEST_ID_ACCESS_COURSE_FINE_LOCATION = 100;
     /**
-     * Form values shared as static fields. They are reset by b(), onCreateView and the radio
-     * listeners, and read when the request is built.
+     * Form values shared as static fields. They are reset by resetLandFormState(), onCreateView and
+     * the radio listeners, and read when the request is built.
      */
     public static String _Block_String;
     public static String _District_String;
@@ -1386,7 +1387,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                             }
                         }
                         // Clears the shared form strings so the next form starts empty.
-                        b();
+                        resetLandFormState();
                     }
                     // The progress dialog is closed as soon as the first identity request has been
                     // handed to its presenter; the chain carries on in LandIdentity.
@@ -1403,7 +1404,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                         replaceFragment(fragment);
                     }
                 }
-                b();
+                resetLandFormState();
             }
         }
     }
@@ -1509,8 +1510,9 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                             } else {
                                 Utils.showSnackBar(mPincode_EditText, AppStrings._NoInternet_Connection);
                             }
-                            // Returning here skips the b() reset below, so the shared form strings
-                            // stay intact while more identities remain to be sent.
+                            // Returning here skips the resetLandFormState() call below, so the
+                            // shared form strings stay intact while more identities remain to be
+                            // sent.
                             return;
 
                         } else {
@@ -1552,7 +1554,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
             }
             // This runs on every final outcome of the reply, success or failure, but not while
             // more identities are still being sent.
-            b();
+            resetLandFormState();
         }
     }
 
@@ -1597,7 +1599,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                                 replaceFragment(fragment);
                             }
                         }
-                        b();
+                        resetLandFormState();
                     }
                     submitProgressDialog.dismiss();
                 }
@@ -1612,7 +1614,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
                         replaceFragment(fragment);
                     }
                 }
-                b();
+                resetLandFormState();
             }
         }
     }
@@ -1622,7 +1624,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
      * null. Owner name, lease, survey number, measurement, street and door number are not
      * touched here.
      */
-    void b() {
+    void resetLandFormState() {
         _Land_Ownership_String = "";
         _Type_of_Land_String = "";
         _Land_Measurement_Unit_String = "";
@@ -2083,7 +2085,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
         isViewMode = getArguments().getBoolean("message");
         // The statics outlive the previous form, so they are reset before init and before the
         // view-mode values below.
-        b();
+        resetLandFormState();
         // "1" means the land uses the farmer's own address. In add mode the farmer address is
         // fetched at the end of this method.
         _Address_String = "1";
