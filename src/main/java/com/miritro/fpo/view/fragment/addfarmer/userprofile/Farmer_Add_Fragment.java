@@ -490,11 +490,11 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Length -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until Dismiss is tapped.
+     * The bar stays until Dismiss is tapped.
      */
     void showSnackBar(String message) {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
-            snackbar = Snackbar.make(mAge_EditText, message, -2)
+            snackbar = Snackbar.make(mAge_EditText, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction("Dismiss", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -505,7 +505,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
         } else {
             //below api 23 representation
 
-            snackbar = Snackbar.make(mAge_EditText, message, -2)
+            snackbar = Snackbar.make(mAge_EditText, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction("Dismiss", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
