@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -843,10 +842,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
                                 _Income_Category_String, promoterStatus, promoterStatus, _Trader_String);
 
                         if (ConnectionUtils.isNetworkAvailable(getActivity())) {
-                            // The activity is captured before the presenter is built, so both use
-                            // the same context.
-                            FragmentActivity context = getActivity();
-                            UpdateFarmerPresenter mUpdatePresenter = new UpdateFarmerPresenter(context, this);
+                            UpdateFarmerPresenter mUpdatePresenter = new UpdateFarmerPresenter(getActivity(), this);
                             mUpdatePresenter.fetchData();
                         } else {
                             snackMessage = AppStrings._NoInternet_Connection;
@@ -1104,8 +1100,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
         switch (mDatabaseResponse.getFetcherResult()) {
             case SUCCESS:
                 if (ConnectionUtils.isNetworkAvailable(getActivity())) {
-                    FragmentActivity context = getActivity();
-                    new UpdateFarmerPresenter(context, this).fetchData();
+                    new UpdateFarmerPresenter(getActivity(), this).fetchData();
                 } else {
                     Utils.showSnackBar(mPincode_EditText, AppStrings._NoInternet_Connection);
                 }
