@@ -1141,8 +1141,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
         // this screen.
         if (_JsonResponse != null) {
             Log.e("_JsonResponse", _JsonResponse);
-            BaseApiResponse my = null;
-            my = _GsonObject.fromJson(_JsonResponse, BaseApiResponse.class);
+            BaseApiResponse my = _GsonObject.fromJson(_JsonResponse, BaseApiResponse.class);
             if (my.get_Status().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 showSnackBar(my.get_Message());
                 if (FPOApplication.is_FpoLogin())
