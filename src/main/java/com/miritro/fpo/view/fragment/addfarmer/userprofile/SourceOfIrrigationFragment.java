@@ -42,10 +42,8 @@ import com.miritro.fpo.presenter.profile.TalukPresenter;
 import com.miritro.fpo.presenter.profile.VillagePresenter;
 import com.miritro.fpo.transaction.TransactionManager;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
-import com.miritro.fpo.transaction.profile.Block_response;
 import com.miritro.fpo.transaction.profile.StatusResponseTaluk;
 import com.miritro.fpo.transaction.profile.StatusResponse_Blocks;
-import com.miritro.fpo.transaction.profile.TalukResponseList;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.utils.ConnectionUtils;
 import com.miritro.fpo.utils.SBus;
@@ -1643,8 +1641,8 @@ public class SourceOfIrrigationFragment extends Fragment implements View.OnClick
                 _BlocksCodeList.clear();
                 for (int i=0;i<statusResponse.getBlocks_responses().size();i++)
                 {
-                    blockNameList.add(((Block_response) statusResponse.getBlocks_responses().get(i)).get_Block_Name());
-                    _BlocksCodeList.add(((Block_response) statusResponse.getBlocks_responses().get(i)).get_block_code());
+                    blockNameList.add(statusResponse.getBlocks_responses().get(i).get_Block_Name());
+                    _BlocksCodeList.add(statusResponse.getBlocks_responses().get(i).get_block_code());
                 }
             }
         }
@@ -1672,8 +1670,8 @@ public class SourceOfIrrigationFragment extends Fragment implements View.OnClick
                 _TalukCodeList.clear();
                 for (int i=0;i<statusResponse.getTalukResponse().size();i++)
                 {
-                    talukNameList.add(((TalukResponseList) statusResponse.getTalukResponse().get(i)).get_Taluk_Name());
-                    _TalukCodeList.add(((TalukResponseList) statusResponse.getTalukResponse().get(i)).get_TalukCode());
+                    talukNameList.add(statusResponse.getTalukResponse().get(i).get_Taluk_Name());
+                    _TalukCodeList.add(statusResponse.getTalukResponse().get(i).get_TalukCode());
                 }
             }
         }
