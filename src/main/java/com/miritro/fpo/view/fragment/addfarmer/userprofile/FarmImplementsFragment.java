@@ -41,9 +41,6 @@ import com.miritro.fpo.presenter.profile.farm_implements.MakeModelPresenter;
 import com.miritro.fpo.transaction.TransactionManager;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
-import com.miritro.fpo.transaction.profile.FarmImplements.FarmImplementsResponse;
-import com.miritro.fpo.transaction.profile.FarmImplements.MakeModelResponse;
-import com.miritro.fpo.transaction.profile.FarmImplements.ModelListResponse;
 import com.miritro.fpo.transaction.profile.FarmImplements.StatusResponseFarmImplements;
 import com.miritro.fpo.transaction.profile.FarmImplements.StatusResponseMakeModel;
 import com.miritro.fpo.transaction.profile.FarmImplements.StatusResponseModelList;
@@ -1059,10 +1056,10 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 					implementsNames.clear();
 					_NameOfImplementsIdList.clear();
 					for (int i = 0; i < srfi.getFarmImplementsResponses().size(); i++) {
-						implementsNames.add(((FarmImplementsResponse) srfi
-								.getFarmImplementsResponses().get(i)).get_Name());
-						_NameOfImplementsIdList.add(((FarmImplementsResponse) srfi
-								.getFarmImplementsResponses().get(i)).get_Id());
+						implementsNames.add(srfi
+								.getFarmImplementsResponses().get(i).get_Name());
+						_NameOfImplementsIdList.add(srfi
+								.getFarmImplementsResponses().get(i).get_Id());
 					}
 					// In edit mode this starts a cascade: implements, then make/model, then model
 					// list. It fills the pickers for the saved record and re-derives its ids.
@@ -1099,8 +1096,8 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 						WebserviceRequestPublicvariables._ServiceSuccesCode)) {
 					for (int i = 0; i < makeModel.getMakeModelResponses()
 							.size(); i++) {
-						makes.add(((MakeModelResponse) makeModel
-								.getMakeModelResponses().get(i)).get_Make());
+						makes.add(makeModel
+								.getMakeModelResponses().get(i).get_Make());
 					}
 				} else {
 					// A failed make/model response shows its error here and then returns below.
@@ -1143,10 +1140,10 @@ public class FarmImplementsFragment extends Fragment implements View.OnClickList
 							.size(); i++) {
 						// _ModelIdList and models are appended in step, so the same index gives a
 						// model and its id.
-						_ModelIdList.add(((ModelListResponse) modelsList
-								.getMakeModelResponses().get(i)).get_Id());
-						models.add(((ModelListResponse) modelsList
-								.getMakeModelResponses().get(i)).get_Model());
+						_ModelIdList.add(modelsList
+								.getMakeModelResponses().get(i).get_Id());
+						models.add(modelsList
+								.getMakeModelResponses().get(i).get_Model());
 					}
 					return;
 				}
