@@ -38,8 +38,6 @@ import com.miritro.fpo.presenter.profile.livestock.LivestockUpdatePresenter;
 import com.miritro.fpo.presenter.profile.livestock.LivestockVarietyPresenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
-import com.miritro.fpo.transaction.profile.Livestock.LivestockResponse;
-import com.miritro.fpo.transaction.profile.Livestock.LivestockVarietyResponse;
 import com.miritro.fpo.transaction.profile.Livestock.StatusResponseLivestock;
 import com.miritro.fpo.transaction.profile.Livestock.StatusResponseLivestockVariety;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -1082,9 +1080,9 @@ public class LiveStocksFragment extends Fragment implements View.OnClickListener
                     // Name, id and type come from the same response element, so all three lists
                     // stay the same length.
                     for (int i = 0; i < _StatusResponse.getLivestockResponses().size(); i++) {
-                        liveStockNames.add(((LivestockResponse) _StatusResponse.getLivestockResponses().get(i)).get_Name());
-                        _NameOfLiveStocksListId.add(((LivestockResponse) _StatusResponse.getLivestockResponses().get(i)).get_Id());
-                        _LiveStocksTypeListId.add(((LivestockResponse) _StatusResponse.getLivestockResponses().get(i)).get_Type());
+                        liveStockNames.add(_StatusResponse.getLivestockResponses().get(i).get_Name());
+                        _NameOfLiveStocksListId.add(_StatusResponse.getLivestockResponses().get(i).get_Id());
+                        _LiveStocksTypeListId.add(_StatusResponse.getLivestockResponses().get(i).get_Type());
                     }
 
                 } else {
@@ -1104,9 +1102,9 @@ public class LiveStocksFragment extends Fragment implements View.OnClickListener
                     _LivestockVarietyIdList.clear();
 
                     for (int i = 0; i < _StatusResponse.getLivestockResponses().size(); i++) {
-                        varietyNames.add(((LivestockVarietyResponse) _StatusResponse.getLivestockResponses().get(i)).get_Variety());
-                        _Variety_LivestockIdList.add(((LivestockVarietyResponse) _StatusResponse.getLivestockResponses().get(i)).get_live_stock_id());
-                        _LivestockVarietyIdList.add(((LivestockVarietyResponse) _StatusResponse.getLivestockResponses().get(i)).get_Id());
+                        varietyNames.add(_StatusResponse.getLivestockResponses().get(i).get_Variety());
+                        _Variety_LivestockIdList.add(_StatusResponse.getLivestockResponses().get(i).get_live_stock_id());
+                        _LivestockVarietyIdList.add(_StatusResponse.getLivestockResponses().get(i).get_Id());
                     }
 
                 } else {
