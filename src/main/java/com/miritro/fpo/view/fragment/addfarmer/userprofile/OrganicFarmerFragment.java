@@ -37,12 +37,9 @@ import com.miritro.fpo.presenter.profile.organic_farming.CertifiedproductPresent
 import com.miritro.fpo.presenter.profile.organic_farming.JuridictionListPresenter;
 import com.miritro.fpo.presenter.profile.organic_farming.OrganicFarmerUpdatePresenter;
 import com.miritro.fpo.transaction.TransactionManager;
-import com.miritro.fpo.transaction.crop.CropAreaUomResponse;
 import com.miritro.fpo.transaction.crop.Status_response_area_uom;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
-import com.miritro.fpo.transaction.profile.organic_farming.CertifiedproductlistResponse;
-import com.miritro.fpo.transaction.profile.organic_farming.JuridictionListResponse;
 import com.miritro.fpo.transaction.profile.organic_farming.StatusResponseCertifiedproductlist;
 import com.miritro.fpo.transaction.profile.organic_farming.StatusResponseJuridictionList;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -843,8 +840,8 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
                     certifiedProductList.clear();
                     _CertifiedProductIdList.clear();
                     for (int i = 0; i < _StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().size(); i++) {
-                        certifiedProductList.add(((CertifiedproductlistResponse) _StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().get(i)).get_Name());
-                        _CertifiedProductIdList.add(((CertifiedproductlistResponse) _StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().get(i)).get_Id());
+                        certifiedProductList.add(_StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().get(i).get_Name());
+                        _CertifiedProductIdList.add(_StatusResponseCertifiedproductlist.getCertifiedproductlistResponses().get(i).get_Id());
                     }
                     // The tag moves to the jurisdiction stage before that request is sent, so its
                     // reply takes the second branch.
@@ -867,8 +864,8 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
                     jurisdictionList.clear();
                     _JurisdictionIdList.clear();
                     for (int i = 0; i < _StatusResponseJuridictionList.getJuridictionListResponses().size(); i++) {
-                        jurisdictionList.add(((JuridictionListResponse) _StatusResponseJuridictionList.getJuridictionListResponses().get(i)).get_Name());
-                        _JurisdictionIdList.add(((JuridictionListResponse) _StatusResponseJuridictionList.getJuridictionListResponses().get(i)).get_Id());
+                        jurisdictionList.add(_StatusResponseJuridictionList.getJuridictionListResponses().get(i).get_Name());
+                        _JurisdictionIdList.add(_StatusResponseJuridictionList.getJuridictionListResponses().get(i).get_Id());
                     }
                     if (ConnectionUtils.isNetworkAvailable(getActivity())) {
                         AreaUomPresenter _AreaUomPresenter = new AreaUomPresenter(getActivity(), this);
@@ -896,9 +893,9 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
                 areaUomShortNames.clear();
                 areaUomFullNames.clear();
                 for (int i = 0; i < _StatusAreaUom.getStatus_response().size(); i++) {
-                    _Cultivation_AreaUom_IdList.add(((CropAreaUomResponse) _StatusAreaUom.getStatus_response().get(i)).get_Id());
-                    areaUomShortNames.add(((CropAreaUomResponse) _StatusAreaUom.getStatus_response().get(i)).get_ShortName());
-                    areaUomFullNames.add(((CropAreaUomResponse) _StatusAreaUom.getStatus_response().get(i)).get_FullName());
+                    _Cultivation_AreaUom_IdList.add(_StatusAreaUom.getStatus_response().get(i).get_Id());
+                    areaUomShortNames.add(_StatusAreaUom.getStatus_response().get(i).get_ShortName());
+                    areaUomFullNames.add(_StatusAreaUom.getStatus_response().get(i).get_FullName());
                 }
             } else {
                 Status_error_response _Error_response = gson.fromJson(JsonResponse, Status_error_response.class);
