@@ -11,7 +11,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Bas
 public class BasicInfoAddTransaction extends AbstractTransaction<BasicInfo_Master, BasicInfoAddResponse> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override

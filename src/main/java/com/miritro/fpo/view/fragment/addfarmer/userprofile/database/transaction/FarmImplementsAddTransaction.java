@@ -11,7 +11,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Far
 public class FarmImplementsAddTransaction extends AbstractTransaction<FarmImplementsMaster, FarmImplements_Add_Response> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Far
 public class FarmImplementsUpdateTransaction extends AbstractTransaction<FarmImplementsMaster, FarmImplementsUpdateResponse> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Irr
 public class IrrigationTransaction extends AbstractTransaction<IrrigationMaster, IrrigationResponse> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Lan
 public class LandListAddTransaction extends AbstractTransaction<Land_List_Master, LandListAddResponse> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override

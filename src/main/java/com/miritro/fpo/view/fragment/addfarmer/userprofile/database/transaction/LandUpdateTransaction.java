@@ -11,7 +11,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Lan
 public class LandUpdateTransaction extends AbstractTransaction<LandMaster, LandUpdateResponse> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override

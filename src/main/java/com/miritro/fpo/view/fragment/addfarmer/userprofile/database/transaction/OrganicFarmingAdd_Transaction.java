@@ -12,7 +12,7 @@ import com.miritro.fpo.view.fragment.addfarmer.userprofile.database.response.Org
 public class OrganicFarmingAdd_Transaction extends AbstractTransaction<OrganicFarmingMaster, OrganicFarmingAdd_Response> {
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override
