@@ -45,9 +45,9 @@ public class CropMenuListFragment_ViewBinding implements Unbinder {
     // dispatching, so a quick double tap does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // All five frames route here. onViewClicked picks the screen from the view id.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
     target.mUpdateCropStatusTxt = Utils.findRequiredViewAsType(source, R.id.update_crop_statusTxt, "field 'mUpdateCropStatusTxt'", TextView.class);
@@ -56,8 +56,8 @@ public class CropMenuListFragment_ViewBinding implements Unbinder {
     updateCropFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mCropHarvestTxt = Utils.findRequiredViewAsType(source, R.id.crop_harvestTxt, "field 'mCropHarvestTxt'", TextView.class);
@@ -66,8 +66,8 @@ public class CropMenuListFragment_ViewBinding implements Unbinder {
     cropHarvestFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mCropPostharvestTxt = Utils.findRequiredViewAsType(source, R.id.crop_postharvestTxt, "field 'mCropPostharvestTxt'", TextView.class);
@@ -76,8 +76,8 @@ public class CropMenuListFragment_ViewBinding implements Unbinder {
     cropPostharvestFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mCropGalleryTxt = Utils.findRequiredViewAsType(source, R.id.crop_galleryTxt, "field 'mCropGalleryTxt'", TextView.class);
@@ -86,8 +86,8 @@ public class CropMenuListFragment_ViewBinding implements Unbinder {
     cropGalleryFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
