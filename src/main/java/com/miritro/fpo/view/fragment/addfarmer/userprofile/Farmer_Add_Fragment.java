@@ -492,7 +492,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
      * The bar stays until Dismiss is tapped.
      */
     void showSnackBar(String message) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             snackbar = Snackbar.make(mAge_EditText, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction("Dismiss", new View.OnClickListener() {
                         @Override
@@ -582,7 +582,7 @@ public class Farmer_Add_Fragment extends Fragment implements View.OnClickListene
             case R.id.delete_txt_basic_info: {
                 serviceType = null;
                 AlertDialog.Builder builder;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     builder = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 } else {
                     builder = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
