@@ -663,7 +663,7 @@ public class OrganicFarmerFragment extends Fragment implements View.OnClickListe
                 break;
             case R.id.delete_txt_organic_farming:
                 AlertDialog.Builder alertDialog1 = null;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     alertDialog1 = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 } else {
                     alertDialog1 = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
