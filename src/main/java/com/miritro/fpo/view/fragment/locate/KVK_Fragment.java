@@ -197,45 +197,45 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
         progressDialog.dismiss();
     }
     @Override
-    public void updateStateData(String paramString) {
-        Gson localGson = new Gson();
+    public void updateStateData(String stateJsonResponse) {
+        Gson gson = new Gson();
         // A null response is ignored without any message.
-        if (paramString != null) {
-            Log.e("_JsonResponse", paramString);
-            Status_response_state localStatus_response_state = (Status_response_state)localGson.fromJson(paramString, Status_response_state.class);
+        if (stateJsonResponse != null) {
+            Log.e("_JsonResponse", stateJsonResponse);
+            Status_response_state stateStatusResponse = (Status_response_state)gson.fromJson(stateJsonResponse, Status_response_state.class);
             // On success both lists are cleared and rebuilt together to keep indexes aligned. With
             // three states, picking the third name maps to _StateCodeList.get(2).
-            if (((Status_response_state)localStatus_response_state).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            if (((Status_response_state)stateStatusResponse).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 stateNames.clear();
                 _StateCodeList.clear();
-                for (int i = 0; i < localStatus_response_state.getState_response().size(); i++) {
-                    stateNames.add(((State_response) localStatus_response_state.getState_response().get(i)).get_State_Name());
-                    _StateCodeList.add(localStatus_response_state.getState_response().get(i).get_State_Code());
+                for (int i = 0; i < stateStatusResponse.getState_response().size(); i++) {
+                    stateNames.add(((State_response) stateStatusResponse.getState_response().get(i)).get_State_Name());
+                    _StateCodeList.add(stateStatusResponse.getState_response().get(i).get_State_Code());
                 }
             } else {
                 // On failure the same JSON is parsed again as the error shape to read its message.
-                Status_error_response localStatus_error_response = localGson.fromJson(paramString, Status_error_response.class);
-                Utils.showSnackBar(mState_EditText,localStatus_error_response.get_message());
+                Status_error_response status_error_response = gson.fromJson(stateJsonResponse, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText,status_error_response.get_message());
             }
         }
     }
     @Override
-    public void updateDistrictData(String paramString)  {
+    public void updateDistrictData(String districtJsonResponse)  {
 
-        Gson localGson = new Gson();
-        if (paramString != null) {
-            Log.e("_JsonResponse", paramString);
-            Status_response_district_list localStatus_response_district_list = (Status_response_district_list)localGson.fromJson(paramString, Status_response_district_list.class);
-            if (((Status_response_district_list)localStatus_response_district_list).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+        Gson gson = new Gson();
+        if (districtJsonResponse != null) {
+            Log.e("_JsonResponse", districtJsonResponse);
+            Status_response_district_list districtStatusResponse = (Status_response_district_list)gson.fromJson(districtJsonResponse, Status_response_district_list.class);
+            if (((Status_response_district_list)districtStatusResponse).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 districtNames.clear();
                 _DistrictCodeList.clear();
-                for (int i = 0; i < localStatus_response_district_list.getDistrict_list_responses().size(); i++) {
-                    districtNames.add(((District_list_response) localStatus_response_district_list.getDistrict_list_responses().get(i)).get_District_Name());
-                    _DistrictCodeList.add(localStatus_response_district_list.getDistrict_list_responses().get(i).get_district_code());
+                for (int i = 0; i < districtStatusResponse.getDistrict_list_responses().size(); i++) {
+                    districtNames.add(((District_list_response) districtStatusResponse.getDistrict_list_responses().get(i)).get_District_Name());
+                    _DistrictCodeList.add(districtStatusResponse.getDistrict_list_responses().get(i).get_district_code());
                 }
             } else {
-                Status_error_response localStatus_error_response = localGson.fromJson(paramString, Status_error_response.class);
-                Utils.showSnackBar(mState_EditText,localStatus_error_response.get_message());
+                Status_error_response status_error_response = gson.fromJson(districtJsonResponse, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText,status_error_response.get_message());
             }
 
         }
@@ -267,18 +267,18 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
     public void updateData_Taluk(String responseJsonStr) {
         // Logs before the null check below.
         Log.e("_JsonResponse", responseJsonStr);
-        Gson localGson = new Gson();
+        Gson gson = new Gson();
         if (responseJsonStr != null) {
             Log.e("_JsonResponse", responseJsonStr);
-            StatusResponseTaluk localStatusResponseTaluk = (StatusResponseTaluk) localGson.fromJson(responseJsonStr, StatusResponseTaluk.class);
+            StatusResponseTaluk statusResponseTaluk = (StatusResponseTaluk) gson.fromJson(responseJsonStr, StatusResponseTaluk.class);
             // No else branch: on a failure status the previous taluk lists stay as they were, and
             // no message is shown.
-            if (((StatusResponseTaluk) localStatusResponseTaluk).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            if (((StatusResponseTaluk) statusResponseTaluk).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 talukNames.clear();
                 _TalukCodeList.clear();
-                for (int i = 0; i < localStatusResponseTaluk.getTalukResponse().size(); i++) {
-                    talukNames.add(( localStatusResponseTaluk.getTalukResponse().get(i)).get_Taluk_Name());
-                    _TalukCodeList.add(localStatusResponseTaluk.getTalukResponse().get(i).get_TalukCode());
+                for (int i = 0; i < statusResponseTaluk.getTalukResponse().size(); i++) {
+                    talukNames.add(( statusResponseTaluk.getTalukResponse().get(i)).get_Taluk_Name());
+                    _TalukCodeList.add(statusResponseTaluk.getTalukResponse().get(i).get_TalukCode());
                 }
             }
         }
@@ -286,19 +286,19 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
 
     @Override
     public void updateData_Kvk(String responseJsonStr) {
-        Gson localGson = new Gson();
+        Gson gson = new Gson();
         if (responseJsonStr != null) {
             Log.e("_JsonResponse", responseJsonStr);
-            StatusResponseLocate_KVK localStatusResponseLocateKVK = (StatusResponseLocate_KVK) localGson.fromJson(responseJsonStr, StatusResponseLocate_KVK.class);
-            if (localStatusResponseLocateKVK.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            StatusResponseLocate_KVK statusResponseLocateKVK = (StatusResponseLocate_KVK) gson.fromJson(responseJsonStr, StatusResponseLocate_KVK.class);
+            if (statusResponseLocateKVK.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // The method type and raw response are stored in statics before the replacement is
                 // committed.
                 FPOApplication.set_GetTypeOfMethod("Locate_KVK");
                 WebserviceResponse._LocateValues = responseJsonStr;
                 replaceFragment(new Locate_Address_Recyclerview_Fragment());
             } else {
-                Status_error_response localStatus_error_response = localGson.fromJson(responseJsonStr, Status_error_response.class);
-                Utils.showSnackBar(mState_EditText,localStatus_error_response.get_message());
+                Status_error_response status_error_response = gson.fromJson(responseJsonStr, Status_error_response.class);
+                Utils.showSnackBar(mState_EditText,status_error_response.get_message());
             }
         }
     }
