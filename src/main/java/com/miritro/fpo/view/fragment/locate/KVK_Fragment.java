@@ -32,8 +32,6 @@ import com.miritro.fpo.presenter.StatePresenter;
 import com.miritro.fpo.presenter.locate.Locate_KVKPresenter;
 import com.miritro.fpo.transaction.locate.StatusResponseLocate_KVK;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.profile.District_list_response;
-import com.miritro.fpo.transaction.profile.State_response;
 import com.miritro.fpo.transaction.profile.StatusResponseTaluk;
 import com.miritro.fpo.transaction.profile.Status_response_district_list;
 import com.miritro.fpo.transaction.profile.Status_response_state;
@@ -202,14 +200,14 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
         // A null response is ignored without any message.
         if (stateJsonResponse != null) {
             Log.e("_JsonResponse", stateJsonResponse);
-            Status_response_state stateStatusResponse = (Status_response_state)gson.fromJson(stateJsonResponse, Status_response_state.class);
+            Status_response_state stateStatusResponse = gson.fromJson(stateJsonResponse, Status_response_state.class);
             // On success both lists are cleared and rebuilt together to keep indexes aligned. With
             // three states, picking the third name maps to _StateCodeList.get(2).
-            if (((Status_response_state)stateStatusResponse).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            if (stateStatusResponse.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 stateNames.clear();
                 _StateCodeList.clear();
                 for (int i = 0; i < stateStatusResponse.getState_response().size(); i++) {
-                    stateNames.add(((State_response) stateStatusResponse.getState_response().get(i)).get_State_Name());
+                    stateNames.add(stateStatusResponse.getState_response().get(i).get_State_Name());
                     _StateCodeList.add(stateStatusResponse.getState_response().get(i).get_State_Code());
                 }
             } else {
@@ -225,12 +223,12 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
         Gson gson = new Gson();
         if (districtJsonResponse != null) {
             Log.e("_JsonResponse", districtJsonResponse);
-            Status_response_district_list districtStatusResponse = (Status_response_district_list)gson.fromJson(districtJsonResponse, Status_response_district_list.class);
-            if (((Status_response_district_list)districtStatusResponse).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            Status_response_district_list districtStatusResponse = gson.fromJson(districtJsonResponse, Status_response_district_list.class);
+            if (districtStatusResponse.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 districtNames.clear();
                 _DistrictCodeList.clear();
                 for (int i = 0; i < districtStatusResponse.getDistrict_list_responses().size(); i++) {
-                    districtNames.add(((District_list_response) districtStatusResponse.getDistrict_list_responses().get(i)).get_District_Name());
+                    districtNames.add(districtStatusResponse.getDistrict_list_responses().get(i).get_District_Name());
                     _DistrictCodeList.add(districtStatusResponse.getDistrict_list_responses().get(i).get_district_code());
                 }
             } else {
@@ -270,14 +268,14 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
         Gson gson = new Gson();
         if (responseJsonStr != null) {
             Log.e("_JsonResponse", responseJsonStr);
-            StatusResponseTaluk statusResponseTaluk = (StatusResponseTaluk) gson.fromJson(responseJsonStr, StatusResponseTaluk.class);
+            StatusResponseTaluk statusResponseTaluk = gson.fromJson(responseJsonStr, StatusResponseTaluk.class);
             // No else branch: on a failure status the previous taluk lists stay as they were, and
             // no message is shown.
-            if (((StatusResponseTaluk) statusResponseTaluk).get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            if (statusResponseTaluk.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 talukNames.clear();
                 _TalukCodeList.clear();
                 for (int i = 0; i < statusResponseTaluk.getTalukResponse().size(); i++) {
-                    talukNames.add(( statusResponseTaluk.getTalukResponse().get(i)).get_Taluk_Name());
+                    talukNames.add(statusResponseTaluk.getTalukResponse().get(i).get_Taluk_Name());
                     _TalukCodeList.add(statusResponseTaluk.getTalukResponse().get(i).get_TalukCode());
                 }
             }
@@ -289,7 +287,7 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
         Gson gson = new Gson();
         if (responseJsonStr != null) {
             Log.e("_JsonResponse", responseJsonStr);
-            StatusResponseLocate_KVK statusResponseLocateKVK = (StatusResponseLocate_KVK) gson.fromJson(responseJsonStr, StatusResponseLocate_KVK.class);
+            StatusResponseLocate_KVK statusResponseLocateKVK = gson.fromJson(responseJsonStr, StatusResponseLocate_KVK.class);
             if (statusResponseLocateKVK.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // The method type and raw response are stored in statics before the replacement is
                 // committed.
