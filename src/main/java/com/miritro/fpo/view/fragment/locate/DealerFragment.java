@@ -44,12 +44,9 @@ import com.miritro.fpo.presenter.locate.Locate_DealerPresenter;
 import com.miritro.fpo.presenter.profile.TalukPresenter;
 import com.miritro.fpo.transaction.locate.Status_Response_locate_dealer;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.profile.District_list_response;
-import com.miritro.fpo.transaction.profile.State_response;
 import com.miritro.fpo.transaction.profile.StatusResponseTaluk;
 import com.miritro.fpo.transaction.profile.Status_response_district_list;
 import com.miritro.fpo.transaction.profile.Status_response_state;
-import com.miritro.fpo.transaction.profile.TalukResponseList;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.utils.ConnectionUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
@@ -383,8 +380,8 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
                 talukNames.clear();
                 _TalukCodeList.clear();
                 for (int i = 0; i < response.getTalukResponse().size(); i++) {
-                    talukNames.add(((TalukResponseList) response.getTalukResponse().get(i)).get_Taluk_Name());
-                    _TalukCodeList.add(((TalukResponseList) response.getTalukResponse().get(i)).get_TalukCode());
+                    talukNames.add(response.getTalukResponse().get(i).get_Taluk_Name());
+                    _TalukCodeList.add(response.getTalukResponse().get(i).get_TalukCode());
                 }
             } else {
                 Status_error_response error_response = gson.fromJson(loginResponses, Status_error_response.class);
@@ -414,8 +411,8 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
                 _TalukCodeList.clear();
                 mTaluk_EditText.setText("");
                 for (int i = 0; i < districtlistResponse.getDistrict_list_responses().size(); i++) {
-                    districtNames.add(((District_list_response) districtlistResponse.getDistrict_list_responses().get(i)).get_District_Name());
-                    _DistrictCodeList.add(((District_list_response) districtlistResponse.getDistrict_list_responses().get(i)).get_district_code());
+                    districtNames.add(districtlistResponse.getDistrict_list_responses().get(i).get_District_Name());
+                    _DistrictCodeList.add(districtlistResponse.getDistrict_list_responses().get(i).get_district_code());
                 }
             } else {
                 // On failure the old district list is kept and the server message is shown.
@@ -438,8 +435,8 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
                 _StateCodeList.clear();
 
                 for (int i = 0; i < response.getState_response().size(); i++) {
-                    stateNames.add(((State_response) response.getState_response().get(i)).get_State_Name());
-                    _StateCodeList.add(((State_response) response.getState_response().get(i)).get_State_Code());
+                    stateNames.add(response.getState_response().get(i).get_State_Name());
+                    _StateCodeList.add(response.getState_response().get(i).get_State_Code());
                 }
             } else {
                 Status_error_response error_response = gson.fromJson(map, Status_error_response.class);
