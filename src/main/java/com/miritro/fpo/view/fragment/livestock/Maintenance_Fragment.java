@@ -48,8 +48,6 @@ import com.miritro.fpo.presenter.profile.livestock.LivestockListPresenter;
 import com.miritro.fpo.presenter.profile.livestock.LivestockVarietyPresenter;
 import com.miritro.fpo.transaction.TransactionManager;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.profile.Livestock.LivestockResponse;
-import com.miritro.fpo.transaction.profile.Livestock.LivestockVarietyResponse;
 import com.miritro.fpo.transaction.profile.Livestock.StatusResponseLivestock;
 import com.miritro.fpo.transaction.profile.Livestock.StatusResponseLivestockVariety;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -1631,9 +1629,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                         livestockIds.clear();
                         livestockTypeIds.clear();
                         for (int i = 0; i < responseLivestock.getLivestockResponses().size(); i++) {
-                            livestockNames.add(((LivestockResponse) responseLivestock.getLivestockResponses().get(i)).get_Name());
-                            livestockIds.add(((LivestockResponse) responseLivestock.getLivestockResponses().get(i)).get_Id());
-                            livestockTypeIds.add(((LivestockResponse) responseLivestock.getLivestockResponses().get(i)).get_Type());
+                            livestockNames.add(responseLivestock.getLivestockResponses().get(i).get_Name());
+                            livestockIds.add(responseLivestock.getLivestockResponses().get(i).get_Id());
+                            livestockTypeIds.add(responseLivestock.getLivestockResponses().get(i).get_Type());
                         }
 
                     } else {
@@ -1654,9 +1652,9 @@ public class Maintenance_Fragment extends Fragment implements View.OnClickListen
                         // Each variety entry adds its text, livestock id and id at the same index
                         // across the three variety lists.
                         for (int i = 0; i < responseLivestockVariety.getLivestockResponses().size(); i++) {
-                            varietyOptions.add(((LivestockVarietyResponse) responseLivestockVariety.getLivestockResponses().get(i)).get_Variety());
-                            varietyLivestockIds.add(((LivestockVarietyResponse) responseLivestockVariety.getLivestockResponses().get(i)).get_live_stock_id());
-                            varietyIds.add(((LivestockVarietyResponse) responseLivestockVariety.getLivestockResponses().get(i)).get_Id());
+                            varietyOptions.add(responseLivestockVariety.getLivestockResponses().get(i).get_Variety());
+                            varietyLivestockIds.add(responseLivestockVariety.getLivestockResponses().get(i).get_live_stock_id());
+                            varietyIds.add(responseLivestockVariety.getLivestockResponses().get(i).get_Id());
                         }
 
                     } else {
