@@ -39,7 +39,6 @@ import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.presenter.zero_budget.Zero_Budget_OrganicFarming_Intro_Presenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.zero_budget.Photo_Videos_Response;
 import com.miritro.fpo.transaction.zero_budget.Status_Response_Photo_Videos;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.utils.ConnectionUtils;
@@ -144,10 +143,10 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
 
                 for (int i = 0; i < _Status_response_photo_videos.get_zo_Farming_list().size(); i++) {
 
-                    mIds.add(((Photo_Videos_Response) _Status_response_photo_videos.get_zo_Farming_list().get(i)).get_id());
-                    mTitles.add(((Photo_Videos_Response) _Status_response_photo_videos.get_zo_Farming_list().get(i)).get_title());
-                    mDescriptions.add(((Photo_Videos_Response) _Status_response_photo_videos.get_zo_Farming_list().get(i)).get_desc());
-                    mLinks.add(((Photo_Videos_Response) _Status_response_photo_videos.get_zo_Farming_list().get(i)).get_photo_video_link());
+                    mIds.add(_Status_response_photo_videos.get_zo_Farming_list().get(i).get_id());
+                    mTitles.add(_Status_response_photo_videos.get_zo_Farming_list().get(i).get_title());
+                    mDescriptions.add(_Status_response_photo_videos.get_zo_Farming_list().get(i).get_desc());
+                    mLinks.add(_Status_response_photo_videos.get_zo_Farming_list().get(i).get_photo_video_link());
                 }
 
                 if (mLinks.isEmpty()) {
