@@ -119,8 +119,8 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
 
         // A null response is ignored and the list is left unchanged.
         if (serviceResponse != null) {
-            Status_Response_Photo_Videos obj = gson.fromJson(serviceResponse, Status_Response_Photo_Videos.class);
-            if (obj.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            Status_Response_Photo_Videos status_response_photo_videos = gson.fromJson(serviceResponse, Status_Response_Photo_Videos.class);
+            if (status_response_photo_videos.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
 
                 // Clearing first keeps the four lists aligned with the current response only.
                 photoIds.clear();
@@ -130,11 +130,11 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
 
                 // Each entry is cast to Photo_Videos_Response, so an element of another type
                 // throws ClassCastException. An empty list adds no rows.
-                for (int i = 0; i < obj.get_zo_Farming_list().size(); i++) {
-                    photoIds.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_id());
-                    photoTitles.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_title());
-                    photoDescriptions.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_desc());
-                    photoLinks.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_photo_video_link());
+                for (int i = 0; i < status_response_photo_videos.get_zo_Farming_list().size(); i++) {
+                    photoIds.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_id());
+                    photoTitles.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_title());
+                    photoDescriptions.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_desc());
+                    photoLinks.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_photo_video_link());
                 }
 
 
@@ -147,7 +147,7 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
                 mAdapter = new CustomPhotoViewAdapter(rowItems, R.layout.fragment_locate_recycler_image_list_item, getActivity()); // Getting the Adapter Class and passing the List of items to that Class
                 mRecyclerView.setAdapter(mAdapter); // Setting the Adapter to RecyclerView
             } else {
-                Status_error_response errorobj = gson.fromJson(serviceResponse, Status_error_response.class);
+                Status_error_response status_error_response = gson.fromJson(serviceResponse, Status_error_response.class);
             }
         }
     }
