@@ -117,8 +117,8 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
 
         // A null response is ignored.
         if (serviceResponse != null) {
-            Status_Response_Photo_Videos obj = gson.fromJson(serviceResponse, Status_Response_Photo_Videos.class);
-            if (obj.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            Status_Response_Photo_Videos status_response_photo_videos = gson.fromJson(serviceResponse, Status_Response_Photo_Videos.class);
+            if (status_response_photo_videos.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
 
                 // Clearing keeps the four lists aligned with the current response.
                 videoIds.clear();
@@ -128,11 +128,11 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
                 videos.clear();
 
                 // Each entry is cast to Photo_Videos_Response. An empty list adds no videos.
-                for (int i = 0; i < obj.get_zo_Farming_list().size(); i++) {
-                    videoIds.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_id());
-                    videoTitles.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_title());
-                    videoDescriptions.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_desc());
-                    videoLinks.add(((Photo_Videos_Response) obj.get_zo_Farming_list().get(i)).get_photo_video_link());
+                for (int i = 0; i < status_response_photo_videos.get_zo_Farming_list().size(); i++) {
+                    videoIds.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_id());
+                    videoTitles.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_title());
+                    videoDescriptions.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_desc());
+                    videoLinks.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_photo_video_link());
                 }
 
 
@@ -147,7 +147,7 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
                 YoutubeRecyclerviewAdpter adapter = new YoutubeRecyclerviewAdpter(getActivity(), videos);
                 recyclerView.setAdapter(adapter);
             } else {
-                Status_error_response errorobj = gson.fromJson(serviceResponse, Status_error_response.class);
+                Status_error_response status_error_response = gson.fromJson(serviceResponse, Status_error_response.class);
             }
 
         }
