@@ -21,7 +21,6 @@ import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.presenter.zero_budget.Photos_VideosPresenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.zero_budget.Photo_Videos_Response;
 import com.miritro.fpo.transaction.zero_budget.Status_Response_Photo_Videos;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.utils.ConnectionUtils;
@@ -128,13 +127,12 @@ public class Zero_BudgetPhotosFragment extends Fragment implements BaseView {
                 photoDescriptions.clear();
                 photoLinks.clear();
 
-                // Each entry is cast to Photo_Videos_Response, so an element of another type
-                // throws ClassCastException. An empty list adds no rows.
+                // An empty list adds no rows.
                 for (int i = 0; i < status_response_photo_videos.get_zo_Farming_list().size(); i++) {
-                    photoIds.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_id());
-                    photoTitles.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_title());
-                    photoDescriptions.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_desc());
-                    photoLinks.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_photo_video_link());
+                    photoIds.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_id());
+                    photoTitles.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_title());
+                    photoDescriptions.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_desc());
+                    photoLinks.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_photo_video_link());
                 }
 
 
