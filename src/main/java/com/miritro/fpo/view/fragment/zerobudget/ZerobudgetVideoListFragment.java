@@ -23,7 +23,6 @@ import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.model.YoutubeModel;
 import com.miritro.fpo.presenter.zero_budget.Photos_VideosPresenter;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.zero_budget.Photo_Videos_Response;
 import com.miritro.fpo.transaction.zero_budget.Status_Response_Photo_Videos;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.utils.ConnectionUtils;
@@ -127,12 +126,12 @@ public class ZerobudgetVideoListFragment extends Fragment implements BaseView {
                 videoLinks.clear();
                 videos.clear();
 
-                // Each entry is cast to Photo_Videos_Response. An empty list adds no videos.
+                // An empty list adds no videos.
                 for (int i = 0; i < status_response_photo_videos.get_zo_Farming_list().size(); i++) {
-                    videoIds.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_id());
-                    videoTitles.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_title());
-                    videoDescriptions.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_desc());
-                    videoLinks.add(((Photo_Videos_Response) status_response_photo_videos.get_zo_Farming_list().get(i)).get_photo_video_link());
+                    videoIds.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_id());
+                    videoTitles.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_title());
+                    videoDescriptions.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_desc());
+                    videoLinks.add(status_response_photo_videos.get_zo_Farming_list().get(i).get_photo_video_link());
                 }
 
 
