@@ -55,7 +55,7 @@ public class CustomOtherAnimalsExpandableviewAdapter extends BaseExpandableListA
 	@Override
 	public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
-		final HashMap<String, String> childText = (HashMap<String, String>) getChild(groupPosition, childPosition);
+		final HashMap<String, String> childText = getChild(groupPosition, childPosition);
 
 		// Inflates only when there is no recycled view to reuse.
 		if (convertView == null) {
