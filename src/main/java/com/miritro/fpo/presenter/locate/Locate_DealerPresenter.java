@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.locate;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.fragment.locate.DealerFragment;
@@ -44,7 +45,7 @@ public class Locate_DealerPresenter {
         params.put("device_id", WebserviceRequestPublicvariables._LocateDealer_DeviceId);
         // This logs every parameter value, the device id included, at error level.
         Log.e("Param's ", params.toString());
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_DEALER, "http://backend.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_DEALER, "http://backend.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
