@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.locate;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.locate.KVK_Fragment;
 import com.miritro.fpo.view.serviceview.Locate_KVK_View;
@@ -38,7 +39,7 @@ public class Locate_KVKPresenter {
         params.put("state", KVK_Fragment._State_String);
         params.put("district", KVK_Fragment._District_String);
         Log.e("FetchData----", params.toString());
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_KVK, "http://backend.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_KVK, "http://backend.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
