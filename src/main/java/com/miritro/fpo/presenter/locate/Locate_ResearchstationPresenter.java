@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.locate;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.locate.ResearchStationFragment;
 import com.miritro.fpo.view.serviceview.Locate_ResearchstationView;
@@ -40,7 +41,7 @@ public class Locate_ResearchstationPresenter {
         params.put("district", ResearchStationFragment._District_String);
         // This logs both parameter values at error level.
         Log.e("FetchData----", params.toString());
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_RESEARCH_STATION, "http://backend.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_RESEARCH_STATION, "http://backend.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
