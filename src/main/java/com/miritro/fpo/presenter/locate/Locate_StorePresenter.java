@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.locate;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.fragment.locate.StoreFragment;
@@ -40,7 +41,7 @@ public class Locate_StorePresenter {
         params.put("district", StoreFragment._District_String);
         params.put("taluk", StoreFragment._Taluk_String);
         params.put("device_id", WebserviceRequestPublicvariables._LocateDealer_DeviceId);
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_STORE, "http://backend.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOCATE_STORE, "http://backend.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
