@@ -13,7 +13,7 @@ public class BirdsAddTransaction extends AbstractTransaction<Livestock_Maintenan
 
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override
