@@ -13,7 +13,7 @@ public class CattleAddTransaction extends AbstractTransaction<Livestock_Maintena
 
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override
