@@ -12,7 +12,7 @@ import com.miritro.fpo.view.fragment.livestock.database.response.OtherAnimals_Ad
 public class Otheranimals_AddTransaction extends AbstractTransaction<Livestock_Maintenance_OtherAnimal_Master, OtherAnimals_AddResponse>{
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
 
     }
 
