@@ -364,8 +364,8 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Unlike the state and district handlers, a failed status here shows nothing and keeps the old
-     * taluk list.
+     * As in the state and district handlers, a failed status shows the server message and keeps the
+     * old taluk list.
      */
     @Override
     public void updateData_Taluk(String loginResponses) {
