@@ -360,7 +360,7 @@ public class ResearchStationFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * Assumes showProgress has already run; otherwise the dialog is null.
+     * Does nothing while the dialog is null, before showProgress has run or after onDestroyView.
      */
     @Override
     public void hideProgress() {
