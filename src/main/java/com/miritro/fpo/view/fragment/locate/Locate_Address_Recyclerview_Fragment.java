@@ -50,7 +50,7 @@ public class Locate_Address_Recyclerview_Fragment extends Fragment implements Ex
      */
     private ArrayList<HashMap<String, String>> childList;
     /**
-     * Sample values kept with sampleShopNames; onItemClick reads the selected record instead.
+     * Sample values kept with sampleShopNames; nothing reads either array.
      */
     String[] sampleNames = {"Ravi Kumar", "Selvi"};
     int arrowIconRes;
