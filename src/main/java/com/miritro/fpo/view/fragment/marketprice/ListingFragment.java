@@ -192,8 +192,8 @@ public class ListingFragment extends Fragment implements View.OnClickListener {
             case R.id.market_price_commodity_editText:
                 // Get Commodity names from database
                 commodityMasters = MarketpricelistProvider.getCommodityMarketPriceMasterDetails();
-                // Same accumulate-then-dedupe pattern as districts. The list is reset only when
-                // the district field is tapped.
+                // Names accumulate across opens and the HashSet pass below removes the repeats.
+                // The list is reset only when the district field is tapped.
                 for (int c = 0; c < commodityMasters.size(); c++) {
                     commodityNames.add(String.valueOf(commodityMasters.get(c).get_Commodity()));
                 }
