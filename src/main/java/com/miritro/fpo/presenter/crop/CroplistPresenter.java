@@ -35,12 +35,9 @@ public class CroplistPresenter {
         }
     };
 
-    /**
-     * The parameter is named mylandView, but it is stored as the crop list view.
-     */
-    public CroplistPresenter(Context context, CropListView mylandView) {
+    public CroplistPresenter(Context context, CropListView cropListView) {
         this.context = context;
-        this.cropListView = mylandView;
+        this.cropListView = cropListView;
         this.volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
     }
 
