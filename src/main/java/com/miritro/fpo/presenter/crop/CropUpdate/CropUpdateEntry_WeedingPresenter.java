@@ -36,7 +36,7 @@ public class CropUpdateEntry_WeedingPresenter {
         params.put("farmer_id", PublicVariables._FarmerUserId);
         params.put("crop_id", WebserviceRequestPublicvariables._UpdateCropMasterId);
         params.put("update_type", WebserviceRequestPublicvariables._CropUpdate_TypeId);
-        params.put("type_weeding",CropUpdate_Fragment._Method_Irrigation);
+        params.put("type_weeding",CropUpdate_Fragment._Weeding_Type_Codes);
         params.put("weeding_variety",WebserviceRequestPublicvariables._CropId);
         params.put("weeding_dosage_date",CropUpdate_Fragment._Weeding_Date_String);
         params.put("weeding_dosage","1");

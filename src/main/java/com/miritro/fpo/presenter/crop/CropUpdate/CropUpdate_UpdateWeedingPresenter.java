@@ -68,7 +68,7 @@ public class CropUpdate_UpdateWeedingPresenter
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("farmer_id", PublicVariables._FarmerUserId);
         parameters.put("update_type", WebserviceRequestPublicvariables._CropUpdate_TypeId);
-        parameters.put("type_weeding", CropUpdate_Fragment._Method_Irrigation);
+        parameters.put("type_weeding", CropUpdate_Fragment._Weeding_Type_Codes);
         parameters.put("weeding_variety", WebserviceRequestPublicvariables._CropId);
         parameters.put("weeding_dosage_date", CropUpdate_Fragment._Weeding_Date_String);
         parameters.put("weeding_dosage", CropUpdate_Fragment._Weeding_Dosage_String);

@@ -146,7 +146,7 @@ public class CropUpdate_Fragment extends Fragment implements View.OnClickListene
     /**
      * Weeding type codes sent as type_weeding: "1" Manual, "2" Machine, "3" Chemical, comma joined.
      */
-    public static String _Method_Irrigation;
+    public static String _Weeding_Type_Codes;
 
     Dialog progressDialog;
     View rootView;
@@ -226,7 +226,7 @@ public class CropUpdate_Fragment extends Fragment implements View.OnClickListene
         _Weeding_Crop_String = _Weeding_Variety_String = _Weeding_Date_String = _Weeding_Dosage_String = "";
         _Weeding_Type_Of_Weeding_String = _Weeding_No_Of_Man_Days_String = _Weeding_Machine_Hourx_String = "";
         _Name_of_Chemical_String = _Weeding_Brand_Name_String = _Weeding_Cost_Of_Weeding_String = "";
-        _Method_Irrigation = "";
+        _Weeding_Type_Codes = "";
 
         init();
 
@@ -721,7 +721,7 @@ public class CropUpdate_Fragment extends Fragment implements View.OnClickListene
                 if (!isFilled(_Name_of_Chemical_String)) return false;
                 codes = codes.isEmpty() ? "3" : codes + ",3";
             }
-            _Method_Irrigation = codes;
+            _Weeding_Type_Codes = codes;
             return !codes.isEmpty();
         }
         return false;
