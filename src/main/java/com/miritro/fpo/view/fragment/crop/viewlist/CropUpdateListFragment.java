@@ -85,13 +85,13 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             rowItems = new ArrayList<Recycler_RowItem_Circleview>();
-            CropUpdateListPresenter _issueCropListPresenter = null;
+            CropUpdateListPresenter cropUpdateListPresenter = null;
             if (Dashboard_Fragment.currentViewPagerItem == 2) {
-                _issueCropListPresenter = new CropUpdateListPresenter(getActivity(), this);
+                cropUpdateListPresenter = new CropUpdateListPresenter(getActivity(), this);
             } else {
-                _issueCropListPresenter = new CropUpdateListPresenter(getActivity(), this);
+                cropUpdateListPresenter = new CropUpdateListPresenter(getActivity(), this);
             }
-            _issueCropListPresenter.fetchData();
+            cropUpdateListPresenter.fetchData();
 
         } catch (Exception e) {
             e.printStackTrace();
