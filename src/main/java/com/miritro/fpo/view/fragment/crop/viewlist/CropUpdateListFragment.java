@@ -230,14 +230,14 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
     }
 
     @Override
-    public void updateData_Crop_View(String jsonResponse_JSONSchedulleGenerate) {
+    public void updateData_Crop_View(String jsonResponse_CropView) {
 
-        Log.e("_JsonResponse", String.valueOf(jsonResponse_JSONSchedulleGenerate));
+        Log.e("_JsonResponse", String.valueOf(jsonResponse_CropView));
         Gson _gson = new Gson();
-        if (jsonResponse_JSONSchedulleGenerate != null) {
+        if (jsonResponse_CropView != null) {
             // Only the first element of status_response is used. The detail request is for a
             // single id, so one record is expected.
-            StatusResponseUpdateCropView _statusResponseCropView = _gson.fromJson(jsonResponse_JSONSchedulleGenerate, StatusResponseUpdateCropView.class);
+            StatusResponseUpdateCropView _statusResponseCropView = _gson.fromJson(jsonResponse_CropView, StatusResponseUpdateCropView.class);
             if (_statusResponseCropView.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // Every field goes into static CropUpdate_SingleItem holders before
                 // replaceFragment creates the view/edit fragment.
@@ -289,7 +289,7 @@ public class CropUpdateListFragment extends Fragment implements RecyclerviewItem
                 // navigates nor updates the holders.
                 replaceFragment(new Crop_Update_view_edit_Fragment());
             } else {
-                Status_error_response mError_Response = _gson.fromJson(jsonResponse_JSONSchedulleGenerate, Status_error_response.class);
+                Status_error_response mError_Response = _gson.fromJson(jsonResponse_CropView, Status_error_response.class);
                 Utils.showSnackBar(addButton, mError_Response.get_message());
             }
 
