@@ -267,7 +267,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
     }
 
     @Override
-    public void updateData_CropOutput(String jsonResponse_CropVariety) {
+    public void updateData_CropOutput(String jsonResponse_CropOutput) {
         //Not using at View Section
 
     }
@@ -279,7 +279,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
     }
 
     @Override
-    public void updateData_CropVariety(String jsonResponse_CropOutput) {
+    public void updateData_CropVariety(String jsonResponse_CropVariety) {
         //Not using at View Section
 
     }
