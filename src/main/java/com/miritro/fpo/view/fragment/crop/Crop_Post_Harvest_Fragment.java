@@ -34,14 +34,10 @@ import com.miritro.fpo.presenter.crop.Crop_Post_Harvest.PostHarvestInputPresente
 import com.miritro.fpo.presenter.crop.Crop_Post_Harvest.PostHarvestOutputPresenter;
 import com.miritro.fpo.presenter.crop.Crop_Post_Harvest.PostHarvestUomPresenter;
 import com.miritro.fpo.presenter.crop.Crop_Post_Harvest.PostHarvestVarietyPresenter;
-import com.miritro.fpo.transaction.crop.CropQuantityUomResponse;
 import com.miritro.fpo.transaction.crop.Status_responseQuantityUom;
-import com.miritro.fpo.transaction.crop.post_harvest.OutputProductResponse;
 import com.miritro.fpo.transaction.crop.post_harvest.StatusResponseInput;
 import com.miritro.fpo.transaction.crop.post_harvest.StatusResponseOutputProduct;
 import com.miritro.fpo.transaction.crop.post_harvest.StatusResponseVariety;
-import com.miritro.fpo.transaction.crop.post_harvest.VarietyInputResponse;
-import com.miritro.fpo.transaction.crop.post_harvest.VarietyResponse;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -583,9 +579,9 @@ public class Crop_Post_Harvest_Fragment extends Fragment implements View.OnClick
                 varietyNameList.clear();
 
                 for (int i = 0; i < _CropVarietyResponse.getStatus_response().size(); i++) {
-                    varietyNameIdList.add(((VarietyResponse) _CropVarietyResponse.getStatus_response().get(i)).get_Id());
-                    _HarvestVariety_Id_List.add(((VarietyResponse) _CropVarietyResponse.getStatus_response().get(i)).get_VarietyId());
-                    varietyNameList.add(((VarietyResponse) _CropVarietyResponse.getStatus_response().get(i)).get_VarietyName());
+                    varietyNameIdList.add(_CropVarietyResponse.getStatus_response().get(i).get_Id());
+                    _HarvestVariety_Id_List.add(_CropVarietyResponse.getStatus_response().get(i).get_VarietyId());
+                    varietyNameList.add(_CropVarietyResponse.getStatus_response().get(i).get_VarietyName());
                 }
                 // The unit list is fetched only after varieties load successfully. If the variety
                 // call fails or there is no network, all three unit dialogs stay empty.
@@ -620,11 +616,11 @@ public class Crop_Post_Harvest_Fragment extends Fragment implements View.OnClick
                 // Builds five lists of the same length from one response. inputDisplayList is the
                 // one shown in the input dialog, and its positions line up with the id lists.
                 for (int i = 0; i < _VarietyInputResponse.getStatus_response().size(); i++) {
-                    _CropHarvestVarietyInput_IdList.add(((VarietyInputResponse) _VarietyInputResponse.getStatus_response().get(i)).get_Id());
-                    inputVarietyIdList.add(((VarietyInputResponse) _VarietyInputResponse.getStatus_response().get(i)).get_VarietyId());
-                    inputNameIdList.add(((VarietyInputResponse) _VarietyInputResponse.getStatus_response().get(i)).get_NameId());
-                    inputDisplayList.add(((VarietyInputResponse) _VarietyInputResponse.getStatus_response().get(i)).get_CropOutput());
-                    inputOutputNameList.add(((VarietyInputResponse) _VarietyInputResponse.getStatus_response().get(i)).get_OutputName());
+                    _CropHarvestVarietyInput_IdList.add(_VarietyInputResponse.getStatus_response().get(i).get_Id());
+                    inputVarietyIdList.add(_VarietyInputResponse.getStatus_response().get(i).get_VarietyId());
+                    inputNameIdList.add(_VarietyInputResponse.getStatus_response().get(i).get_NameId());
+                    inputDisplayList.add(_VarietyInputResponse.getStatus_response().get(i).get_CropOutput());
+                    inputOutputNameList.add(_VarietyInputResponse.getStatus_response().get(i).get_OutputName());
                 }
             } else {
                 // A failed input fetch keeps the previous input lists, so the dialog still shows
@@ -647,9 +643,9 @@ public class Crop_Post_Harvest_Fragment extends Fragment implements View.OnClick
                 // The unit ids and short names are built at the same positions. One short-name
                 // list serves the input, output and sales unit dialogs.
                 for (int i = 0; i < _UomResponse.getStatus_response().size(); i++) {
-                    _Crop_QuantityUom_IdList.add(((CropQuantityUomResponse) _UomResponse.getStatus_response().get(i)).get_Id());
-                    uomShortNameList.add(((CropQuantityUomResponse) _UomResponse.getStatus_response().get(i)).get_ShortName());
-                    uomFullNameList.add(((CropQuantityUomResponse) _UomResponse.getStatus_response().get(i)).get_FullName());
+                    _Crop_QuantityUom_IdList.add(_UomResponse.getStatus_response().get(i).get_Id());
+                    uomShortNameList.add(_UomResponse.getStatus_response().get(i).get_ShortName());
+                    uomFullNameList.add(_UomResponse.getStatus_response().get(i).get_FullName());
                 }
             } else {
                 Status_error_response status_error_response = gson.fromJson(_UomResponse_String, Status_error_response.class);
@@ -669,8 +665,8 @@ public class Crop_Post_Harvest_Fragment extends Fragment implements View.OnClick
                 // Product names and their name ids are added at the same index so a picked
                 // position maps to its id.
                 for (int i = 0; i < _OutputProductResponse.getStatus_response().size(); i++) {
-                    outputProductList.add(((OutputProductResponse) _OutputProductResponse.getStatus_response().get(i)).get_Output());
-                    _OutputProductIdList.add(((OutputProductResponse) _OutputProductResponse.getStatus_response().get(i)).get_OutputNameId());
+                    outputProductList.add(_OutputProductResponse.getStatus_response().get(i).get_Output());
+                    _OutputProductIdList.add(_OutputProductResponse.getStatus_response().get(i).get_OutputNameId());
                 }
             } else {
                 Status_error_response status_error_response = gson.fromJson(_OutputProductResponse_String, Status_error_response.class);
