@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.CropUpdate;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.CropListView;
@@ -33,7 +34,7 @@ public class CropUpdateListPresenter {
         params.put("farmer_id", PublicVariables._FarmerUserId);
 
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_LIST, "http://farmbooks.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_LIST, "http://farmbooks.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     public void onDestroy() {
