@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.CropUpdate;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.CropListView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -31,7 +32,7 @@ public class CropUpdateQuantityUomPresenter {
         HashMap<String, String> params = new HashMap<String, String>();
 
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_QUANTITY_UOM, "http://farmbooks.example/api/DataCollection/", null, 0, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_QUANTITY_UOM, "http://farmbooks.example/api/DataCollection/", null, Request.Method.GET, false, params);
     }
 
     public void onDestroy() {
