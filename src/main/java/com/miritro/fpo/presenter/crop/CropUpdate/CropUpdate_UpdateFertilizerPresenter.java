@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.crop.CropUpdate;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
@@ -49,7 +50,7 @@ public class CropUpdate_UpdateFertilizerPresenter {
 
         Log.e("Update Fertilize",params.toString());
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_UPDATE_NUTRIENT, "http://farmbooks.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_UPDATE_NUTRIENT, "http://farmbooks.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     public void onDestroy() {
