@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.CropUpdate;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
@@ -45,7 +46,7 @@ public class CropUpdate_UpdateNutrientPresenter {
         params.put("updatecrop_id",WebserviceRequestPublicvariables._CropUpdate_CropVarietyMasterId);
 
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_UPDATE_NUTRIENT, "http://farmbooks.example/api/DataCollection/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_UPDATE_NUTRIENT, "http://farmbooks.example/api/DataCollection/", null, Request.Method.POST, false, params);
     }
 
     public void onDestroy() {
