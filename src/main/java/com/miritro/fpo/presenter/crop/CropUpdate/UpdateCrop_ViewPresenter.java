@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.CropUpdate;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.CropListView;
@@ -30,7 +31,7 @@ public class UpdateCrop_ViewPresenter {
 
         String url = "http://app.example/api/DataCollection/";
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_CROP_VIEW, url, null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_CROP_VIEW, url, null, Request.Method.POST, false, params);
 
     }
 
