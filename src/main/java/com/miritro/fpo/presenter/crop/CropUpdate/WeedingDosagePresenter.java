@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.CropUpdate;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.CropUpdateView;
@@ -31,7 +32,7 @@ public class WeedingDosagePresenter {
 
         String url = "http://app.example/api/DataCollection/";
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_WEEDING_DOSAGE, url, null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_UPDATE_WEEDING_DOSAGE, url, null, Request.Method.POST, false, params);
 
     }
 
