@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.crop.Crop_Post_Harvest;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
@@ -47,7 +48,7 @@ public class PostHarvestEntryPresenter {
 
         String url = "http://app.example/api/DataCollection/";
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_POST_HARVEST_ENTRY, url, null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_POST_HARVEST_ENTRY, url, null, Request.Method.POST, false, params);
 
     }
 
