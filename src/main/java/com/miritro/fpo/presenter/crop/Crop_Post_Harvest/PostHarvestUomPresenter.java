@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.Crop_Post_Harvest;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.PostHarvestView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -26,7 +27,7 @@ public class PostHarvestUomPresenter {
 
         String url = "http://app.example/api/DataCollection/";
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_QUANTITY_UOM, url, null, 0, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_QUANTITY_UOM, url, null, Request.Method.GET, false, params);
 
     }
 
