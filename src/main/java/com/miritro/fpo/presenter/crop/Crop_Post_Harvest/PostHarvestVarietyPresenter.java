@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.crop.Crop_Post_Harvest;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.PostHarvestView;
@@ -29,7 +30,7 @@ public class PostHarvestVarietyPresenter {
 
         String url = "http://app.example/api/DataCollection/";
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_POST_HARVEST_VARIETY, url, null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_CROP_POST_HARVEST_VARIETY, url, null, Request.Method.POST, false, params);
 
     }
 
