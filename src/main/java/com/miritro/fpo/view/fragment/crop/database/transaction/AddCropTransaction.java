@@ -17,7 +17,7 @@ public class AddCropTransaction extends AbstractTransaction<AddCropMaster, AddCr
     public int onPreExecute() {
 
 
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override
