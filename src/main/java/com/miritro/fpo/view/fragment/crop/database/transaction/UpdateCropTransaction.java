@@ -15,7 +15,7 @@ public class UpdateCropTransaction extends AbstractTransaction<AddCropMaster,Cro
     public int onPreExecute() {
 
 
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
     @Override
