@@ -67,8 +67,6 @@ public class Crop_Update_EntryPresenter {
         param.put("area", Crop_Add_Fragment._Measurement);
         param.put("area_uom", WebserviceRequestPublicvariables._Crop_AreaId);
         param.put("qty_used_seed", Crop_Add_Fragment._Quantity_of_seedUsed_String);
-        // The quantity unit comes from WebserviceRequestPublicvariables, unlike the area unit,
-        // which comes from Crop_Add_Fragment.
         param.put("quantity_uom", WebserviceRequestPublicvariables._Crop_QuantityUomId);
         param.put("seed_cost", Crop_Add_Fragment._Cost_Of_Seed_String);
         param.put("exp_harvest_date", Crop_Add_Fragment._Expected_Date_Of_Harvest_String);
