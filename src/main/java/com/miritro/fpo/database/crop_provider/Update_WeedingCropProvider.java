@@ -26,8 +26,8 @@ public class Update_WeedingCropProvider {
      * This only sets the static helper. openDatabase builds a new helper from the application
      * context every time, so the Activity passed here is not the one later queries use.
      */
-    public Update_WeedingCropProvider(Activity weedingCropDetails) {
-        dataHelper = new DataBaseHelper(weedingCropDetails);
+    public Update_WeedingCropProvider(Activity thisActivity) {
+        dataHelper = new DataBaseHelper(thisActivity);
 
     }
 
