@@ -74,7 +74,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
     List<String> cropNames = new ArrayList<String>();
     List<String> cropInputNames = new ArrayList<String>();
     List<String> inputQtyUomValues = new ArrayList<String>();
-    List<String> outputQualityUomValues = new ArrayList<String>();
+    List<String> outputQtyUomValues = new ArrayList<String>();
     List<String> salesQtyUomValues = new ArrayList<String>();
 
     @Nullable
@@ -173,7 +173,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
                 cropNames.clear();
                 cropInputNames.clear();
                 inputQtyUomValues.clear();
-                outputQualityUomValues.clear();
+                outputQtyUomValues.clear();
                 salesQtyUomValues.clear();
 
 
@@ -199,7 +199,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
                     cropNames.add(_harvest.getStatus_response().get(i).get_CropName());
                     cropInputNames.add(_harvest.getStatus_response().get(i).get_CropInputName());
                     inputQtyUomValues.add(_harvest.getStatus_response().get(i).get_InputQtyUomValue());
-                    outputQualityUomValues.add(_harvest.getStatus_response().get(i).get_OutputQtyUomValue());
+                    outputQtyUomValues.add(_harvest.getStatus_response().get(i).get_OutputQtyUomValue());
                     salesQtyUomValues.add(_harvest.getStatus_response().get(i).get_SalesQtyUomValue());
                 }
 
@@ -251,7 +251,7 @@ public class CropPostHarvestListFragment extends Fragment implements Recyclervie
         CropPostHarvestSingleItem.set_CropName(cropNames.get(position));
         CropPostHarvestSingleItem.set_CropInputName(cropInputNames.get(position));
         CropPostHarvestSingleItem.set_InputQty_Uom_Value(inputQtyUomValues.get(position));
-        CropPostHarvestSingleItem.set_OutputQualityUomValue(outputQualityUomValues.get(position));
+        CropPostHarvestSingleItem.set_OutputQtyUomValue(outputQtyUomValues.get(position));
         CropPostHarvestSingleItem.set_SalesQtyUomValue(salesQtyUomValues.get(position));
         replaceFragment(new Crop_Post_Harvest_view_edit_Fragment());
     }

@@ -143,7 +143,7 @@ View rootView;
         outputValueText.setText(CropPostHarvestSingleItem.get_OutputProduct());
 
         outputQuantityLabelText.setText(AppStrings._PostHarvestOutputQuantity);
-        outputQuantityValueText.setText(CropPostHarvestSingleItem.get_OutputQty() + "  " + CropPostHarvestSingleItem.get_OutputQualityUomValue());
+        outputQuantityValueText.setText(CropPostHarvestSingleItem.get_OutputQty() + "  " + CropPostHarvestSingleItem.get_OutputQtyUomValue());
 
         costLabelText.setText(AppStrings._PostHarvestCost);
         costValueText.setText(CropPostHarvestSingleItem.get_PostHarvestCost());

@@ -30,7 +30,7 @@ public class CropPostHarvestSingleItem {
     private static String _InputQty_Uom_Value;
     private static String _InputQtyUom;
     private static String _OutputQtyUom;
-    private static String _OutputQualityUomValue;
+    private static String _OutputQtyUomValue;
     private static String _Qty_ForSale;
     private static String _SalesQtyUom;
     private static String _SalesQtyUomValue;
@@ -90,8 +90,8 @@ public class CropPostHarvestSingleItem {
         return _OutputQtyUom;
     }
 
-    public static String get_OutputQualityUomValue() {
-        return _OutputQualityUomValue;
+    public static String get_OutputQtyUomValue() {
+        return _OutputQtyUomValue;
     }
 
     public static String get_Qty_ForSale() {
@@ -173,8 +173,8 @@ public class CropPostHarvestSingleItem {
         CropPostHarvestSingleItem._OutputQtyUom = _OutputQtyUom;
     }
 
-    public static void set_OutputQualityUomValue(String _OutputQualityUomValue) {
-        CropPostHarvestSingleItem._OutputQualityUomValue = _OutputQualityUomValue;
+    public static void set_OutputQtyUomValue(String _OutputQtyUomValue) {
+        CropPostHarvestSingleItem._OutputQtyUomValue = _OutputQtyUomValue;
     }
 
     public static void set_Qty_ForSale(String _Qty_ForSale) {
