@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One season row. The three _Crop_variety_* fields are filled from this season object's own
- * "updated_by", "updated_on" and "status" keys, and the prefix has no effect on that mapping.
+ * One season row.
  */
 public class Crop_season_response {
 
@@ -20,15 +19,15 @@ public class Crop_season_response {
 
     @Expose
     @SerializedName("updated_by")
-    private String _Crop_variety_updated_by;
+    private String _Crop_season_updated_by;
 
     @Expose
     @SerializedName("updated_on")
-    private String _Crop_variety_updated_on;
+    private String _Crop_season_updated_on;
 
     @Expose
     @SerializedName("status")
-    private String _Crop_variety_status;
+    private String _Crop_season_status;
 
     /**
      * Unlike the other fields, this one has no underscore prefix, so its accessors are getState_id
@@ -62,27 +61,27 @@ public class Crop_season_response {
         this._Crop_season = _Crop_season;
     }
 
-    public String get_Crop_variety_updated_by() {
-        return _Crop_variety_updated_by;
+    public String get_Crop_season_updated_by() {
+        return _Crop_season_updated_by;
     }
 
-    public void set_Crop_variety_updated_by(String _Crop_variety_updated_by) {
-        this._Crop_variety_updated_by = _Crop_variety_updated_by;
+    public void set_Crop_season_updated_by(String _Crop_season_updated_by) {
+        this._Crop_season_updated_by = _Crop_season_updated_by;
     }
 
-    public String get_Crop_variety_updated_on() {
-        return _Crop_variety_updated_on;
+    public String get_Crop_season_updated_on() {
+        return _Crop_season_updated_on;
     }
 
-    public void set_Crop_variety_updated_on(String _Crop_variety_updated_on) {
-        this._Crop_variety_updated_on = _Crop_variety_updated_on;
+    public void set_Crop_season_updated_on(String _Crop_season_updated_on) {
+        this._Crop_season_updated_on = _Crop_season_updated_on;
     }
 
-    public String get_Crop_variety_status() {
-        return _Crop_variety_status;
+    public String get_Crop_season_status() {
+        return _Crop_season_status;
     }
 
-    public void set_Crop_variety_status(String _Crop_variety_status) {
-        this._Crop_variety_status = _Crop_variety_status;
+    public void set_Crop_season_status(String _Crop_season_status) {
+        this._Crop_season_status = _Crop_season_status;
     }
 }

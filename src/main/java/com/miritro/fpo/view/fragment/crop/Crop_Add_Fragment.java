@@ -1176,9 +1176,9 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                     _Crop_season_IdList.add(_Status.getStatus_response().get(i).get_Crop_season_id());
                     seasonStateIdList.add(_Status.getStatus_response().get(i).getState_id());
                     seasonNameList.add(_Status.getStatus_response().get(i).get_Crop_season());
-                    seasonVarietyStatusList.add(_Status.getStatus_response().get(i).get_Crop_variety_status());
-                    seasonUpdatedByList.add(_Status.getStatus_response().get(i).get_Crop_variety_updated_by());
-                    seasonUpdatedOnList.add(_Status.getStatus_response().get(i).get_Crop_variety_updated_on());
+                    seasonVarietyStatusList.add(_Status.getStatus_response().get(i).get_Crop_season_status());
+                    seasonUpdatedByList.add(_Status.getStatus_response().get(i).get_Crop_season_updated_by());
+                    seasonUpdatedOnList.add(_Status.getStatus_response().get(i).get_Crop_season_updated_on());
                 }
                 if (ConnectionUtils.isNetworkAvailable(getActivity())) {
                     cropAreaUomPresenter = new Crop_AreaUomPresenter(getActivity(),this);
