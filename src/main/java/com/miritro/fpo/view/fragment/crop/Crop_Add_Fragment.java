@@ -338,7 +338,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
     public static List<String> _Crop_season_IdList=new ArrayList<>();
     List<String> seasonStateIdList= new ArrayList<>();
     List<String> seasonNameList= new ArrayList<>();
-    List<String> seasonVarietyStatusList= new ArrayList<>();
+    List<String> seasonStatusList= new ArrayList<>();
     List<String> seasonUpdatedByList= new ArrayList<>();
     List<String> seasonUpdatedOnList= new ArrayList<>();
     public static List<String> _Crop_AreaUom_IdList=new ArrayList<>();
@@ -1169,14 +1169,14 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
                 _Crop_season_IdList.clear();
                 seasonStateIdList.clear();
                 seasonNameList.clear();
-                seasonVarietyStatusList.clear();
+                seasonStatusList.clear();
                 seasonUpdatedByList.clear();
                 seasonUpdatedOnList.clear();
                 for(int i=0;i< _Status.getStatus_response().size();i++){
                     _Crop_season_IdList.add(_Status.getStatus_response().get(i).get_Crop_season_id());
                     seasonStateIdList.add(_Status.getStatus_response().get(i).getState_id());
                     seasonNameList.add(_Status.getStatus_response().get(i).get_Crop_season());
-                    seasonVarietyStatusList.add(_Status.getStatus_response().get(i).get_Crop_season_status());
+                    seasonStatusList.add(_Status.getStatus_response().get(i).get_Crop_season_status());
                     seasonUpdatedByList.add(_Status.getStatus_response().get(i).get_Crop_season_updated_by());
                     seasonUpdatedOnList.add(_Status.getStatus_response().get(i).get_Crop_season_updated_on());
                 }
