@@ -27,7 +27,7 @@ public class AddPaymentPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mPaymentView == null) {
                 return;
@@ -35,7 +35,7 @@ public class AddPaymentPresenter {
             mPaymentView.hideProgress();
             // The view gets successBody only when this flag is true. Otherwise the spinner is only
             // hidden and errorBody is dropped.
-            if (mIsReqFromCache) {
+            if (success) {
                 mPaymentView.addPayment(successBody);
             }
         }

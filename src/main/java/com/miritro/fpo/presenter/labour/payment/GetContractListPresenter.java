@@ -25,7 +25,7 @@ public class GetContractListPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mPaymentView == null) {
                 return;
@@ -33,7 +33,7 @@ public class GetContractListPresenter {
             mPaymentView.hideProgress();
             // getContractList runs only when this flag is true. Otherwise only the spinner is
             // hidden and errorBody is unused.
-            if (mIsReqFromCache) {
+            if (success) {
                 mPaymentView.getContractList(successBody);
             }
         }

@@ -25,7 +25,7 @@ public class GetLabourListPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mPaymentView == null) {
                 return;
@@ -33,7 +33,7 @@ public class GetLabourListPresenter {
             mPaymentView.hideProgress();
             // getLabourList is called only when the flag is true. In every other case the spinner
             // is hidden and errorBody is ignored.
-            if (mIsReqFromCache) {
+            if (success) {
                 mPaymentView.getLabourList(successBody);
             }
         }

@@ -25,7 +25,7 @@ public class GetLabourWagesPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mPaymentView == null) {
                 return;
@@ -33,7 +33,7 @@ public class GetLabourWagesPresenter {
             mPaymentView.hideProgress();
             // getLabourWages fires only when this flag is true. Otherwise only the progress
             // indicator is hidden and errorBody is discarded.
-            if (mIsReqFromCache) {
+            if (success) {
                 mPaymentView.getLabourWages(successBody);
             }
         }

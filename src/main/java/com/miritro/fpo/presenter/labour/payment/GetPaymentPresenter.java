@@ -25,7 +25,7 @@ public class GetPaymentPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mPaymentView == null) {
                 return;
@@ -33,7 +33,7 @@ public class GetPaymentPresenter {
             mPaymentView.hideProgress();
             // successBody reaches getPayment only when this flag is true. Otherwise only
             // hideProgress runs and errorBody is lost.
-            if (mIsReqFromCache) {
+            if (success) {
                 mPaymentView.getPayment(successBody);
             }
         }

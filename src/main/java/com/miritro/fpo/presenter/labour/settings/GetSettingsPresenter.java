@@ -25,7 +25,7 @@ public class GetSettingsPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mSettingsView == null) {
                 return;
@@ -33,7 +33,7 @@ public class GetSettingsPresenter {
             mSettingsView.hideProgress();
             // getSettings receives successBody only when this flag is true. Otherwise only the
             // spinner is hidden and errorBody is dropped.
-            if (mIsReqFromCache) {
+            if (success) {
                 mSettingsView.getSettings(successBody);
             }
         }

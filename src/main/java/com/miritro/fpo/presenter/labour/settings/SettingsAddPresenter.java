@@ -26,7 +26,7 @@ public class SettingsAddPresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mSettingsView == null) {
                 return;
@@ -34,7 +34,7 @@ public class SettingsAddPresenter {
             mSettingsView.hideProgress();
             // addSettings is called only when this flag is true. Otherwise the spinner is hidden
             // and errorBody is not passed on.
-            if (mIsReqFromCache) {
+            if (success) {
                 mSettingsView.addSettings(successBody);
             }
         }

@@ -27,13 +27,13 @@ public class SettingsUpdatePresenter {
      */
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
         @Override
-        public void onRequestCompleted(String requestCode, boolean mIsReqFromCache, String successBody, String errorBody) {
+        public void onRequestCompleted(String requestCode, boolean success, String successBody, String errorBody) {
             // view may already be detached by onDestroy
             if (mSettingsView == null) {
                 return;
             }
             mSettingsView.hideProgress();
-            if (mIsReqFromCache) {
+            if (success) {
                 // The update result goes to addSettings, the same callback as an add, so the view
                 // cannot tell the two apart by callback. It fires only when the flag is true.
                 mSettingsView.addSettings(successBody);
