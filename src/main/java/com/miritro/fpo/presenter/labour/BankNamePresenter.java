@@ -22,9 +22,9 @@ public class BankNamePresenter {
 
     private VolleyRequestHelper volleyRequestHelper;
 
-    public BankNamePresenter(Context context, LabourMasterView maS) {
+    public BankNamePresenter(Context context, LabourMasterView masterView) {
         this.context = context;
-        this.masterView = maS;
+        this.masterView = masterView;
         this.volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
     }
 

@@ -23,9 +23,9 @@ public class BranchNamePresenter {
 
     private VolleyRequestHelper volleyRequestHelper;
 
-    public BranchNamePresenter(Context context, LabourMasterView maS) {
+    public BranchNamePresenter(Context context, LabourMasterView masterView) {
         this.context = context;
-        this.masterView = maS;
+        this.masterView = masterView;
         this.volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
     }
 
