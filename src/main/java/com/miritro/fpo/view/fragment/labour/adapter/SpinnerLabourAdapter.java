@@ -101,8 +101,7 @@ public class SpinnerLabourAdapter extends BaseAdapter {
             holder.labourImage.setVisibility(View.GONE);
         } else {
             holder.labourImage.setVisibility(View.VISIBLE);
-            // The value from getGender() is used as a local file path for Picasso to load.
-            File file = new File(spinnerlist.get(position).getGender());
+            File file = new File(spinnerlist.get(position).getPhoto());
             Picasso.get().load(file).into(holder.labourImage);
         }
 

@@ -1,19 +1,19 @@
 package com.miritro.fpo.view.fragment.labour.pojo;
 
 /**
- * One row of the labour picker: the labour (or contract record) id, the shown name, the third
- * value (the photo file path that SpinnerLabourAdapter loads through getGender()) and a type.
+ * One row of the labour picker: the labour (or contract record) id, the shown name, the photo
+ * file path and a type.
  */
 public class SpinnerLabourItem {
     private String userId;
     private String name;
-    private String gender;
+    private String photo;
     private String type;
 
-    public SpinnerLabourItem(String userId, String name, String gender, String type) {
+    public SpinnerLabourItem(String userId, String name, String photo, String type) {
         this.userId = userId;
         this.name = name;
-        this.gender = gender;
+        this.photo = photo;
         this.type = type;
     }
 
@@ -25,8 +25,8 @@ public class SpinnerLabourItem {
         return name;
     }
 
-    public String getGender() {
-        return gender;
+    public String getPhoto() {
+        return photo;
     }
 
     public String getType() {
