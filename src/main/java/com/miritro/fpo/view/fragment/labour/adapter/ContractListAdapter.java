@@ -75,7 +75,7 @@ public class ContractListAdapter extends BaseExpandableListAdapter
 	public static void replaceFragment(FragmentActivity mContext,
 			Fragment mFragment) {
 		HomeActivity.mContainer.removeAllViews();
-		FragmentTransaction fragmentTransaction = ((FragmentActivity)mContext).getSupportFragmentManager().beginTransaction();
+		FragmentTransaction fragmentTransaction = mContext.getSupportFragmentManager().beginTransaction();
 		fragmentTransaction.setCustomAnimations(R.anim.right_to_left_in,
 				R.anim.right_to_left_out);
 		fragmentTransaction.replace(R.id.frame_container, mFragment);
