@@ -51,7 +51,6 @@ import com.miritro.fpo.presenter.labour.contract.AddContractPresenter;
 import com.miritro.fpo.presenter.labour.contract.DeleteContractPresenter;
 import com.miritro.fpo.presenter.labour.contract.UpdateContractPresenter;
 import com.miritro.fpo.transaction.crop.Status_response_LandIdentification;
-import com.miritro.fpo.transaction.crop.update_crop.LandIdentificationResponse;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -801,8 +800,8 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
                 landIdList.clear();
                 landIdentificationList.clear();
                 for (int i=0;i<apiResponse.getStatus_response().size();i++){
-                    landIdList.add(((LandIdentificationResponse) apiResponse.getStatus_response().get(i)).get_LandId());
-                    landIdentificationList.add(((LandIdentificationResponse) apiResponse.getStatus_response().get(i)).get_Identification());
+                    landIdList.add(apiResponse.getStatus_response().get(i).get_LandId());
+                    landIdentificationList.add(apiResponse.getStatus_response().get(i).get_Identification());
                 }
             }else {
                 // A non-success reply is read again in the error shape to get its message.
