@@ -585,8 +585,8 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
                         contractDto.setTotal_labour(mTotal_labour.getText().toString().trim());
                         contractDto.setAttendance_date(mDate.getText().toString().replace("-","/"));
                         contractDto.setTotal_wages(mAmount.getText().toString().trim());
-                        UpdateContractPresenter addContractPresenter = new UpdateContractPresenter(getActivity(), this, contractDto, _mGetId);
-                        addContractPresenter.fetchData();
+                        UpdateContractPresenter updateContractPresenter = new UpdateContractPresenter(getActivity(), this, contractDto, _mGetId);
+                        updateContractPresenter.fetchData();
                     } else {
                         Utils.showSnackBar(mSubmit_txt, getString(R.string.amount_vali));
                     }
