@@ -805,8 +805,8 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
                 }
             }else {
                 // A non-success reply is read again in the error shape to get its message.
-                Status_error_response apiResponse3 = gson.fromJson(s, Status_error_response.class);
-                Utils.showSnackBar(mFieldName,apiResponse3.get_message());
+                Status_error_response errorResponse = gson.fromJson(s, Status_error_response.class);
+                Utils.showSnackBar(mFieldName,errorResponse.get_message());
             }
         }
     }
