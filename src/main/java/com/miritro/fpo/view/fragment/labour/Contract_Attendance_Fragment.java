@@ -434,8 +434,8 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
             mFieldName.setText(get_land_identification);
 
 
-            // Produces one label per comma-separated id. Each label is taken by loop position from
-            // natureOfWorkNames, and each is followed by a comma.
+            // Produces one label per comma-separated id. Each label is looked up by its 1-based id
+            // in natureOfWorkNames, and each is followed by a comma.
             String[] natre_data_items = nature_of_work.split(",");
             String names = "";
             for (int i = 0; i < natre_data_items.length; i++) {
