@@ -195,7 +195,7 @@ public class Contract_Attendance_Fragment extends Fragment implements View.OnCli
 
         HomeActivity._ToolbarTextview.setText(AppStrings._Contract);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
-        mNestedScroll = (NestedScrollView) currentView.findViewById(com.rey.material.R.id.scroll);
+        mNestedScroll = (NestedScrollView) currentView.findViewById(R.id.scroll);
         mFieldName = (EditText) currentView.findViewById(R.id.field_name);
         mNature_of_work = (EditText) currentView.findViewById(R.id.nature_of_work);
         mOthers = (RadioButton) currentView.findViewById(R.id.others);
