@@ -657,7 +657,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
         HomeActivity._ToolbarTextview.setText(AppStrings._Attendance);
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
-        mNestedScroll = (NestedScrollView) myInflatedView.findViewById(com.rey.material.R.id.scroll);
+        mNestedScroll = (NestedScrollView) myInflatedView.findViewById(R.id.scroll);
         mFieldName = (EditText) myInflatedView.findViewById(R.id.field_name);
         mLabourLay = (RelativeLayout) myInflatedView.findViewById(R.id.labour_lay);
         mLabourLDropImage = (ImageView) myInflatedView.findViewById(R.id.labour_drop);
@@ -672,7 +672,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         mPluslay = (LinearLayout) myInflatedView.findViewById(R.id.plus);
         mMinusLay = (LinearLayout) myInflatedView.findViewById(R.id.minus);
         mDate = (EditText) myInflatedView.findViewById(R.id.datespin);
-        mTimeRg = (RadioGroup) myInflatedView.findViewById(butterknife.R.id.time);
+        mTimeRg = (RadioGroup) myInflatedView.findViewById(R.id.time);
         mWorktypeRg = (RadioGroup) myInflatedView.findViewById(R.id.work_type);
         mOtherMen = (EditText) myInflatedView.findViewById(R.id.other_men);
         mOtherWomen = (EditText) myInflatedView.findViewById(R.id.other_women);
