@@ -929,12 +929,12 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     mTotal_labour.setText(String.valueOf(Utils.mTotalLabour));
 
 
-                    Integer mWomenWages = mMenEnterCount * mMenAmount;
-                    Utils.WagesAmt = Utils.WagesAmt - mWomenWages;
+                    Integer mMenWages = mMenEnterCount * mMenAmount;
+                    Utils.WagesAmt = Utils.WagesAmt - mMenWages;
                     mMenEnterCount = Integer.valueOf(editable.toString());
 
-                    Integer mWomenWages1 = mMenEnterCount * mMenAmount;
-                    Utils.WagesAmt = Utils.WagesAmt + mWomenWages1;
+                    Integer mMenWages1 = mMenEnterCount * mMenAmount;
+                    Utils.WagesAmt = Utils.WagesAmt + mMenWages1;
                     mTotal_Wages_Count.setText(getString(R.string.ruppe_) + String.valueOf(Utils.WagesAmt));
 
 
@@ -944,8 +944,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     Utils.mTotalLabour -= mMenValue;
                     mMenValue = 0;
                     mTotal_labour.setText(String.valueOf(Utils.mTotalLabour));
-                    Integer mWomenWages = mMenEnterCount * mMenAmount;
-                    Utils.WagesAmt = Utils.WagesAmt - mWomenWages;
+                    Integer mMenWages = mMenEnterCount * mMenAmount;
+                    Utils.WagesAmt = Utils.WagesAmt - mMenWages;
                     mMenEnterCount = 0;
                     if (Utils.isSelect) {
                         Utils.WagesAmt = 0;
