@@ -193,7 +193,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     }
     @SuppressLint("WrongConstant")
     private void showDialog(Context context) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
         } else {
             dialog = new Dialog(context);
