@@ -490,7 +490,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
         try {
             // On API 21 and above the dialog uses the Material light alert theme. Below that, the
             // default dialog theme applies.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 labourdialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
             } else {
                 labourdialog = new Dialog(context);
@@ -786,7 +786,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
      */
     void showContractLabourDialog(final Context context, final ArrayList<HashMap<String, String>> list, final EditText msellabour) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             labourdialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
         } else {
             labourdialog = new Dialog(context);
@@ -887,7 +887,7 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
      */
     void showDailyLabourDialog(final Context context, final ArrayList<HashMap<String, String>> list, final EditText msellabour) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             labourdialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
         } else {
             labourdialog = new Dialog(context);
