@@ -99,7 +99,7 @@ public class AdvancePaymentFragment extends Fragment implements View.OnClickList
      * submit and edit send.
      */
     private static void showLabourDialog(final Context context, ArrayList<HashMap<String, String>> arrayValues, final EditText mSelectLabour) {
-        labourdialog = (Build.VERSION.SDK_INT >= 21) ? new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert)
+        labourdialog = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ? new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert)
                 : new Dialog(context);
         labourdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
