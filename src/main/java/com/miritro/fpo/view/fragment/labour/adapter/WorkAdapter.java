@@ -147,7 +147,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.RecyclerViewHo
             });
 
             // setButtonTintList needs API 21; older devices keep the default tint.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 holder.checkBox.setButtonTintList(ColorStateList.valueOf(context.getResources().getColor(PublicVariables._FragmentThemeColor)));
             }
 
