@@ -156,8 +156,8 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
 
-                    // Checking marks the row "true" and adds one day rate. A gender of "male" (any
-                    // case) uses the male rates and anything else uses the female rates. Full-day
+                    // Checking marks the row "true" and adds one day rate. A gender of "1" uses
+                    // the male rates and anything else uses the female rates. Full-day
                     // or half-day rate depends on whether Utils.Fullday matches the full-day
                     // string. Example: a "male_fday_amt" of 400 with WagesAmt 0 gives 400 and a
                     // count of 1.
@@ -208,9 +208,9 @@ public class LabourAttendanceAdapter extends RecyclerView.Adapter<LabourAttendan
                             }
 
                             // The overtime box is cleared while the row is still "true". Its
-                            // listener then takes the paid branch and subtracts mOverTime if the
-                            // box was checked. setChecked fires the listener only when the state
-                            // actually changes.
+                            // listener then takes the paid branch and subtracts the amount this
+                            // row added if the box was checked. setChecked fires the listener only
+                            // when the state actually changes.
                             holder.overtimeCheck.setChecked(false);
                             mLabourList.get(position).setiSleave("false");
                         }
