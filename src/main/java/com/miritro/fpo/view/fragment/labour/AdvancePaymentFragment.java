@@ -316,8 +316,8 @@ public class AdvancePaymentFragment extends Fragment implements View.OnClickList
         AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
         clickPlayer = MediaPlayer.create(getActivity(), R.raw.click);
-        // The player is reset and released only on completion, which happens only for clicks that
-        // call start().
+        // A started player is reset and released on completion. One that no click started is
+        // released at the end of onClick.
         clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             public void onCompletion(MediaPlayer mp) {
