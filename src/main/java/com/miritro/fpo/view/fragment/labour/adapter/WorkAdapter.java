@@ -84,8 +84,8 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.RecyclerViewHo
             }
 
 
-            // In edit mode, flagged rows are added to the shared lists as they are bound. Outside
-            // edit mode, every bind empties both shared lists.
+            // In edit mode, flagged rows not yet in the shared lists are added as they are bound.
+            // Outside edit mode, a bind empties both shared lists while no row is flagged.
             if (_IsEdit) {
                 if (mListFlag.get(position) && !Utils.naturelist.contains(mLabourList.get(position))) {
                     Utils.naturelist.add(mLabourList.get(position));
