@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.miritro.farmerproducerorg.R;
+import com.miritro.fpo.timeline.LineType;
 import com.miritro.fpo.timeline.TimelineView;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.activity.SplashscreenActivity;
@@ -58,43 +59,43 @@ public class Labour_Submenu_list_Fragment extends Fragment implements View.OnCli
         timelineEnrolment.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelineEnrolment.setMarkerColor(getResources().getColor(R.color.profile));
-        timelineEnrolment.setStartLine(R.color.colorPrimary, 3);
+        timelineEnrolment.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         timelineAttendance = (TimelineView) rootView.findViewById(R.id.time_marker_labour_attendance);
         timelineAttendance.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelineAttendance.setMarkerColor(getResources().getColor(R.color.profile));
-        timelineAttendance.setStartLine(R.color.colorPrimary, 3);
+        timelineAttendance.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         timelineTalkToLabour = (TimelineView) rootView.findViewById(R.id.time_marker_talk_to_labour);
         timelineTalkToLabour.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelineTalkToLabour.setMarkerColor(getResources().getColor(R.color.profile));
-        timelineTalkToLabour.setStartLine(R.color.colorPrimary, 3);
+        timelineTalkToLabour.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         timelinePayment = (TimelineView) rootView.findViewById(R.id.time_marker_labour_payment);
         timelinePayment.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelinePayment.setMarkerColor(getResources().getColor(R.color.profile));
-        timelinePayment.setStartLine(R.color.colorPrimary, 3);
+        timelinePayment.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         timelineAdvancePayment = (TimelineView) rootView.findViewById(R.id.time_marker_advance_payment);
         timelineAdvancePayment.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelineAdvancePayment.setMarkerColor(getResources().getColor(R.color.profile));
-        timelineAdvancePayment.setStartLine(R.color.colorPrimary, 3);
+        timelineAdvancePayment.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         timelineSettings = (TimelineView) rootView.findViewById(R.id.time_marker_labour_settings);
         timelineSettings.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelineSettings.setMarkerColor(getResources().getColor(R.color.profile));
-        timelineSettings.setStartLine(R.color.colorPrimary, 3);
+        timelineSettings.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
         timelineReport = (TimelineView) rootView.findViewById(R.id.time_marker_labour_report);
         timelineReport.setMarker(ContextCompat.getDrawable(getActivity(), R.drawable.ic_profile),
                 getResources().getColor(R.color.profile));
         timelineReport.setMarkerColor(getResources().getColor(R.color.profile));
-        timelineReport.setStartLine(R.color.colorPrimary, 3);
+        timelineReport.setStartLine(R.color.colorPrimary, LineType.ONLYONE);
 
 
         // The font comes from SplashscreenActivity's static field rather than being loaded here,
