@@ -144,11 +144,11 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.RecyclerVi
 
                 // The key is "attedance" as spelled. Its value is expected to be a JSON array
                 // string of per-labourer records.
-                String crop_name = mLabourList.get(i).get("attedance");
+                String attendanceJson = mLabourList.get(i).get("attedance");
                 JSONArray respDetailsJSONArray = new JSONArray();
 
                 try {
-                    respDetailsJSONArray = new JSONArray(crop_name);
+                    respDetailsJSONArray = new JSONArray(attendanceJson);
 
                 } catch (Exception e) {
                     e.printStackTrace();
