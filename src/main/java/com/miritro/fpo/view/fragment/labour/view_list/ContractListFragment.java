@@ -99,12 +99,12 @@ public class ContractListFragment extends Fragment implements RecyclerviewItemCl
         if (Response != null) {
             // Gson throws on malformed JSON, and getStatus() must not return null for the
             // comparison below.
-            GetContractPojo cropVariety = new Gson().fromJson(Response.toString(), GetContractPojo.class);
-            if (cropVariety.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
+            GetContractPojo contractPojo = new Gson().fromJson(Response.toString(), GetContractPojo.class);
+            if (contractPojo.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 listItems = new ArrayList<AttendanceModel>();
-                for (int i = 0; i < cropVariety.getResult().size(); i++) {
-                    AttendanceModel item = new AttendanceModel(cropVariety.getResult().get(i).getAttendance_date(), cropVariety.getResult().get(i).getWork_type(),
-                            cropVariety.getResult().get(i).getAttendance_date());
+                for (int i = 0; i < contractPojo.getResult().size(); i++) {
+                    AttendanceModel item = new AttendanceModel(contractPojo.getResult().get(i).getAttendance_date(), contractPojo.getResult().get(i).getWork_type(),
+                            contractPojo.getResult().get(i).getAttendance_date());
                     listItems.add(item);
                 }
 
@@ -114,20 +114,20 @@ public class ContractListFragment extends Fragment implements RecyclerviewItemCl
 
                 // Built in the same order as listItems, so index j pairs with group j. These
                 // string keys are passed to ContractListAdapter unchanged.
-                for (int j = 0; j < cropVariety.getResult().size(); j++) {
+                for (int j = 0; j < contractPojo.getResult().size(); j++) {
                     hashMap = new HashMap<String, String>();
-                    hashMap.put("farmer_id", cropVariety.getResult().get(j).getFarmer_id());
-                    hashMap.put("total_labour", cropVariety.getResult().get(j).getTotal_labour());
-                    hashMap.put("total_wages", cropVariety.getResult().get(j).getTotal_wages());
-                    hashMap.put("work_type", cropVariety.getResult().get(j).getWork_type());
-                    hashMap.put("land_identification", cropVariety.getResult().get(j).getLand_identification());
-                    hashMap.put("no_of_men", cropVariety.getResult().get(j).getNo_of_men());
-                    hashMap.put("no_of_women", cropVariety.getResult().get(j).getNo_of_women());
-                    hashMap.put("amount", cropVariety.getResult().get(j).getAmount());
-                    hashMap.put("nature_of_work", cropVariety.getResult().get(j).getNature_of_work());
-                    hashMap.put("id", cropVariety.getResult().get(j).getId());
-                    hashMap.put("date", cropVariety.getResult().get(j).getAttendance_date());
-                    hashMap.put("land_identification_name", cropVariety.getResult().get(j).getLand_identification_name());
+                    hashMap.put("farmer_id", contractPojo.getResult().get(j).getFarmer_id());
+                    hashMap.put("total_labour", contractPojo.getResult().get(j).getTotal_labour());
+                    hashMap.put("total_wages", contractPojo.getResult().get(j).getTotal_wages());
+                    hashMap.put("work_type", contractPojo.getResult().get(j).getWork_type());
+                    hashMap.put("land_identification", contractPojo.getResult().get(j).getLand_identification());
+                    hashMap.put("no_of_men", contractPojo.getResult().get(j).getNo_of_men());
+                    hashMap.put("no_of_women", contractPojo.getResult().get(j).getNo_of_women());
+                    hashMap.put("amount", contractPojo.getResult().get(j).getAmount());
+                    hashMap.put("nature_of_work", contractPojo.getResult().get(j).getNature_of_work());
+                    hashMap.put("id", contractPojo.getResult().get(j).getId());
+                    hashMap.put("date", contractPojo.getResult().get(j).getAttendance_date());
+                    hashMap.put("land_identification_name", contractPojo.getResult().get(j).getLand_identification_name());
                     childList.add(hashMap);
                 }
                 // Each successful response replaces the adapter. An empty result shows an empty
