@@ -94,12 +94,12 @@ public class PaymentListFragment extends Fragment implements RecyclerviewItemCli
         // Null responses and non-success statuses leave the list unchanged.
         if(Response != null){
             // Gson throws on malformed JSON, and the status must be present for the equals check.
-            GetPaymentListPojo cropVariety = new Gson().fromJson(Response.toString(), GetPaymentListPojo.class);
-            if (cropVariety.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)){
+            GetPaymentListPojo paymentListPojo = new Gson().fromJson(Response.toString(), GetPaymentListPojo.class);
+            if (paymentListPojo.getStatus().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)){
                 listItems = new ArrayList<AttendanceModel>();
-                for (int i = 0; i < cropVariety.getResult().size(); i++) {
-                    AttendanceModel item = new AttendanceModel(cropVariety.getResult().get(i).getLabour_name(), cropVariety.getResult().get(i).getLabour_name(),
-                            cropVariety.getResult().get(i).getPayment());
+                for (int i = 0; i < paymentListPojo.getResult().size(); i++) {
+                    AttendanceModel item = new AttendanceModel(paymentListPojo.getResult().get(i).getLabour_name(), paymentListPojo.getResult().get(i).getLabour_name(),
+                            paymentListPojo.getResult().get(i).getPayment());
                     listItems.add(item);
                 }
 
@@ -109,16 +109,16 @@ public class PaymentListFragment extends Fragment implements RecyclerviewItemCli
 
                 // Same order as listItems, so child map j belongs to group j. The keys are handed
                 // to PaymentListAdapter as they are.
-                for (int j = 0; j < cropVariety.getResult().size(); j++) {
+                for (int j = 0; j < paymentListPojo.getResult().size(); j++) {
                     hashMap = new HashMap<String, String>();
-                    hashMap.put("wages",cropVariety.getResult().get(j).getWages());
-                    hashMap.put("balance",cropVariety.getResult().get(j).getBalance());
-                    hashMap.put("labour_name",cropVariety.getResult().get(j).getLabour_name());
-                    hashMap.put("payment",cropVariety.getResult().get(j).getPayment());
-                    hashMap.put("id",cropVariety.getResult().get(j).getId());
-                    hashMap.put("payment_date",cropVariety.getResult().get(j).getPayment_date());
-                    hashMap.put("labour",cropVariety.getResult().get(j).getLabour());
-                    hashMap.put("advance_adjustment",cropVariety.getResult().get(j).getAdvance_adjustment());
+                    hashMap.put("wages",paymentListPojo.getResult().get(j).getWages());
+                    hashMap.put("balance",paymentListPojo.getResult().get(j).getBalance());
+                    hashMap.put("labour_name",paymentListPojo.getResult().get(j).getLabour_name());
+                    hashMap.put("payment",paymentListPojo.getResult().get(j).getPayment());
+                    hashMap.put("id",paymentListPojo.getResult().get(j).getId());
+                    hashMap.put("payment_date",paymentListPojo.getResult().get(j).getPayment_date());
+                    hashMap.put("labour",paymentListPojo.getResult().get(j).getLabour());
+                    hashMap.put("advance_adjustment",paymentListPojo.getResult().get(j).getAdvance_adjustment());
                     childList.add(hashMap);
                 }
                 // A new adapter replaces the old one on every successful response. An empty result
