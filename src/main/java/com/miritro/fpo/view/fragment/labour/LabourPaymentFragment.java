@@ -983,18 +983,18 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
      * Writes the static wage type that all dialogs and the payment watcher read. Returns its
      * argument unchanged.
      */
-    static String setWagesType(String maxs) {
-        mWagesTypeStr = maxs;
-        return maxs;
+    static String setWagesType(String wagesType) {
+        mWagesTypeStr = wagesType;
+        return wagesType;
     }
 
     /**
      * Writes the static mUserId. This is a separate field from the instance mUserid that submit
      * sends.
      */
-    static String setUserId(String maxs) {
-        mUserId = maxs;
-        return maxs;
+    static String setUserId(String userId) {
+        mUserId = userId;
+        return userId;
     }
 
     @Override
