@@ -141,10 +141,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         int id = v.getId();
         if (id == R.id.home_icon) {
             Intent intent = new Intent(this, HomeActivity.class);
-            intent.setFlags(268468224);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP; this instance finishes right after the new one
-            // starts.
-            intent.addFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
             finish();
@@ -175,7 +173,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     // Declining only closes the dialog.
                     dialog.dismiss();
                 }
-            }).setIcon(17301543).show();
+            }).setIcon(android.R.drawable.ic_dialog_alert).show();
         }
     }
 
