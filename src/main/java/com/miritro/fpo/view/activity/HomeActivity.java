@@ -53,9 +53,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so with a null name every entry is popped; each
-            // tab then starts from an empty stack, and replaceFragment leaves it one entry deep.
-            HomeActivity.this.getSupportFragmentManager().popBackStackImmediate((String) null, 1);
+            // With a null name and POP_BACK_STACK_INCLUSIVE every entry is popped; each tab then
+            // starts from an empty stack, and replaceFragment leaves it one entry deep.
+            HomeActivity.this.getSupportFragmentManager().popBackStackImmediate((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             switch (item.getItemId()) {
                 case R.id.navigation_home:
                     HomeActivity.this.replaceFragment(new Dashboard_Fragment());
@@ -248,8 +248,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         FragmentTransaction mt = manager.beginTransaction();
         mt.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
         mt.replace(R.id.frame_container, fragment);
-        // 4099 is TRANSIT_FRAGMENT_FADE.
-        mt.setTransition(4099);
+        mt.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         mt.addToBackStack((String) null);
         mt.commit();
     }
