@@ -2,6 +2,7 @@ package com.miritro.fpo.view.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -81,9 +82,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     };
 
     private void ContactRuntimePermissions() {
-        // 0 is PERMISSION_GRANTED; the request is made only when the permission is missing and no
-        // rationale is due.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0 && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
+        // The request is made only when the permission is missing and no rationale is due.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         }
     }
@@ -147,7 +147,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             overridePendingTransition(R.anim.trans_right_in, R.anim.trans_left_out);
             finish();
         } else if (id == R.id.noti_icon) {
-            AlertDialog.Builder builder = Build.VERSION.SDK_INT >= 21 ? new AlertDialog.Builder(this, R.style.MyDialogTheme) : new AlertDialog.Builder(this, R.style.MyDialogTheme);
+            AlertDialog.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new AlertDialog.Builder(this, R.style.MyDialogTheme) : new AlertDialog.Builder(this, R.style.MyDialogTheme);
             // getAppUserName() must not return null here, or concat throws.
             builder.setTitle((CharSequence) "Session entry").setMessage((CharSequence) "Are you sure you want to clear session ".concat(PrefUtils.getAppUserName().concat(" ?"))).setPositiveButton((CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
                 @Override
