@@ -56,7 +56,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             // With a null name and POP_BACK_STACK_INCLUSIVE every entry is popped; each tab then
             // starts from an empty stack, and replaceFragment leaves it one entry deep.
-            HomeActivity.this.getSupportFragmentManager().popBackStackImmediate((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            HomeActivity.this.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             switch (item.getItemId()) {
                 case R.id.navigation_home:
                     HomeActivity.this.replaceFragment(new Dashboard_Fragment());
@@ -107,7 +107,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             return false;
         }
         fragment.setArguments(this.mBundle);
-        getSupportFragmentManager().beginTransaction().replace((int) R.id.frame_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
         return true;
     }
 
@@ -149,7 +149,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         } else if (id == R.id.noti_icon) {
             AlertDialog.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new AlertDialog.Builder(this, R.style.MyDialogTheme) : new AlertDialog.Builder(this, R.style.MyDialogTheme);
             // getAppUserName() must not return null here, or concat throws.
-            builder.setTitle((CharSequence) "Session entry").setMessage((CharSequence) "Are you sure you want to clear session ".concat(PrefUtils.getAppUserName().concat(" ?"))).setPositiveButton((CharSequence) "Yes", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            builder.setTitle("Session entry").setMessage("Are you sure you want to clear session ".concat(PrefUtils.getAppUserName().concat(" ?"))).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // finish() does not stop this method, so all the stored values below are still
@@ -167,7 +167,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     PrefUtils.clearAppProfilePhotoImageFilePath();
                     PrefUtils.clearMarketPriceListing();
                 }
-            }).setNegativeButton((CharSequence) "No", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Declining only closes the dialog.
@@ -180,14 +180,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_bottom_navigation);
+        setContentView(R.layout.activity_bottom_navigation);
         // Any failure here is only printed, leaving the screen partly set up.
         try {
             mContainer = (FrameLayout) findViewById(R.id.frame_container);
             mContainer.removeAllViews();
             this.toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(this.toolbar);
-            getSupportActionBar().setTitle((CharSequence) "");
+            getSupportActionBar().setTitle("");
             ContactRuntimePermissions();
             // Must be filled before randomIndex() is called below.
             this.fruitNames = new String[]{"Apple", "Banana", "Grape", "Mango", "Orange"};
@@ -249,7 +249,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         mt.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
         mt.replace(R.id.frame_container, fragment);
         mt.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        mt.addToBackStack((String) null);
+        mt.addToBackStack(null);
         mt.commit();
     }
 
