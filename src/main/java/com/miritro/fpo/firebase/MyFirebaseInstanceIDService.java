@@ -141,7 +141,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             // From API 26 a notification needs a channel. Re-creating the same id keeps the
             // existing channel, but its name follows the latest message title. Sound is off at
             // channel level, and that overrides the builder's setSound on these versions.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 String channelId = "FarmBooks";
                 CharSequence channelName = remoteMessage.getData().get("title");
