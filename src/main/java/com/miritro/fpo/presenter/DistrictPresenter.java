@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.State_DistrictView;
@@ -45,7 +46,7 @@ public class DistrictPresenter {
 
         // The state code is appended to the endpoint name when fetchData runs, so it must be set
         // before this call.
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_DISTRICT+WebserviceRequestPublicvariables._BasicInfoStateCode, "http://backend.example/api/DataCollection/", null, 0, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_DISTRICT+WebserviceRequestPublicvariables._BasicInfoStateCode, "http://backend.example/api/DataCollection/", null, Request.Method.GET, false, aparams);
     }
 
     public void onDestroy()

@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.State_DistrictView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -42,7 +43,7 @@ public class StatePresenter {
         stateView.showProgress();
         HashMap<String, String> aparams = new HashMap<>();
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_STATELIST, "http://backend.example/api/DataCollection/", null, 0, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_STATELIST, "http://backend.example/api/DataCollection/", null, Request.Method.GET, false, aparams);
     }
 
     public void onDestroy()

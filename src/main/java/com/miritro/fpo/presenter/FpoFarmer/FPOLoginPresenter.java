@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.FpoFarmer;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.LoginView;
@@ -52,7 +53,7 @@ public class FPOLoginPresenter {
 
 
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_FPO_LOGIN, "https://backend.example/api/", null, 1, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_FPO_LOGIN, "https://backend.example/api/", null, Request.Method.POST, false, aparams);
     }
 
     public void onDestroy()

@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.login;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.firebase.SharedPrefManager;
@@ -43,7 +44,7 @@ public class AddedFarmerLoginPresenter {
         params.put("token_key", SharedPrefManager.getInstance(context).getDeviceToken());
         // only the parameter names are logged, never the password or token
         Log.e("Request",params.keySet().toString());
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_LOGIN, "https://backend.example/api/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_LOGIN, "https://backend.example/api/", null, Request.Method.POST, false, params);
     }
 
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {

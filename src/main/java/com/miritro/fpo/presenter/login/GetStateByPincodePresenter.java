@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.login;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.LoginView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -33,7 +34,7 @@ public class GetStateByPincodePresenter {
         homeView.showProgress();
         HashMap<String, String> params = new HashMap<>();
         params.put("pincode",_Pincode);
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_GET_STATE_BY_PIN_CODE, "http://backend.example/api/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_GET_STATE_BY_PIN_CODE, "http://backend.example/api/", null, Request.Method.POST, false, params);
     }
 
     private VolleyRequestHelper.OnRequestCompletedListener requestCompletedListener = new VolleyRequestHelper.OnRequestCompletedListener() {
