@@ -238,14 +238,14 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
 
     LinearLayout cropUpdationLayout, cropHarvestLayout, cropPostHarvestLayout, cropGalleryLayout;
-    LinearLayout contentLayout, menuSublayoutC, menuSublayoutN, menuSublayoutO, menuSublayoutP, menuSublayoutQ, menuSublayoutR, menuSublayoutS;
+    LinearLayout cropIntroLayout, newCropLayout, menuSublayoutN, menuSublayoutO, menuSublayoutP, menuSublayoutQ, menuSublayoutR, menuSublayoutS;
     LinearLayout menuSublayoutT,menuSublayoutU,menuSublayoutV,menuSublayoutW,menuSublayoutX,menuSublayoutY,menuSublayoutZ;
     LinearLayout labourEnrollmentLayout, labourAttendanceLayout, liveStockMaintenanceLayout, liveStockDairyLayout, liveStockDiscussionLayout;
     LinearLayout locateStoreLayout, locateMarketLayout, locateKvkLayout, locateDealerLayout, locateResearchStationLayout, locateStorageLayout;
     LinearLayout dailyActivitiesLayout,fDiaryTransactionLayout,fDiaryStorageLayout,fDiaryReportLayout,fDiarySellLayout,fDiaryBuyLayout,marketPricePreferanceLayout;
     LinearLayout labourTalkToLabourLayout, labourPaymentLayout, labourAdvancePaymentLayout, labourSettingsLayout, labourReportLayout, labourContractLayout;
     LinearLayout zeroBudgetIntroductionLayout, zeroBudgetConnectLayout, zeroBudgetTrainingCentreLayout, zeroBudgetPhotosLayout, zeroBudgetTalkToConsultantLayout, zeroBudgetVideoLayout, marketPriceListLayout;
-    LinearLayout bottomLayout;
+    LinearLayout liveStockTalkToDoctorLayout;
     LinearLayout mContainerLayout, mContentLayout, mSectionLayout;
     Dialog progressDialog;
     //f_dairy_currentViewPagerItem = means which tab selected in Farmer Dairy.
@@ -272,7 +272,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
     public static List<Livestock_Maintenance_OtherAnimal_Master> livestock_maintenance_otherAnimal_mastersList = new ArrayList<>();
     private MarketPriceReciver marketPriceReciver;
 
-    LinearLayout menuLayoutB,menuLayoutC,menuLayoutD,menuLayoutE;
+    LinearLayout organicFarmingIntroductionLayout,organicFarmingPreparationLayout,organicFarmingVideosLayout,organicFarmingTalkToConsultantLayout;
 
     /**
      * These market lists are static and shared, so every instance reads and writes the same data.
@@ -632,17 +632,14 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
             mLocate_Layout.setOnClickListener(this);
         }
 
-        // The field names do not follow the ids. contentLayout is the crop introduction entry and
-        // menuSublayoutC is the new crop entry.
-        contentLayout = (LinearLayout) rootView.findViewById(R.id.crop_intro_layout);
-        menuSublayoutC = (LinearLayout) rootView.findViewById(R.id.new_crop_layout);
+        cropIntroLayout = (LinearLayout) rootView.findViewById(R.id.crop_intro_layout);
+        newCropLayout = (LinearLayout) rootView.findViewById(R.id.new_crop_layout);
         cropUpdationLayout = (LinearLayout) rootView.findViewById(R.id.crop_updation_layout);
         cropHarvestLayout = (LinearLayout) rootView.findViewById(R.id.crop_harvest_layout);
         cropPostHarvestLayout = (LinearLayout) rootView.findViewById(R.id.crop_post_harvest_layout);
         cropGalleryLayout = (LinearLayout) rootView.findViewById(R.id.crop_gallery_layout);///gallery id
         liveStockMaintenanceLayout = (LinearLayout) rootView.findViewById(R.id.live_stock_maintenance_layout);
-        // bottomLayout is the live stock talk-to-doctor entry.
-        bottomLayout = (LinearLayout) rootView.findViewById(R.id.live_stock_talk_to_doctor_layout);
+        liveStockTalkToDoctorLayout = (LinearLayout) rootView.findViewById(R.id.live_stock_talk_to_doctor_layout);
         liveStockDairyLayout = (LinearLayout) rootView.findViewById(R.id.live_stock_dairy_layout);
         liveStockDiscussionLayout = (LinearLayout) rootView.findViewById(R.id.live_stock_discussion_layout);
         labourEnrollmentLayout = (LinearLayout) rootView.findViewById(R.id.labour_enrollment_layout);
@@ -661,12 +658,10 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
         zeroBudgetVideoLayout = (LinearLayout) rootView.findViewById(R.id.zero_budget_video_layout);
         marketPriceListLayout = (LinearLayout) rootView.findViewById(R.id.marketprice_list_layout);
         marketPricePreferanceLayout = (LinearLayout) rootView.findViewById(R.id.market_price_preferance_layout);
-        // menuLayoutB to menuLayoutE are, in order, the organic farming introduction, preparation,
-        // videos and talk-to-consultant entries.
-        menuLayoutB = (LinearLayout) rootView.findViewById(R.id.organic_farming_introduction_layout);
-        menuLayoutC = (LinearLayout) rootView.findViewById(R.id.organic_farming_preparation_layout);
-        menuLayoutD = (LinearLayout) rootView.findViewById(R.id.organic_farming_videos_layout);
-        menuLayoutE = (LinearLayout) rootView.findViewById(R.id.organic_farming_talk_to_consultant_layout);
+        organicFarmingIntroductionLayout = (LinearLayout) rootView.findViewById(R.id.organic_farming_introduction_layout);
+        organicFarmingPreparationLayout = (LinearLayout) rootView.findViewById(R.id.organic_farming_preparation_layout);
+        organicFarmingVideosLayout = (LinearLayout) rootView.findViewById(R.id.organic_farming_videos_layout);
+        organicFarmingTalkToConsultantLayout = (LinearLayout) rootView.findViewById(R.id.organic_farming_talk_to_consultant_layout);
         locateStoreLayout = (LinearLayout) rootView.findViewById(R.id.locate_store_layout);
         locateMarketLayout = (LinearLayout) rootView.findViewById(R.id.locate_market_layout);
         locateKvkLayout = (LinearLayout) rootView.findViewById(R.id.locate_kvk_layout);
@@ -702,14 +697,14 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
         // Sub-entry listeners are attached for every login type. Only the main entries above
         // depend on the FPO check.
-        contentLayout.setOnClickListener(this);
-        menuSublayoutC.setOnClickListener(this);
+        cropIntroLayout.setOnClickListener(this);
+        newCropLayout.setOnClickListener(this);
         cropUpdationLayout.setOnClickListener(this);
         cropHarvestLayout.setOnClickListener(this);
         cropPostHarvestLayout.setOnClickListener(this);
         cropGalleryLayout.setOnClickListener(this);
         liveStockMaintenanceLayout.setOnClickListener(this);
-        bottomLayout.setOnClickListener(this);
+        liveStockTalkToDoctorLayout.setOnClickListener(this);
         liveStockDairyLayout.setOnClickListener(this);
         liveStockDiscussionLayout.setOnClickListener(this);
         dailyActivitiesLayout.setOnClickListener(this);
@@ -734,10 +729,10 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
         zeroBudgetVideoLayout.setOnClickListener(this);
         marketPriceListLayout.setOnClickListener(this);
         marketPricePreferanceLayout.setOnClickListener(this);
-        menuLayoutB.setOnClickListener(this);
-        menuLayoutC.setOnClickListener(this);
-        menuLayoutD.setOnClickListener(this);
-        menuLayoutE.setOnClickListener(this);
+        organicFarmingIntroductionLayout.setOnClickListener(this);
+        organicFarmingPreparationLayout.setOnClickListener(this);
+        organicFarmingVideosLayout.setOnClickListener(this);
+        organicFarmingTalkToConsultantLayout.setOnClickListener(this);
         locateStoreLayout.setOnClickListener(this);
         locateMarketLayout.setOnClickListener(this);
         locateKvkLayout.setOnClickListener(this);
