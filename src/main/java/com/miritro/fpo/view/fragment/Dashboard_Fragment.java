@@ -107,7 +107,6 @@ import com.miritro.fpo.view.fragment.farmer_diary.Buy_Sell.CustomDialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import com.miritro.fpo.transaction.fpo_login.Status_response_Fpo_login;
 import com.miritro.fpo.transaction.login.Status_error_response;
-import com.miritro.fpo.transaction.profile.LandHoldings.FarmerAddressResponse;
 import com.miritro.fpo.transaction.profile.LandHoldings.StatusResponseFarmerAddress;
 import com.miritro.fpo.utils.AppDialogUtils;
 
@@ -2403,48 +2402,48 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
                 // Only the first entry of getFarmerResponses is read, so a success response must
                 // carry at least one entry. These two globals keep the raw values, which may be
                 // null, unlike the defaulted copies below.
-                WebserviceRequestPublicvariables._FarmerStateName = ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_StateName();
-                WebserviceRequestPublicvariables._FarmerDistrictName = ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_DistrictName();
+                WebserviceRequestPublicvariables._FarmerStateName = statusResponse.getFarmerResponses().get(0).get_StateName();
+                WebserviceRequestPublicvariables._FarmerDistrictName = statusResponse.getFarmerResponses().get(0).get_DistrictName();
 
 
                 // Each null field becomes "" so the address checks below and the FPOApplication
                 // setters never get null.
-                String ProfileName = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_ProfileName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_ProfileName();
+                String ProfileName = (statusResponse.getFarmerResponses().get(0).get_ProfileName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_ProfileName();
 
-                String AliasName = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_AliasName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_AliasName();
+                String AliasName = (statusResponse.getFarmerResponses().get(0).get_AliasName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_AliasName();
 
-                String FName = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Father_SpouseName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Father_SpouseName();
+                String FName = (statusResponse.getFarmerResponses().get(0).get_Father_SpouseName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_Father_SpouseName();
 
-                String Aadhar_No = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_AadharNo() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_AadharNo();
+                String Aadhar_No = (statusResponse.getFarmerResponses().get(0).get_AadharNo() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_AadharNo();
 
-                String No_Of_Dependents = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_No_OfDependents() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_No_OfDependents();
+                String No_Of_Dependents = (statusResponse.getFarmerResponses().get(0).get_No_OfDependents() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_No_OfDependents();
 
-                String State_Name = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_StateName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_StateName();
+                String State_Name = (statusResponse.getFarmerResponses().get(0).get_StateName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_StateName();
 
-                String District_Name = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_DistrictName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_DistrictName();
+                String District_Name = (statusResponse.getFarmerResponses().get(0).get_DistrictName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_DistrictName();
 
-                String Door_No = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_DoorNo() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_DoorNo();
+                String Door_No = (statusResponse.getFarmerResponses().get(0).get_DoorNo() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_DoorNo();
 
-                String Street = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Street() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Street();
+                String Street = (statusResponse.getFarmerResponses().get(0).get_Street() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_Street();
 
-                String Block_Name = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_BlockName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_BlockName();
+                String Block_Name = (statusResponse.getFarmerResponses().get(0).get_BlockName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_BlockName();
 
-                String Village_Name = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_VillageName() == null) ? "" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_VillageName();
+                String Village_Name = (statusResponse.getFarmerResponses().get(0).get_VillageName() == null) ? "" :
+                        statusResponse.getFarmerResponses().get(0).get_VillageName();
 
 
                 // The panchayat value is stored as the panchayat code without a null default.
-                String Panchayat_Name = ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Panchayat();
+                String Panchayat_Name = statusResponse.getFarmerResponses().get(0).get_Panchayat();
                 WebserviceRequestPublicvariables._FarmerProfilePanchayatCode = Panchayat_Name;
 
                 String UserAddress;
@@ -2465,8 +2464,8 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
                 // A missing trader flag defaults to "0". Only exactly "1" counts as a trader
                 // below.
-                String Trader_Flag = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Trader() == null) ? "0" :
-                        ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Trader();
+                String Trader_Flag = (statusResponse.getFarmerResponses().get(0).get_Trader() == null) ? "0" :
+                        statusResponse.getFarmerResponses().get(0).get_Trader();
 
                 //Set Data
                 FPOApplication.set_UserProfileName(ProfileName);
@@ -2496,7 +2495,7 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
 
                 // A missing dependent name is kept as "". The same value is held in selectedValue
                 // and in FPOApplication.
-                String value = (((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Dependent_Name() != null) ? ((FarmerAddressResponse) statusResponse.getFarmerResponses().get(0)).get_Dependent_Name() : "";
+                String value = (statusResponse.getFarmerResponses().get(0).get_Dependent_Name() != null) ? statusResponse.getFarmerResponses().get(0).get_Dependent_Name() : "";
                 selectedValue = value;
                 FPOApplication.set_Dependent_Name(selectedValue);
 
