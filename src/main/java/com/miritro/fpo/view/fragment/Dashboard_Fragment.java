@@ -2583,10 +2583,10 @@ public class Dashboard_Fragment extends Fragment implements View.OnClickListener
             } else {
                 // A non-success reply is parsed again as an error response, and its message goes
                 // to a snackbar anchored on mCrop_TextView.
-                Status_error_response statusResponse1 = gson.fromJson(_JsonResponse,
+                Status_error_response errorResponse = gson.fromJson(_JsonResponse,
                         Status_error_response.class);
 
-                String _StatusMessage = statusResponse1.get_message();
+                String _StatusMessage = errorResponse.get_message();
                 Utils.showSnackBar(mCrop_TextView, _StatusMessage);
             }
         }
