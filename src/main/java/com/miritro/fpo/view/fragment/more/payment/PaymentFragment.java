@@ -24,7 +24,6 @@ import com.miritro.fpo.FPOApplication;
 import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.presenter.bank_info.GetBankAccountPresenter;
-import com.miritro.fpo.transaction.bank_info.BankAccountResponse;
 import com.miritro.fpo.transaction.bank_info.StatusResponsebankAccount;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -200,14 +199,14 @@ public class PaymentFragment extends Fragment implements View.OnClickListener, B
             if (response.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // On the success code the list is expected to hold at least one account. Only
                 // entry 0 is read, and its fields fill the five detail views.
-                mBankName.setText(((BankAccountResponse) response.getBankAccountResponses().get(0)).get_BankName());
-                mBranchName.setText(((BankAccountResponse) response.getBankAccountResponses().get(0)).get_BranchName());
-                mAccountNo.setText(((BankAccountResponse) response.getBankAccountResponses().get(0)).get_AccountNumber());
-                mName.setText(((BankAccountResponse) response.getBankAccountResponses().get(0)).get_FarmerName());
-                mIFSC_Code.setText(((BankAccountResponse) response.getBankAccountResponses().get(0)).get_Ifsc_code());
-                BankMasterDto dtoObj = new BankMasterDto(((BankAccountResponse) response.getBankAccountResponses().get(0)).get_Id(), ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_bankId(), ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_BranchId(), ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_Ifsc_code()
-                        , ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_AccountNumber(), ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_MobileNo(), ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_FarmerId(), ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_BankName()
-                        , ((BankAccountResponse) response.getBankAccountResponses().get(0)).get_BranchName());
+                mBankName.setText(response.getBankAccountResponses().get(0).get_BankName());
+                mBranchName.setText(response.getBankAccountResponses().get(0).get_BranchName());
+                mAccountNo.setText(response.getBankAccountResponses().get(0).get_AccountNumber());
+                mName.setText(response.getBankAccountResponses().get(0).get_FarmerName());
+                mIFSC_Code.setText(response.getBankAccountResponses().get(0).get_Ifsc_code());
+                BankMasterDto dtoObj = new BankMasterDto(response.getBankAccountResponses().get(0).get_Id(), response.getBankAccountResponses().get(0).get_bankId(), response.getBankAccountResponses().get(0).get_BranchId(), response.getBankAccountResponses().get(0).get_Ifsc_code()
+                        , response.getBankAccountResponses().get(0).get_AccountNumber(), response.getBankAccountResponses().get(0).get_MobileNo(), response.getBankAccountResponses().get(0).get_FarmerId(), response.getBankAccountResponses().get(0).get_BankName()
+                        , response.getBankAccountResponses().get(0).get_BranchName());
 
             } else if (response.get_status_code().equals(WebserviceRequestPublicvariables._ServiceErrorCode)) {
 
