@@ -182,14 +182,14 @@ public class RechargeFragment extends Fragment implements View.OnClickListener ,
                     // typed text.
                     ModeOfPayment mModeOfPayment = new ModeOfPayment();
                     Online mOnline = new Online();
-                    ArrayList<UpiCollectRequest> mUpiCollectRequest1 = new ArrayList<>();
-                    UpiCollectRequest mUpiCollectRequest2 = new UpiCollectRequest();
-                    mUpiCollectRequest2.setAmount(mRechargeAmount_EditText.getText().toString());
-                    mUpiCollectRequest2.setPayerVirtualAddress(mVpaNumber_EditText.getText().toString());
-                    mUpiCollectRequest2.setRemarks("OSS recharge request");
-                    mUpiCollectRequest1.add(mUpiCollectRequest2);
+                    ArrayList<UpiCollectRequest> mUpiCollectRequestList = new ArrayList<>();
+                    UpiCollectRequest mUpiCollectRequest = new UpiCollectRequest();
+                    mUpiCollectRequest.setAmount(mRechargeAmount_EditText.getText().toString());
+                    mUpiCollectRequest.setPayerVirtualAddress(mVpaNumber_EditText.getText().toString());
+                    mUpiCollectRequest.setRemarks("OSS recharge request");
+                    mUpiCollectRequestList.add(mUpiCollectRequest);
                     mOnline.setUpiCollect("1");
-                    mOnline.setUpiCollectRequest(mUpiCollectRequest1);
+                    mOnline.setUpiCollectRequest(mUpiCollectRequestList);
                     mModeOfPayment.setType("Online");
                     mModeOfPayment.setOnline(mOnline);
                     mWallet_RechargeDto.setMerchantId(PublicVariables._MerchantId);
