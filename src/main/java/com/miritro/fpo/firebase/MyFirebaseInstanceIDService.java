@@ -72,14 +72,14 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             // Only element 0 of the array is ever read. An empty array throws here.
             JSONArray array = new JSONArray(remoteMessage.getData().get("data"));
-            String flag = array.getJSONObject(0).getString("crop_variety_name");
+            String cropVarietyName = array.getJSONObject(0).getString("crop_variety_name");
 
-            String min_price = null, max_price = null, sale_status = null, flag2 = null;
+            String min_price = null, max_price = null, sale_status = null, flag = null;
 
-            flag2 = remoteMessage.getData().get("flag");
+            flag = remoteMessage.getData().get("flag");
             // For flag "2" the price range comes from top-level message fields, not from the
             // array.
-            if (flag2.equals("2")) {
+            if (flag.equals("2")) {
                 max_price = remoteMessage.getData().get("max_price");
                 min_price = remoteMessage.getData().get("min_price");
 
@@ -88,7 +88,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             // For flag "3" the sale price and the range come from the array's first element
             // instead.
-            if (flag2.equals("3")) {
+            if (flag.equals("3")) {
 
                 sale_status = array.getJSONObject(0).getString("sale_price");
                 max_price = array.getJSONObject(0).getString("max_price");
@@ -118,11 +118,11 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             // The "Notification" extra is "Yes" only for flag "1". Any flag other than 1–3 leaves
             // it unset.
-            if (flag2.equals("2")) {
+            if (flag.equals("2")) {
                 intent.putExtra("Notification", "No");
-            } else if (flag2.equals("1")) {
+            } else if (flag.equals("1")) {
                 intent.putExtra("Notification", "Yes");
-            } else if (flag2.equals("3")) {
+            } else if (flag.equals("3")) {
                 intent.putExtra("Notification", "No");
 
             }
@@ -158,7 +158,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
 
 
-            if (flag2.equals("2")) {
+            if (flag.equals("2")) {
 
                 // The subtext joins the min and max strings. For example, min "10" and max "20"
                 // give "Price Limit 10 - 20".
@@ -173,7 +173,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                         .setAutoCancel(false)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
-            } else if (flag2.equals("1")) {
+            } else if (flag.equals("1")) {
                 notificationBuilder
                         .setSmallIcon(R.drawable.ic_notifications_none_black_24dp)
                         .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.app_icon))
@@ -189,7 +189,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
 
-            } else if (flag2.equals("3")) {
+            } else if (flag.equals("3")) {
                 notificationBuilder
                         .setSmallIcon(R.drawable.ic_notifications_none_black_24dp)
                         .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.app_icon))
