@@ -1,6 +1,7 @@
 package com.miritro.fpo.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
         fragmentTransaction.replace(R.id.frame_container, toFragment);
-        fragmentTransaction.setTransition(4099);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
@@ -337,7 +338,7 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
             mCcvFilterName.setTextAndBackgroundColor(TextUtils.isEmpty(headerTitle.getmWithdrawBankName()) ? "" : headerTitle.getmWithdrawBankName().substring(0, 1).toUpperCase(Locale.getDefault()), color);
 
             mTransactionType.setText(AppStrings._Withdraw);
-            mTransactionType.setTextColor(-1);
+            mTransactionType.setTextColor(Color.WHITE);
             mTransactionType.setBackgroundResource(R.drawable.curve_bg_fixed_withdraw);
 
         } catch (Exception e) {
