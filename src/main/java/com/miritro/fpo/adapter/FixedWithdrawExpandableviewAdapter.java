@@ -251,7 +251,6 @@ public class FixedWithdrawExpandableviewAdapter extends BaseExpandableListAdapte
                         if (_Filtered_listDataHeader.get(i) == _listDataHeader.get(j)) {
                             {
                                 HashMap<String, String> _Filtered_ChildData = new HashMap<>();
-                                // Only these five keys are copied into the rebuilt child maps.
                                 _Filtered_ChildData.put("Withdraw", listDataChild.get(j).get("Withdraw"));
                                 _Filtered_ChildData.put("Interest", String.valueOf(listDataChild.get(j).get("Interest")));
                                 _Filtered_ChildData.put("Total", listDataChild.get(j).get("Total"));
