@@ -248,7 +248,6 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
                     for (int y = 0; y < _listDataHeader.size(); y++) {
                         // Each filtered header is paired with the original child of that same header.
                         if (_Filtered_listDataHeader.get(x) == _listDataHeader.get(y)) {
-                            // Each rebuilt map holds only the six keys copied below.
                             HashMap<String, String> children = new HashMap<>();
                             children.put("Loan", listDataChild.get(y).get("Loan"));
                             children.put("RateOfInterest", listDataChild.get(y).get("RateOfInterest"));
