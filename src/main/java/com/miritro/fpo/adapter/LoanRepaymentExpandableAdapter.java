@@ -196,9 +196,7 @@ public class LoanRepaymentExpandableAdapter extends BaseExpandableListAdapter im
                 ArrayList<HashMap<String, String>> filtered_listchild_data = new ArrayList<>();
                 filtered_listchild_data.clear();
 
-                // Children are rebuilt even for an empty query. Afterwards each child is a fresh
-                // map holding only the four amount keys; "ID", "Date" and "FinancierName" are not
-                // carried over.
+                // Children are rebuilt even for an empty query.
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
 
