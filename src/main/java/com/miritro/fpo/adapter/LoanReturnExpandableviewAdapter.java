@@ -197,8 +197,7 @@ public class LoanReturnExpandableviewAdapter extends BaseExpandableListAdapter i
                 ArrayList<HashMap<String, String>> filtered_listchild_data = new ArrayList<>();
                 filtered_listchild_data.clear();
 
-                // Children are rebuilt even when the query is empty. Each rebuilt map holds only
-                // the five display keys; "ID", "Date" and "BorrowerName" are not copied.
+                // Children are rebuilt even when the query is empty.
                 for (int i = 0; i < _Filtered_listDataHeader.size(); i++) {
                     for (int j = 0; j < _listDataHeader.size(); j++) {
                         // Each filtered header is paired with the original child of that same header.
