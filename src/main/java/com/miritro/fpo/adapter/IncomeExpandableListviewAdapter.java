@@ -193,7 +193,7 @@ public class IncomeExpandableListviewAdapter extends BaseExpandableListAdapter i
         System.out.println("----------- IncomeExpandableListviewAdapter--------------");
         // child and groupPosition are final so the click listener below captures this row's
         // values. The mEditImageView field itself is overwritten by every row that is bound.
-        final HashMap<String, String> child = (HashMap<String, String>) getChild(groupPosition, childPosition);
+        final HashMap<String, String> child = getChild(groupPosition, childPosition);
         // IncomeCategory is 1-based into this array. For example, "3" shows "Commission", and "0"
         // or null shows an empty category. The value must parse as an integer from 0 to 5 or the
         // lookup below throws.
