@@ -81,7 +81,7 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
      */
     public static void replaceFragment(FragmentActivity activity, Fragment fragment) {
         HomeActivity.mContainer.removeAllViews();
-        FragmentManager manager = ((FragmentActivity) activity)
+        FragmentManager manager = activity
                 .getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // Custom animations apply only to operations added after this call, so it must come before
@@ -96,7 +96,7 @@ public class LoanIssueExpandableviewAdapter extends BaseExpandableListAdapter im
     public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView,
                              ViewGroup parent) {
 
-        final HashMap<String, String> child = (HashMap<String, String>) getChild(groupPosition, childPosition);
+        final HashMap<String, String> child = getChild(groupPosition, childPosition);
 
         // Rows are recycled, so every label, value and click listener below is set on each bind,
         // not only on inflate.
