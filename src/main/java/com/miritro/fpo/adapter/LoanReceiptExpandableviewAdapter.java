@@ -98,7 +98,7 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
     @Override
     public View getChildView(int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
-        final HashMap<String, String> ListItem_Details = (HashMap<String, String>) getChild(groupPosition,childPosition);
+        final HashMap<String, String> ListItem_Details = getChild(groupPosition,childPosition);
 
         if(convertView==null){
             LayoutInflater layoutInflater = (LayoutInflater)this.context
