@@ -140,27 +140,27 @@ public class LoanReceiptExpandableviewAdapter extends BaseExpandableListAdapter 
             @Override
             public void onClick(View v) {
 
-                Bundle localBundle1 = new Bundle();
+                Bundle bundle = new Bundle();
 
                 Fragment add_loan_receipt_fragment = new ReceiptAndRepayment_viewpager();
 
-                localBundle1.putInt("position", 0);
+                bundle.putInt("position", 0);
                 // "ID" must be a decimal integer string, or parseInt throws when the icon is
                 // tapped. The id is passed both as an int and as the original string.
-                localBundle1.putInt("id", Integer.parseInt(ListItem_Details.get("ID")));
-                localBundle1.putString("ID",ListItem_Details.get("ID"));
-                localBundle1.putString("Source",ListItem_Details.get("Source"));
-                localBundle1.putString("Date",ListItem_Details.get("Date"));
+                bundle.putInt("id", Integer.parseInt(ListItem_Details.get("ID")));
+                bundle.putString("ID",ListItem_Details.get("ID"));
+                bundle.putString("Source",ListItem_Details.get("Source"));
+                bundle.putString("Date",ListItem_Details.get("Date"));
 
-                localBundle1.putString("NameOfFinancier",ListItem_Details.get("NameOfFinancier"));
-                localBundle1.putString("Loan",ListItem_Details.get("Loan"));
-                localBundle1.putString("Tenure",ListItem_Details.get("Tenure"));
-                localBundle1.putString("RateOfInterest",ListItem_Details.get("RateOfInterest"));
-                localBundle1.putString("UnitOfMeasurement",ListItem_Details.get("UnitOfMeasurement"));
-                localBundle1.putString("Security",ListItem_Details.get("Security"));
-                localBundle1.putString("Remarks",ListItem_Details.get("Remarks"));
+                bundle.putString("NameOfFinancier",ListItem_Details.get("NameOfFinancier"));
+                bundle.putString("Loan",ListItem_Details.get("Loan"));
+                bundle.putString("Tenure",ListItem_Details.get("Tenure"));
+                bundle.putString("RateOfInterest",ListItem_Details.get("RateOfInterest"));
+                bundle.putString("UnitOfMeasurement",ListItem_Details.get("UnitOfMeasurement"));
+                bundle.putString("Security",ListItem_Details.get("Security"));
+                bundle.putString("Remarks",ListItem_Details.get("Remarks"));
 
-                add_loan_receipt_fragment.setArguments(localBundle1);
+                add_loan_receipt_fragment.setArguments(bundle);
 
                 // The context given to the constructor must be a FragmentActivity for this cast.
                 replaceFragment((FragmentActivity) LoanReceiptExpandableviewAdapter.this.context, add_loan_receipt_fragment);
