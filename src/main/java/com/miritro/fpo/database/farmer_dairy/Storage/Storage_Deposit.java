@@ -33,10 +33,6 @@ public class Storage_Deposit {
     private static final String DEPOSIT_ID = "id";
     private static final String DEPOSIT_DATE = "date";
     private static final String DEPOSIT_TYPE_STORAGE = "type_storage";
-    /**
-     * This column is read into and written from the DTO's deposit_work_type field. There is no
-     * separate work type column.
-     */
     private static final String DEPOSIT_NAME_OF_THE_STORAGE = "Name_Of_The_Storage";
     private static final String DEPOSIT_COMMODITY = "commodity";
     private static final String DEPOSIT_QUANTITY = "quantity";
@@ -81,7 +77,7 @@ public class Storage_Deposit {
                     storage_deposit_dto.setDeposit_Id(cursor.getInt(cursor.getColumnIndex(DEPOSIT_ID)));
                     storage_deposit_dto.setDeposit_date(cursor.getString(cursor.getColumnIndex(DEPOSIT_DATE)));
                     storage_deposit_dto.setDeposit_type_storage(cursor.getString(cursor.getColumnIndex(DEPOSIT_TYPE_STORAGE)));
-                    storage_deposit_dto.setDeposit_work_type(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
+                    storage_deposit_dto.setDeposit_storage_name(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
                     storage_deposit_dto.setDeposit_commodity(cursor.getString(cursor.getColumnIndex(DEPOSIT_COMMODITY)));
                     storage_deposit_dto.setDeposit_quantity(cursor.getString(cursor.getColumnIndex(DEPOSIT_QUANTITY)));
                     storage_deposit_dto.setDeposit_uom(cursor.getString(cursor.getColumnIndex(DEPOSIT_UOM)));
@@ -126,7 +122,7 @@ public class Storage_Deposit {
                     storage_deposit_dto.setDeposit_Id(cursor.getInt(cursor.getColumnIndex(DEPOSIT_ID)));
                     storage_deposit_dto.setDeposit_date(cursor.getString(cursor.getColumnIndex(DEPOSIT_DATE)));
                     storage_deposit_dto.setDeposit_type_storage(cursor.getString(cursor.getColumnIndex(DEPOSIT_TYPE_STORAGE)));
-                    storage_deposit_dto.setDeposit_work_type(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
+                    storage_deposit_dto.setDeposit_storage_name(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
                     storage_deposit_dto.setDeposit_commodity(cursor.getString(cursor.getColumnIndex(DEPOSIT_COMMODITY)));
                     storage_deposit_dto.setDeposit_quantity(cursor.getString(cursor.getColumnIndex(DEPOSIT_QUANTITY)));
                     storage_deposit_dto.setDeposit_uom(cursor.getString(cursor.getColumnIndex(DEPOSIT_UOM)));
@@ -137,7 +133,7 @@ public class Storage_Deposit {
                     storage_deposit_dto.setCommon_flag(cursor.getString(cursor.getColumnIndex(FLAG)));
 
                     storageDeposit_list.add(storage_deposit_dto);
-                    System.out.println("Date =  "+storage_deposit_dto.getDeposit_date()+"   Work Type  = "+storage_deposit_dto.getDeposit_work_type());
+                    System.out.println("Date =  "+storage_deposit_dto.getDeposit_date()+"   Work Type  = "+storage_deposit_dto.getDeposit_storage_name());
                 } while (cursor.moveToNext());
                 closeDatabase();
             } else {
@@ -173,7 +169,7 @@ public class Storage_Deposit {
             ContentValues values = new ContentValues();
             values.put(DEPOSIT_DATE, storageDeposit.getDeposit_date());
             values.put(DEPOSIT_TYPE_STORAGE, storageDeposit.getDeposit_type_storage());
-            values.put(DEPOSIT_NAME_OF_THE_STORAGE, storageDeposit.getDeposit_work_type());
+            values.put(DEPOSIT_NAME_OF_THE_STORAGE, storageDeposit.getDeposit_storage_name());
             values.put(DEPOSIT_COMMODITY, storageDeposit.getDeposit_commodity());
             values.put(DEPOSIT_QUANTITY, storageDeposit.getDeposit_quantity());
             values.put(DEPOSIT_UOM, storageDeposit.getDeposit_uom());
@@ -222,7 +218,7 @@ public class Storage_Deposit {
                 storage_deposit_dto.setDeposit_Id(cursor.getInt(cursor.getColumnIndex(DEPOSIT_ID)));
                 storage_deposit_dto.setDeposit_date(cursor.getString(cursor.getColumnIndex(DEPOSIT_DATE)));
                 storage_deposit_dto.setDeposit_type_storage(cursor.getString(cursor.getColumnIndex(DEPOSIT_TYPE_STORAGE)));
-                storage_deposit_dto.setDeposit_work_type(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
+                storage_deposit_dto.setDeposit_storage_name(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
                 storage_deposit_dto.setDeposit_commodity(cursor.getString(cursor.getColumnIndex(DEPOSIT_COMMODITY)));
                 storage_deposit_dto.setDeposit_quantity(cursor.getString(cursor.getColumnIndex(DEPOSIT_QUANTITY)));
                 storage_deposit_dto.setDeposit_uom(cursor.getString(cursor.getColumnIndex(DEPOSIT_UOM)));
@@ -258,7 +254,7 @@ public class Storage_Deposit {
                     storage_deposit_dto.setDeposit_Id(cursor.getInt(cursor.getColumnIndex(DEPOSIT_ID)));
                     storage_deposit_dto.setDeposit_date(cursor.getString(cursor.getColumnIndex(DEPOSIT_DATE)));
                     storage_deposit_dto.setDeposit_type_storage(cursor.getString(cursor.getColumnIndex(DEPOSIT_TYPE_STORAGE)));
-                    storage_deposit_dto.setDeposit_work_type(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
+                    storage_deposit_dto.setDeposit_storage_name(cursor.getString(cursor.getColumnIndex(DEPOSIT_NAME_OF_THE_STORAGE)));
                     storage_deposit_dto.setDeposit_commodity(cursor.getString(cursor.getColumnIndex(DEPOSIT_COMMODITY)));
                     storage_deposit_dto.setDeposit_quantity(cursor.getString(cursor.getColumnIndex(DEPOSIT_QUANTITY)));
                     storage_deposit_dto.setDeposit_uom(cursor.getString(cursor.getColumnIndex(DEPOSIT_UOM)));
@@ -330,7 +326,7 @@ public class Storage_Deposit {
         values.put(DEPOSIT_ID, id);
         values.put(DEPOSIT_DATE, storageDeposit.getDeposit_date());
         values.put(DEPOSIT_TYPE_STORAGE, storageDeposit.getDeposit_type_storage());
-        values.put(DEPOSIT_NAME_OF_THE_STORAGE, storageDeposit.getDeposit_work_type());
+        values.put(DEPOSIT_NAME_OF_THE_STORAGE, storageDeposit.getDeposit_storage_name());
         values.put(DEPOSIT_COMMODITY, storageDeposit.getDeposit_commodity());
         values.put(DEPOSIT_QUANTITY, storageDeposit.getDeposit_quantity());
         values.put(DEPOSIT_UOM, storageDeposit.getDeposit_uom());

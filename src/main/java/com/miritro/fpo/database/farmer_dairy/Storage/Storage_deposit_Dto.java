@@ -14,10 +14,7 @@ public class Storage_deposit_Dto implements Serializable {
     private int deposit_Id;
     private String deposit_date;
     private String deposit_type_storage;
-    /**
-     * Holds the Name_Of_The_Storage column, not a work type.
-     */
-    private String deposit_work_type;
+    private String deposit_storage_name;
     private String deposit_commodity;
     private String deposit_quantity;
     private String deposit_uom;
@@ -75,8 +72,8 @@ public class Storage_deposit_Dto implements Serializable {
         return deposit_uom;
     }
 
-    public String getDeposit_work_type() {
-        return deposit_work_type;
+    public String getDeposit_storage_name() {
+        return deposit_storage_name;
     }
 
     public void setCommon_flag(String common_flag) {
@@ -123,7 +120,7 @@ public class Storage_deposit_Dto implements Serializable {
         this.deposit_uom = deposit_uom;
     }
 
-    public void setDeposit_work_type(String deposit_work_type) {
-        this.deposit_work_type = deposit_work_type;
+    public void setDeposit_storage_name(String deposit_storage_name) {
+        this.deposit_storage_name = deposit_storage_name;
     }
 }

@@ -33,7 +33,7 @@ public class AddDepositPresenter {
         mapRequest.put("farmer_id", PublicVariables._FarmerUserId);
         mapRequest.put("deposit_date", depositDto.getDeposit_date());
         mapRequest.put("storage_type", depositDto.getDeposit_type_storage());
-        mapRequest.put("storage_name", depositDto.getDeposit_work_type());
+        mapRequest.put("storage_name", depositDto.getDeposit_storage_name());
         mapRequest.put("commodity", depositDto.getDeposit_commodity());
         mapRequest.put("quantity", depositDto.getDeposit_quantity());
         mapRequest.put("uom", depositDto.getDeposit_uom());

@@ -50,7 +50,7 @@ public class AddWithdrawPresenter {
         params.put("deposit_date", depositDto.getDeposit_date());
         // storage_type and rent are fixed at "0" whatever the DTO holds.
         params.put("storage_type", "0");
-        params.put("storage_name", depositDto.getDeposit_work_type());
+        params.put("storage_name", depositDto.getDeposit_storage_name());
         params.put("commodity", depositDto.getDeposit_commodity());
         params.put("quantity", depositDto.getDeposit_quantity());
         params.put("uom", depositDto.getDeposit_uom());

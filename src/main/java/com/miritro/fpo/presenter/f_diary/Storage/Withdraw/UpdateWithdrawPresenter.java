@@ -51,8 +51,7 @@ public class UpdateWithdrawPresenter {
         params.put("storage_deposit_id", storageDepositId);
         params.put("deposit_date", depositDto.getDeposit_date());
         params.put("storage_type", "0");
-        // storage_name is filled from the DTO's work type, not from a separate name field.
-        params.put("storage_name", depositDto.getDeposit_work_type());
+        params.put("storage_name", depositDto.getDeposit_storage_name());
         params.put("commodity", depositDto.getDeposit_commodity());
         params.put("quantity", depositDto.getDeposit_quantity());
         params.put("uom", depositDto.getDeposit_uom());

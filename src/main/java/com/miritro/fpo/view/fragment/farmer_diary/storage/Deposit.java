@@ -204,7 +204,7 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
 
             storage_deposit_dto.setDeposit_date(receivedDateformat);
             storage_deposit_dto.setDeposit_type_storage(mWorkType);
-            storage_deposit_dto.setDeposit_work_type(name_of_storage);
+            storage_deposit_dto.setDeposit_storage_name(name_of_storage);
             storage_deposit_dto.setDeposit_commodity(commodity);
             storage_deposit_dto.setDeposit_quantity(quantity);
             storage_deposit_dto.setDeposit_uom(uom_Id);

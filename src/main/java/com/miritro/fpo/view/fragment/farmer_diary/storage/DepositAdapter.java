@@ -122,7 +122,7 @@ public class DepositAdapter extends BaseExpandableListAdapter {
             m_typestorage.setVisibility(View.GONE);
         }
 
-        m_deposit_namestorage.setText(mHeaderList_deposit.get(listPosition).getDeposit_work_type());
+        m_deposit_namestorage.setText(mHeaderList_deposit.get(listPosition).getDeposit_storage_name());
         m_deposit_commodity.setText(mHeaderList_deposit.get(listPosition).getDeposit_commodity());
         m_deposit_quantity.setText(mHeaderList_deposit.get(listPosition).getDeposit_quantity());
         m_deposit_uom.setText(mHeaderList_deposit.get(listPosition).getDeposit_uom());

@@ -302,8 +302,7 @@ public class Withdraw extends Fragment implements View.OnClickListener, DatePick
             //Set
             Storage_deposit_dto.setDeposit_date(finaldate);
             Storage_deposit_dto.setDeposit_commodity(commodityInput.getText().toString());
-            // The storage name is sent in the work-type field of the DTO.
-            Storage_deposit_dto.setDeposit_work_type(nameInput.getText().toString());
+            Storage_deposit_dto.setDeposit_storage_name(nameInput.getText().toString());
             Storage_deposit_dto.setDeposit_quantity(quantityInput.getText().toString());
             // This is the UOM id from the shared variable, not the displayed name.
             Storage_deposit_dto.setDeposit_uom(WebserviceRequestPublicvariables._StorageWithdrawUomId);
