@@ -517,15 +517,13 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                 break;
             case R.id.mIncomeSelectCrop:
                 _Status=false;
-                // Despite the name, this holds one boolean per entry of _Crop_IdList, marking
-                // which crops start ticked.
-                List<Boolean> _CropIdList = new ArrayList<>();
-                _CropIdList.clear();
+                List<Boolean> _CropCheckedList = new ArrayList<>();
+                _CropCheckedList.clear();
                 if (getArguments() != null) {
 
                     for (int i = 0; i < _Crop_IdList.size(); i++) {
 
-                        _CropIdList.add(i, _Status);
+                        _CropCheckedList.add(i, _Status);
                     }
 
                     // This follows the same rule as the category picker. An empty shared crop id
@@ -537,7 +535,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                         for (int i = 0; i < _Id.length; i++) {
                             for (int j = 0; j < _Crop_IdList.size(); j++) {
                                 if (_Id[i].equals(_Crop_IdList.get(j))) {
-                                    _CropIdList.set(j, true);
+                                    _CropCheckedList.set(j, true);
                                 }
                             }
 
@@ -548,7 +546,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                         for (int i = 0; i < _Id.length; i++) {
                             for (int j = 0; j < _Crop_IdList.size(); j++) {
                                 if (_Id[i].equals(_Crop_IdList.get(j).trim())) {
-                                    _CropIdList.set(j, true);
+                                    _CropCheckedList.set(j, true);
                                 }
                             }
 
@@ -558,7 +556,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                 } else {
                     for (int i = 0; i < _Crop_IdList.size(); i++) {
 
-                        _CropIdList.add(i, _Status);
+                        _CropCheckedList.add(i, _Status);
                     }
 
                     if (!mIncomeSelectCrop.getText().toString().equals("")) {
@@ -567,7 +565,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                         for (int i = 0; i < _Id.length; i++) {
                             for (int j = 0; j < _Crop_IdList.size(); j++) {
                                 if (_Id[i].equals(_Crop_IdList.get(j).trim())) {
-                                    _CropIdList.set(j, true);
+                                    _CropCheckedList.set(j, true);
                                 }
                             }
 
@@ -575,7 +573,7 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                         _Status=true;
                     }
                 }
-                Utils.showDialogWitlMultipleChoices_List_With_Id_Flag(getActivity(), mIncomeSelectCrop,"crop_income",_Crop_IdList,cropNameList,_CropIdList,_Status);
+                Utils.showDialogWitlMultipleChoices_List_With_Id_Flag(getActivity(), mIncomeSelectCrop,"crop_income",_Crop_IdList,cropNameList,_CropCheckedList,_Status);
                 break;
             case R.id.mIncome_saveButton:
                 {
