@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.BuySell;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.serviceview.NotificationView;
@@ -37,7 +38,7 @@ public class SellStatusPresenter {
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_F_DIARY_SELL_STATUS        ,
                 "http://backend.example/api/DataCollection/",
                 null,
-                1,
+                Request.Method.POST,
                 false,
                 params);
     }
