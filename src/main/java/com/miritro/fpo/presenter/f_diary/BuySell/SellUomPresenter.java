@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.BuySell;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.f_diary.SellMasterView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -27,7 +28,7 @@ public class SellUomPresenter {
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_SALE_QUANTITY_UOM        ,
                 "http://backend.example/api/DataCollection/",
                 null,
-                0,
+                Request.Method.GET,
                 false,
                 params);
     }
