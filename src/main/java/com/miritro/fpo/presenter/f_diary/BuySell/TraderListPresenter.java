@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.BuySell;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.f_diary.SellMasterView;
@@ -30,7 +31,7 @@ public class TraderListPresenter {
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_TRADER_LIST        ,
                 "http://backend.example/api/DataCollection/",
                 null,
-                1,
+                Request.Method.POST,
                 false,
                 params);
     }
