@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.BuySell;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.BaseView;
@@ -37,7 +38,7 @@ public class TraderSaleReportPresenter {
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_F_DIARY_TRADER_SALE_REPORT        ,
                 "http://backend.example/api/DataCollection/",
                 null,
-                1,
+                Request.Method.POST,
                 false,
                 params);
     }
