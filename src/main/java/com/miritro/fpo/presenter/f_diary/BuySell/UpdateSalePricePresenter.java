@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.BuySell;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.BaseView;
@@ -41,7 +42,7 @@ public class UpdateSalePricePresenter {
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_UPDATE_SALE_PRICE ,
                 "http://backend.example/api/DataCollection/",
                 null,
-                1,
+                Request.Method.POST,
                 false,
                 params);
     }
