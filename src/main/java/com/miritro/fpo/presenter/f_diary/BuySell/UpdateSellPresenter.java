@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.BuySell;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.farmer_diary.Buy_Sell.model.SellDto;
 import com.miritro.fpo.view.serviceview.f_diary.SellMasterView;
@@ -45,7 +46,7 @@ public class UpdateSellPresenter {
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMING_F_DIARY_SELL_UPDATE        ,
                 "http://backend.example/api/DataCollection/",
                 null,
-                1,
+                Request.Method.POST,
                 false,
                 params);
     }
