@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.f_diary.Storage.Withdraw;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -50,7 +51,7 @@ public class DeleteWithdrawPresenter  {
 
         volleyRequestHelper.requestString(
                 TransactionConstants.ASPAART_VOLLEY_STORAGE_DEPOSIT_DELETE,
-                "http://api.example/api/", null, 1, false,params);
+                "http://api.example/api/", null, Request.Method.POST, false,params);
 
     }
 
