@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.f_diary.Storage.Withdraw;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.database.farmer_dairy.Storage.Storage_deposit_Dto;
@@ -67,7 +68,7 @@ public class UpdateWithdrawPresenter {
 
         volleyRequestHelper.requestString(
                 TransactionConstants.ASPAART_VOLLEY_STORAGE_DEPOSIT_UPDATE,
-                "http://api.example/api/", null, 1, false,params);
+                "http://api.example/api/", null, Request.Method.POST, false,params);
 
     }
 
