@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.f_diary.Transactions.Expense;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -48,7 +49,7 @@ public class ExpenseDeletePresenter {
 
         volleyRequestHelper.requestString(
                 TransactionConstants.ASPAART_VOLLEY_EXPENSE_DELETE,
-                "http://api.example/api/", null, 1, false,params);
+                "http://api.example/api/", null, Request.Method.POST, false,params);
 
     }
 
