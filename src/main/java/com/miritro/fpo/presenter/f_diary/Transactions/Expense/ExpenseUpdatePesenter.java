@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.f_diary.Transactions.Expense;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.database.farmer_dairy.transaction.transaction.Expence.ExpenceTransactionDto;
@@ -64,7 +65,7 @@ public class ExpenseUpdatePesenter {
 
         volleyRequestHelper.requestString(
                 TransactionConstants.ASPAART_VOLLEY_EXPENSE_UPDATE,
-                "http://api.example/api/", null, 1, false,params);
+                "http://api.example/api/", null, Request.Method.POST, false,params);
 
     }
 
