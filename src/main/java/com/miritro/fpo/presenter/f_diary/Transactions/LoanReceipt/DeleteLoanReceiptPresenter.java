@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.f_diary.Transactions.LoanReceipt;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -39,8 +40,7 @@ public class DeleteLoanReceiptPresenter {
 
         Log.e("Request", params.toString());
 
-        // method 1 = POST
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_RECEIPT_DELETE, "http://backend.example/api/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_RECEIPT_DELETE, "http://backend.example/api/", null, Request.Method.POST, false, params);
     }
 
 
