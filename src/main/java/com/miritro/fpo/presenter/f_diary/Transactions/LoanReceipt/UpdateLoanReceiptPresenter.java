@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.f_diary.Transactions.LoanReceipt;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.database.farmer_dairy.transaction.transaction.LoanReceipt.LoanReceiptDto;
@@ -58,8 +59,7 @@ public class UpdateLoanReceiptPresenter {
 
         Log.e("Request", params.toString());
 
-        // method 1 = POST
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_RECEIPT_UPDATE, "http://backend.example/api/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_LOAN_RECEIPT_UPDATE, "http://backend.example/api/", null, Request.Method.POST, false, params);
     }
 
     // for Stopping the Callback from executing and Save memory in Leak condition
