@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.f_diary.Transactions;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.f_diary.F_DiaryMasterView;
@@ -46,7 +47,7 @@ public class TransactionListPresenter {
 
         volleyRequestHelper.requestString(
                 TransactionConstants.ASPAART_VOLLEY_TRANSACTION_LIST,
-                "http://api.example/api/", null, 1, false,params);
+                "http://api.example/api/", null, Request.Method.POST, false,params);
 
     }
 
