@@ -19,11 +19,11 @@ public class SellStatusPresenter {
     String saleId = null;
     String saleStatus = null;
 
-    public SellStatusPresenter(Context context, NotificationView mNotificationView, String mStatus,String mGetID) {
+    public SellStatusPresenter(Context context, NotificationView mNotificationView, String mSaleId,String mSaleStatus) {
         this.context = context;
         this.mNotificationView = mNotificationView;
-         this.saleId = mStatus;
-         this.saleStatus = mGetID;
+         this.saleId = mSaleId;
+         this.saleStatus = mSaleStatus;
         volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
     }
 
