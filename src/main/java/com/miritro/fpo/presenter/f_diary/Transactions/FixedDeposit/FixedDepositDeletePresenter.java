@@ -16,10 +16,10 @@ public class FixedDepositDeletePresenter {
     private F_DiaryMasterView mAddDailyActivities;
     String               fixedDepositId = null;
 
-    public FixedDepositDeletePresenter(Context context, F_DiaryMasterView mAddDailyActivities,String borrowerList) {
+    public FixedDepositDeletePresenter(Context context, F_DiaryMasterView mAddDailyActivities,String fixedDepositId) {
         this.context = context;
         this.mAddDailyActivities= mAddDailyActivities;
-        this.fixedDepositId = borrowerList;
+        this.fixedDepositId = fixedDepositId;
         volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
     }
 
