@@ -16,10 +16,10 @@ public class IncomeDeletePresenter {
     private F_DiaryMasterView mAddDailyActivities;
     String               incomeId = null;
 
-    public IncomeDeletePresenter(Context context, F_DiaryMasterView mAddDailyActivities,String borrowerList) {
+    public IncomeDeletePresenter(Context context, F_DiaryMasterView mAddDailyActivities,String incomeId) {
         this.context = context;
         this.mAddDailyActivities= mAddDailyActivities;
-        this.incomeId = borrowerList;
+        this.incomeId = incomeId;
         volleyRequestHelper = new VolleyRequestHelper(context, requestCompletedListener);
     }
 
