@@ -489,11 +489,11 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
     }
 
     /**
-     * Parses a dd-MM-yyyy date, adds ptionals days and writes the result to both the given view
+     * Parses a dd-MM-yyyy date, adds increment days and writes the result to both the given view
      * and the field. Calendar handles month and year rollover, so the last day of December + 1
      * becomes 01-01 of the next year.
      */
-    private void date(String displayDate, TextView mDisplayDate, Integer ptionals) {
+    private void date(String displayDate, TextView mDisplayDate, Integer increment) {
 
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         Date mDate = null;
@@ -505,7 +505,7 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTime(mDate);
-        mCalendar.add(Calendar.DAY_OF_MONTH, ptionals);
+        mCalendar.add(Calendar.DAY_OF_MONTH, increment);
         String newDate = mSimpleDateFormat.format(mCalendar.getTime());
         mDisplayDate.setText(newDate);
         this.mDisplayDate.setText(newDate);
@@ -513,16 +513,16 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
     }
 
     /**
-     * Steps the displayed hour by ptionals and keeps it within 1 to 12. A step past either end is
+     * Steps the displayed hour by increment and keeps it within 1 to 12. A step past either end is
      * ignored rather than wrapped, so 12 + 1 leaves 12. Nothing happens while no hour has been
      * chosen (getFinalHours is null).
      */
-    private void incrementDecremnetHours(Integer ptionals) {
+    private void incrementDecremnetHours(Integer increment) {
 
         if (getFinalHours != null) {
             int getMinutesValue = Integer.parseInt(getFinalHours);
 
-            getMinutesValue += ptionals;
+            getMinutesValue += increment;
             if (getMinutesValue <= 12 && getMinutesValue >= 1) {
 
                 mDisplayHours.setText("" + getMinutesValue);
@@ -542,13 +542,13 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
      * Steps the displayed minutes and accepts only results from 1 to 60. A null value counts as 0.
      * The result is not zero-padded, so "05" + 1 shows "6".
      */
-    private void incrementDecremnetMinuetes(Integer ptionals) {
+    private void incrementDecremnetMinuetes(Integer increment) {
 
         int getMinutesValue = 0;
         if (getFinalMinutes != null) {
             getMinutesValue = Integer.parseInt(getFinalMinutes);
         }
-        getMinutesValue += ptionals;
+        getMinutesValue += increment;
         if (getMinutesValue <= 60 && getMinutesValue >= 1) {
 
             mDisplayMinutes.setText("" + getMinutesValue);
