@@ -520,16 +520,16 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
     private void incrementDecremnetHours(Integer increment) {
 
         if (getFinalHours != null) {
-            int getMinutesValue = Integer.parseInt(getFinalHours);
+            int getHoursValue = Integer.parseInt(getFinalHours);
 
-            getMinutesValue += increment;
-            if (getMinutesValue <= 12 && getMinutesValue >= 1) {
+            getHoursValue += increment;
+            if (getHoursValue <= 12 && getHoursValue >= 1) {
 
-                mDisplayHours.setText("" + getMinutesValue);
-                getFinalHours = String.valueOf(getMinutesValue);
-                selectedHours = getMinutesValue;
+                mDisplayHours.setText("" + getHoursValue);
+                getFinalHours = String.valueOf(getHoursValue);
+                selectedHours = getHoursValue;
 
-                Log.d("mDisplayHours", " *" + getMinutesValue + " " + getFinalHours);
+                Log.d("mDisplayHours", " *" + getHoursValue + " " + getFinalHours);
 
             } else {
 
