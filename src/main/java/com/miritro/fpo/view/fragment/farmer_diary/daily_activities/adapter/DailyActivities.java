@@ -352,7 +352,7 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
             mDisplayButtonState.setText(AppStrings._Update);
             mDisplayButtonState.setTypeface(FPOApplication._TypeFace);
 
-            String[] ToArotinspan = getMember_Name.split("#");
+            String[] memberNames = getMember_Name.split("#");
 
         } else {
 
