@@ -117,13 +117,13 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
     private String hours;
     private String minutes;
 
-    static String setFinalHours(String onTimeSet) {
-        getFinalHours = onTimeSet;
+    static String setFinalHours(String finalHours) {
+        getFinalHours = finalHours;
         return getFinalHours;
     }
 
-    static String setFinalMinutes(String onTimeSet) {
-        getFinalMinutes = onTimeSet;
+    static String setFinalMinutes(String finalMinutes) {
+        getFinalMinutes = finalMinutes;
         return getFinalMinutes;
     }
 
