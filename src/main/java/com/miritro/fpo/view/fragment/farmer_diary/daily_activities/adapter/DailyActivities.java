@@ -39,7 +39,6 @@ import com.miritro.fpo.presenter.f_diary.DailyActivities.DeleteDailyActivitiesPr
 import com.miritro.fpo.presenter.f_diary.DailyActivities.UpdateDailyActivitiesPresenter;
 import com.miritro.fpo.presenter.f_diary.DailyActivitiesFieldListPresenter;
 import com.miritro.fpo.transaction.crop.Status_response_LandIdentification;
-import com.miritro.fpo.transaction.crop.update_crop.LandIdentificationResponse;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -1155,8 +1154,8 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
 
                 for (int i = 0; i < status_response_landIdentification.getStatus_response().size(); i++) {
 
-                    fieldIds.add(((LandIdentificationResponse) status_response_landIdentification.getStatus_response().get(i)).get_LandId());
-                    fieldNames.add(((LandIdentificationResponse) status_response_landIdentification.getStatus_response().get(i)).get_Identification());
+                    fieldIds.add(status_response_landIdentification.getStatus_response().get(i).get_LandId());
+                    fieldNames.add(status_response_landIdentification.getStatus_response().get(i).get_Identification());
 
                 }
 
