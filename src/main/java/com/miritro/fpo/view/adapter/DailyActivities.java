@@ -527,8 +527,8 @@ public class DailyActivities extends Fragment implements View.OnClickListener, D
     /**
      * Stores the step base for the hour arrows and returns it.
      */
-    static String setFinalHours(String nDays) {
-        getFinalHours = nDays;
+    static String setFinalHours(String nHours) {
+        getFinalHours = nHours;
         return getFinalHours;
     }
 
