@@ -28,7 +28,6 @@ import com.miritro.fpo.interfaces.ExpandListItemClickListener;
 import com.miritro.fpo.presenter.f_diary.BuySell.SellStatusPresenter;
 import com.miritro.fpo.presenter.f_diary.BuySell.TraderListPresenter;
 import com.miritro.fpo.transaction.f_dairy.Buy.StatusResponseTrader;
-import com.miritro.fpo.transaction.f_dairy.Buy.TraderResponse;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
@@ -158,11 +157,10 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
                 listItems = new ArrayList<>();
                 for (int i = 0; i <
                         apiResponse.getStatus_response().size(); i++) {
-                    // Each entry of the status response is cast to TraderResponse. Its Id must be
-                    // integer text for SellModel.
-                    SellModel sellModel = new SellModel(((TraderResponse) apiResponse.getStatus_response().get(i))
-                            .get_CropName(), ((TraderResponse) apiResponse.getStatus_response().get(i)).get_CropVarietyName(),
-                            Integer.valueOf(((TraderResponse) apiResponse.getStatus_response().get(i)).get_Id()));
+                    // Each entry's Id must be integer text for SellModel.
+                    SellModel sellModel = new SellModel(apiResponse.getStatus_response().get(i)
+                            .get_CropName(), apiResponse.getStatus_response().get(i).get_CropVarietyName(),
+                            Integer.valueOf(apiResponse.getStatus_response().get(i).get_Id()));
                     listItems.add(sellModel);
 
                 }
@@ -173,33 +171,33 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
                 for (int i = 0; i <
                         apiResponse.getStatus_response().size(); i++) {
                     final HashMap<String, String> grpChild = new HashMap<String, String>();
-                    grpChild.put("Id", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_Id());
-                    grpChild.put("CropName", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_CropName());
-                    grpChild.put("CropId", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_CropId());
-                    grpChild.put("CropVarietyName", ((TraderResponse) apiResponse.getStatus_response().get(i))
+                    grpChild.put("Id", apiResponse.getStatus_response().get(i).get_Id());
+                    grpChild.put("CropName", apiResponse.getStatus_response().get(i).get_CropName());
+                    grpChild.put("CropId", apiResponse.getStatus_response().get(i).get_CropId());
+                    grpChild.put("CropVarietyName", apiResponse.getStatus_response().get(i)
                             .get_CropVarietyName());
-                    grpChild.put("FarmerName", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_FarmerName());
-                    grpChild.put("MobileNo", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_MobileNo());
-                    grpChild.put("Address", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_Address());
-                    grpChild.put("CropOutputName", ((TraderResponse) apiResponse.getStatus_response().get(i))
+                    grpChild.put("FarmerName", apiResponse.getStatus_response().get(i).get_FarmerName());
+                    grpChild.put("MobileNo", apiResponse.getStatus_response().get(i).get_MobileNo());
+                    grpChild.put("Address", apiResponse.getStatus_response().get(i).get_Address());
+                    grpChild.put("CropOutputName", apiResponse.getStatus_response().get(i)
                             .get_CropOutputName());
-                    grpChild.put("FarmerId", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_FarmerId());
-                    grpChild.put("UomName", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_UomName());
-                    grpChild.put("CropVarietyId", ((TraderResponse) apiResponse.getStatus_response().get(i))
+                    grpChild.put("FarmerId", apiResponse.getStatus_response().get(i).get_FarmerId());
+                    grpChild.put("UomName", apiResponse.getStatus_response().get(i).get_UomName());
+                    grpChild.put("CropVarietyId", apiResponse.getStatus_response().get(i)
                             .get_CropVarietyId());
-                    grpChild.put("outputId", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_OutputId());
-                    grpChild.put("Quantity", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_Quantity());
-                    grpChild.put("QuantityUom", ((TraderResponse) apiResponse.getStatus_response().get(i))
+                    grpChild.put("outputId", apiResponse.getStatus_response().get(i).get_OutputId());
+                    grpChild.put("Quantity", apiResponse.getStatus_response().get(i).get_Quantity());
+                    grpChild.put("QuantityUom", apiResponse.getStatus_response().get(i)
                             .get_QuantityUom());
-                    grpChild.put("ExpectedTime", ((TraderResponse) apiResponse.getStatus_response().get(i))
+                    grpChild.put("ExpectedTime", apiResponse.getStatus_response().get(i)
                             .get_ExpectedTime());
-                    grpChild.put("SaleStatus", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_SaleStatus());
-                    grpChild.put("Remarks", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_Remarks());
-                    grpChild.put("Flag", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_Flag());
+                    grpChild.put("SaleStatus", apiResponse.getStatus_response().get(i).get_SaleStatus());
+                    grpChild.put("Remarks", apiResponse.getStatus_response().get(i).get_Remarks());
+                    grpChild.put("Flag", apiResponse.getStatus_response().get(i).get_Flag());
                     // The "SalePrice" key is filled from get_SalePrie.
-                    grpChild.put("SalePrice", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_SalePrie());
-                    grpChild.put("MinPrice", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_MinPrice());
-                    grpChild.put("MaxPrice", ((TraderResponse) apiResponse.getStatus_response().get(i)).get_MaxPrice());
+                    grpChild.put("SalePrice", apiResponse.getStatus_response().get(i).get_SalePrie());
+                    grpChild.put("MinPrice", apiResponse.getStatus_response().get(i).get_MinPrice());
+                    grpChild.put("MaxPrice", apiResponse.getStatus_response().get(i).get_MaxPrice());
                     childList.add(grpChild);
                 }
 
