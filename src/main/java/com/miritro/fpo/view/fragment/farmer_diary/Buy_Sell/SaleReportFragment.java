@@ -31,7 +31,6 @@ import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.datepicker.DatePickerDialog;
 import com.miritro.fpo.presenter.f_diary.BuySell.FarmerSaleReportPresenter;
-import com.miritro.fpo.transaction.f_dairy.report.FarmerSalesResponse;
 import com.miritro.fpo.transaction.f_dairy.report.StatusResponseFarmersales;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
@@ -612,17 +611,17 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
                 saleDates.clear();
                 saleQuantities.clear();
                 for (int i = 0; i < res.getStatus_response().size(); i++) {
-                    cropVarietyNames.add(((FarmerSalesResponse) res.getStatus_response().get(i)).get_CropVarietyName());
-                    cropOutputNames.add(((FarmerSalesResponse) res.getStatus_response().get(i)).get_CropOutputName());
-                    salePrices.add(((FarmerSalesResponse) res.getStatus_response().get(i)).get_SalePrice());
+                    cropVarietyNames.add(res.getStatus_response().get(i).get_CropVarietyName());
+                    cropOutputNames.add(res.getStatus_response().get(i).get_CropOutputName());
+                    salePrices.add(res.getStatus_response().get(i).get_SalePrice());
                     // Only the part of the expected time before the first space is kept as the
                     // displayed date.
-                    String s = ((FarmerSalesResponse) res.getStatus_response().get(i)).get_ExpectedTime();
+                    String s = res.getStatus_response().get(i).get_ExpectedTime();
                     String[] timeParts = s.split(" ");
                     saleDates.add(timeParts[0]);
                     // The quantity cell shows the amount followed by its unit name, separated by a
                     // space.
-                    saleQuantities.add(((FarmerSalesResponse) res.getStatus_response().get(i)).get_Quantity().concat(" ").concat(((FarmerSalesResponse) res.getStatus_response().get(i)).get_UomName()));
+                    saleQuantities.add(res.getStatus_response().get(i).get_Quantity().concat(" ").concat(res.getStatus_response().get(i).get_UomName()));
 
                 }
 
