@@ -27,7 +27,6 @@ import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.database.farmer_dairy.DailyActivities.DailyActivitiesDto;
 import com.miritro.fpo.database.farmer_dairy.DailyActivities.Daily_Activites;
 import com.miritro.fpo.presenter.f_diary.DailyActivities.DailyActivitiesListPresenter;
-import com.miritro.fpo.transaction.f_dairy.DailyActivities.DailyActivitisResponse;
 import com.miritro.fpo.transaction.f_dairy.DailyActivities.StatusResponseDailyActivities;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
@@ -176,13 +175,13 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
                 memberNameList.clear();
                 timeSpentList.clear();
                 for (int i = 0; i < statusResponseDailyActivities.getStatus_response().size(); i++) {
-                    idList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_Id());
-                    activityDateList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_ActivityDate());
-                    workTypeList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_WorkType());
-                    fieldsDetailsList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_FieldsDetails());
-                    natureOfWorkList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_NatureOfWork());
-                    memberNameList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_MemberName());
-                    timeSpentList.add(((DailyActivitisResponse) statusResponseDailyActivities.getStatus_response().get(i)).get_TimeSpent());
+                    idList.add(statusResponseDailyActivities.getStatus_response().get(i).get_Id());
+                    activityDateList.add(statusResponseDailyActivities.getStatus_response().get(i).get_ActivityDate());
+                    workTypeList.add(statusResponseDailyActivities.getStatus_response().get(i).get_WorkType());
+                    fieldsDetailsList.add(statusResponseDailyActivities.getStatus_response().get(i).get_FieldsDetails());
+                    natureOfWorkList.add(statusResponseDailyActivities.getStatus_response().get(i).get_NatureOfWork());
+                    memberNameList.add(statusResponseDailyActivities.getStatus_response().get(i).get_MemberName());
+                    timeSpentList.add(statusResponseDailyActivities.getStatus_response().get(i).get_TimeSpent());
                 }
                 listItems = new ArrayList<>();
                 for (int j = 0; j < idList.size(); j++) {
