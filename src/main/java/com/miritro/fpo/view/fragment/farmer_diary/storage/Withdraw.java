@@ -33,10 +33,8 @@ import com.miritro.fpo.presenter.f_diary.Storage.Withdraw.DeleteWithdrawPresente
 import com.miritro.fpo.presenter.f_diary.Storage.Withdraw.UpdateWithdrawPresenter;
 import com.miritro.fpo.presenter.f_diary.StorageCommodityListPresenter;
 import com.miritro.fpo.presenter.f_diary.StorageUOMListPresenter;
-import com.miritro.fpo.transaction.crop.CropQuantityUomResponse;
 import com.miritro.fpo.transaction.crop.Status_responseQuantityUom;
 import com.miritro.fpo.transaction.f_dairy.Status_response_storage_commodity;
-import com.miritro.fpo.transaction.f_dairy.StorageCommodityResponse;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -534,7 +532,7 @@ public class Withdraw extends Fragment implements View.OnClickListener, DatePick
             if (mStatus_Commodity.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 commodityNames.clear();
                 for (int i = 0; i < mStatus_Commodity.getStatus_response().size(); i++) {
-                    commodityNames.add(((StorageCommodityResponse) mStatus_Commodity.getStatus_response().get(i)).get_Name());
+                    commodityNames.add(mStatus_Commodity.getStatus_response().get(i).get_Name());
                 }
             } else {
                 // A non-success body is parsed again as an error response to read its message.
@@ -556,9 +554,9 @@ public class Withdraw extends Fragment implements View.OnClickListener, DatePick
                 uomShortNames.clear();
                 uomFullNames.clear();
                 for (int i = 0; i < status_responseQuantityUom.getStatus_response().size(); i++) {
-                    _Crop_QuantityUom_IdList.add(((CropQuantityUomResponse) status_responseQuantityUom.getStatus_response().get(i)).get_Id());
-                    uomShortNames.add(((CropQuantityUomResponse) status_responseQuantityUom.getStatus_response().get(i)).get_ShortName());
-                    uomFullNames.add(((CropQuantityUomResponse) status_responseQuantityUom.getStatus_response().get(i)).get_FullName());
+                    _Crop_QuantityUom_IdList.add(status_responseQuantityUom.getStatus_response().get(i).get_Id());
+                    uomShortNames.add(status_responseQuantityUom.getStatus_response().get(i).get_ShortName());
+                    uomFullNames.add(status_responseQuantityUom.getStatus_response().get(i).get_FullName());
                 }
                 //For Commodity
                 new StorageCommodityListPresenter(getActivity(), this).fetchData();
