@@ -38,7 +38,6 @@ import com.miritro.fpo.presenter.f_diary.Transactions.FixedDeposit.FixedDepositA
 import com.miritro.fpo.presenter.f_diary.Transactions.FixedDeposit.FixedDepositDeletePresenter;
 import com.miritro.fpo.presenter.f_diary.Transactions.FixedDeposit.FixedDepositUpdatePesenter;
 import com.miritro.fpo.presenter.labour.BankNamePresenter;
-import com.miritro.fpo.transaction.labour.BankNameResponse;
 import com.miritro.fpo.transaction.labour.StatusResponseBankName;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -214,8 +213,8 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
                 bankNames.clear();
                 _bankNameCodeList.clear();
                 for (int i = 0; i < _BaseApiResponse.getStatus_response().size(); i++) {
-                    bankNames.add(((BankNameResponse) _BaseApiResponse.getStatus_response().get(i)).getBankName());
-                    _bankNameCodeList.add(((BankNameResponse) _BaseApiResponse.getStatus_response().get(i)).getBankId());
+                    bankNames.add(_BaseApiResponse.getStatus_response().get(i).getBankName());
+                    _bankNameCodeList.add(_BaseApiResponse.getStatus_response().get(i).getBankId());
                 }
             }
         }
