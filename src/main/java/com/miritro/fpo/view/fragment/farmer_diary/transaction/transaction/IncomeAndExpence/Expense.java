@@ -35,7 +35,6 @@ import com.miritro.fpo.presenter.f_diary.Transactions.Expense.ExpenseAddPresente
 import com.miritro.fpo.presenter.f_diary.Transactions.Expense.ExpenseDeletePresenter;
 import com.miritro.fpo.presenter.f_diary.Transactions.Expense.ExpenseUpdatePesenter;
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.FpoNameListPresenter;
-import com.miritro.fpo.transaction.crop.AddedCropListResponse;
 import com.miritro.fpo.transaction.crop.Status_response_AddedCropList;
 import com.miritro.fpo.transaction.fpo_connect.Status_Response_searchfpo;
 import com.miritro.fpo.transaction.fpo_connect.searchfpo_response;
@@ -853,8 +852,8 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
                 cropNames.clear();
 
                 for (int i = 0; i < result.getStatus_response().size(); i++) {
-                    cropIds.add(((AddedCropListResponse) result.getStatus_response().get(i)).get_CropId());
-                    cropNames.add(((AddedCropListResponse) result.getStatus_response().get(i)).get_Crop_name());
+                    cropIds.add(result.getStatus_response().get(i).get_CropId());
+                    cropNames.add(result.getStatus_response().get(i).get_Crop_name());
                 }
 
             } else {
