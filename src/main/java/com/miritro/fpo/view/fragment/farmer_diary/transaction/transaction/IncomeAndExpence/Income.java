@@ -43,7 +43,6 @@ import com.miritro.fpo.presenter.f_diary.Transactions.Income.FpoNameListPresente
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.IncomeAddPresenter;
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.IncomeDeletePresenter;
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.IncomeUpdatePresenter;
-import com.miritro.fpo.transaction.crop.AddedCropListResponse;
 import com.miritro.fpo.transaction.crop.Status_response_AddedCropList;
 import com.miritro.fpo.transaction.fpo_connect.Status_Response_searchfpo;
 import com.miritro.fpo.transaction.fpo_connect.searchfpo_response;
@@ -888,8 +887,8 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                 _Crop_IdList.clear();
                 cropNameList.clear();
                 for (int i = 0; i < _AddedCropList.getStatus_response().size(); i++) {
-                    _Crop_IdList.add(((AddedCropListResponse)_AddedCropList.getStatus_response().get( i )).get_CropId());
-                    cropNameList.add(((AddedCropListResponse)_AddedCropList.getStatus_response().get( i )).get_Crop_name());
+                    _Crop_IdList.add(_AddedCropList.getStatus_response().get( i ).get_CropId());
+                    cropNameList.add(_AddedCropList.getStatus_response().get( i ).get_Crop_name());
                 }
 
             }else {
