@@ -177,7 +177,7 @@ public class ProcessedListFragment extends Fragment implements View.OnClickListe
 	    		}
 	    		// mDailyActivityList is only set in initView, so this step needs onCreateView to
 	    		// have run before the response arrives.
-	    		mAdapter = new ProcessedListExpandableviewAdapter(getActivity(), (List<SellModel>) listItems, childList);
+	    		mAdapter = new ProcessedListExpandableviewAdapter(getActivity(), listItems, childList);
 			    mDailyActivityList.setAdapter(mAdapter);
 			    
 			}
