@@ -78,7 +78,7 @@ public class StorageExpandableviewAdapter extends BaseExpandableListAdapter impl
 
         // Kept in a field because replaceFragment builds the edit bundle from currentChild rather
         // than from a parameter.
-        currentChild = (HashMap<String, String>) getChild(groupPosition, childPosition);
+        currentChild = getChild(groupPosition, childPosition);
 
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
