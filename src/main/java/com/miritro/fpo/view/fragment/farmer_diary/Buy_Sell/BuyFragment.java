@@ -275,7 +275,7 @@ public class BuyFragment extends Fragment implements View.OnClickListener, BaseV
     }
 
     /**
-     * Both outcomes return to a fresh list, which fetches again in its onCreate. Only the error
+     * Both outcomes return to a fresh list, which fetches again in its onCreateView. Only the error
      * path also shows the server's message.
      */
     @Override
