@@ -274,7 +274,7 @@ public class BuyListFragment extends Fragment implements View.OnClickListener,
 
     /**
      * Both outcomes replace this list with a new instance, which reloads the offers in its
-     * onCreate. Only the error code also shows the server message.
+     * onCreateView. Only the error code also shows the server message.
      */
     @Override
     public void updateData_Status(String jsonResponse) {
