@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Lists the user's storage deposits as an expandable list, one group per record. Data is requested
- * in onCreate and arrives through updateData_List; the other update callbacks do nothing here.
+ * in onCreateView and arrives through updateData_List; the other update callbacks do nothing here.
  */
 public class ListStorageDeposit extends Fragment implements View.OnClickListener, F_DiaryMasterView {
     private View view;
