@@ -95,8 +95,8 @@ public class ExpenseUpdatePesenter {
 
 
     /**
-     * fetchData and the completion callback both dereference the view, so neither should run after
-     * this.
+     * fetchData dereferences the view, so it should not run after this; a completion arriving
+     * later is ignored.
      */
     public void onDestroy() {
         mAddDailyActivities = null;
