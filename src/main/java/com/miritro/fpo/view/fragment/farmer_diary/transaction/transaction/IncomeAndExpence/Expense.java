@@ -37,7 +37,6 @@ import com.miritro.fpo.presenter.f_diary.Transactions.Expense.ExpenseUpdatePesen
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.FpoNameListPresenter;
 import com.miritro.fpo.transaction.crop.Status_response_AddedCropList;
 import com.miritro.fpo.transaction.fpo_connect.Status_Response_searchfpo;
-import com.miritro.fpo.transaction.fpo_connect.searchfpo_response;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -879,8 +878,8 @@ public class Expense extends Fragment implements View.OnClickListener, DatePicke
                     fpoNameIds.clear();
                     fpoNames.clear();
                     for (int i = 0; i < _SearchFpo.getStatus_response().size(); i++) {
-                        fpoNameIds.add(((searchfpo_response) _SearchFpo.getStatus_response().get(i)).getCompany_Id());
-                        fpoNames.add(((searchfpo_response) _SearchFpo.getStatus_response().get(i)).getCompany_Name());
+                        fpoNameIds.add(_SearchFpo.getStatus_response().get(i).getCompany_Id());
+                        fpoNames.add(_SearchFpo.getStatus_response().get(i).getCompany_Name());
                     }
                 }
             }
