@@ -45,7 +45,6 @@ import com.miritro.fpo.presenter.f_diary.Transactions.Income.IncomeDeletePresent
 import com.miritro.fpo.presenter.f_diary.Transactions.Income.IncomeUpdatePresenter;
 import com.miritro.fpo.transaction.crop.Status_response_AddedCropList;
 import com.miritro.fpo.transaction.fpo_connect.Status_Response_searchfpo;
-import com.miritro.fpo.transaction.fpo_connect.searchfpo_response;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile.BaseApiResponse;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -918,8 +917,8 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                     _FpoName_IdList.clear();
                     fpoNameList.clear();
                     for (int i = 0; i < _SearchFpo.getStatus_response().size(); i++) {
-                        _FpoName_IdList.add(((searchfpo_response) _SearchFpo.getStatus_response().get(i)).getCompany_Id());
-                        fpoNameList.add(((searchfpo_response) _SearchFpo.getStatus_response().get(i)).getCompany_Name());
+                        _FpoName_IdList.add(_SearchFpo.getStatus_response().get(i).getCompany_Id());
+                        fpoNameList.add(_SearchFpo.getStatus_response().get(i).getCompany_Name());
                     }
                 } else {
                     Status_error_response error = gson.fromJson(jsonResponse, Status_error_response.class);
