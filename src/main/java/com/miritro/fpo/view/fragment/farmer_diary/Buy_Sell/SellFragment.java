@@ -133,7 +133,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
         // The picker selections start at 0 until the edit branch or the current hour sets them
         // below.
         selectedHours = 0;
-        selectedMinutes = 0;
+        selectedMeridiem = 0;
 
         // Hour picker (1-12) and AM/PM picker
         mHoursNumberPicker = (NumberPicker) rootView.findViewById(R.id.hourNumberPicker);
@@ -370,7 +370,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
             mHoursNumberPicker.setValue(Integer.parseInt(getFinalHours));
             mMinutesNumberPicker.setValue(Integer.parseInt(getFinalMinutes));
             selectedHours = Integer.parseInt(getFinalHours);
-            selectedMinutes = Integer.parseInt(getFinalMinutes);
+            selectedMeridiem = Integer.parseInt(getFinalMinutes);
 
         } else {
             WebserviceRequestPublicvariables._SellCropVarietyId = null;
@@ -387,19 +387,19 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
                 mHoursNumberPicker.setValue(Integer.parseInt(String.valueOf(pmHour)));
                 mMinutesNumberPicker.setValue(2);
                 selectedHours = Integer.parseInt(String.valueOf(pmHour));
-                selectedMinutes = 2;
+                selectedMeridiem = 2;
             } else if (currentHour < 12) {
                 // Midnight (hour 0) becomes 12 with meridiem 1 (AM).
                 if (currentHour == 0) {
                     mHoursNumberPicker.setValue(Integer.parseInt(String.valueOf(currentHour + 12)));
                     mMinutesNumberPicker.setValue(1);
                     selectedHours = Integer.parseInt(String.valueOf(currentHour + 12));
-                    selectedMinutes = 1;
+                    selectedMeridiem = 1;
                 } else {
                     mHoursNumberPicker.setValue(Integer.parseInt(String.valueOf(currentHour)));
                     mMinutesNumberPicker.setValue(1);
                     selectedHours = Integer.parseInt(String.valueOf(currentHour));
-                    selectedMinutes = 1;
+                    selectedMeridiem = 1;
                 }
 
             }
@@ -525,7 +525,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
             case R.id.submit_txt_button_f_diary_sell:
                 // The time is sent as "hour:meridiem", not hour and minute. For example, 3 PM is
                 // sent as "3:2".
-                String time = String.valueOf(selectedHours) + ":" + String.valueOf(selectedMinutes);
+                String time = String.valueOf(selectedHours) + ":" + String.valueOf(selectedMeridiem);
                 Log.e("Time", time);
                 if (isValidateFields()) {
 
@@ -533,7 +533,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
                     String qty = mQunty_EditText.getText().toString();
                     String output = mQuntyUom_EditText.getText().toString();
                     String Date = mDate_EditText.getText().toString();
-                    String Time = String.valueOf(selectedHours) + ":" + String.valueOf(selectedMinutes);
+                    String Time = String.valueOf(selectedHours) + ":" + String.valueOf(selectedMeridiem);
                     String Remarks = mRemarksEditText.getText().toString();
                     // This yields the date text, a space, then the time, such as "<date> 3:2". The
                     // edit path in init() splits this same format on the space and the colon.
@@ -790,7 +790,7 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
                 Log.d("nHours", " " + newVal);
                 break;
             case R.id.minutesNumberPicker:
-                selectedMinutes = newVal;
+                selectedMeridiem = newVal;
                 Log.d("mMinutes", " " + newVal);
                 break;
             default:
@@ -799,10 +799,10 @@ public class SellFragment extends Fragment implements SellMasterView, View.OnCli
     }
 
     /**
-     * selectedHours holds the 12-hour clock value (1-12). selectedMinutes holds the AM/PM picker
-     * value, where 1 means AM and 2 means PM, not minutes.
+     * selectedHours holds the 12-hour clock value (1-12). selectedMeridiem holds the AM/PM picker
+     * value, where 1 means AM and 2 means PM.
      */
-    int selectedHours, selectedMinutes;
+    int selectedHours, selectedMeridiem;
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
