@@ -187,7 +187,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
      * hidden first and shown again only when the query returns rows. An empty result hides the
      * whole report layout.
      */
-    private void mDisplayList(String mListerName, String mVillageName_Get, String mVillageNmae_Get_End) {
+    private void mDisplayList(String mListerName, String mStartDate, String mEndDate) {
 
         mCancelButton.setVisibility(View.GONE);
         mDownloadButton.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 daily_activitesDatabase = new Daily_Activites(getActivity());
 
-                dailyActivitiesDtos = Daily_Activites.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                dailyActivitiesDtos = Daily_Activites.getWeeklyData(mStartDate, mEndDate);
                 // The table and both buttons are shown only for a non-empty result, so Download is
                 // reachable only after data for the current type has been loaded.
                 if (dailyActivitiesDtos.size() > 0) {
@@ -251,7 +251,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 incomeDatabase = new IncomeDatabase(getActivity());
 
-                incomeTransactionDtos = IncomeDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                incomeTransactionDtos = IncomeDatabase.getWeeklyData(mStartDate, mEndDate);
                 if (incomeTransactionDtos.size() > 0) {
 
                     mReportLinearLayout.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 expenceDatabase = new ExpenceDatabase(getActivity());
 
-                expenceTransactionDtos = ExpenceDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                expenceTransactionDtos = ExpenceDatabase.getWeeklyData(mStartDate, mEndDate);
                 if (expenceTransactionDtos.size() > 0) {
 
                     mReportLinearLayout.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 loanReceiptDatabase = new LoanReceiptDatabase(getActivity());
 
-                loanReceiptDtos = LoanReceiptDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                loanReceiptDtos = LoanReceiptDatabase.getWeeklyData(mStartDate, mEndDate);
                 if (loanReceiptDtos.size() > 0) {
 
                     mReportLinearLayout.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
 
                 //getAlltheListData
                 loanRepaymentDatabase = new LoanRepaymentDatabase(getActivity());
-                loanRepaymentDtos = LoanRepaymentDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                loanRepaymentDtos = LoanRepaymentDatabase.getWeeklyData(mStartDate, mEndDate);
 
                 if (loanRepaymentDtos.size() > 0) {
 
@@ -442,7 +442,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 loanIssueDatabase = new LoanIssueDatabase(getActivity());
 
-                loanIssueDtos = LoanIssueDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                loanIssueDtos = LoanIssueDatabase.getWeeklyData(mStartDate, mEndDate);
 
                 if (loanIssueDtos.size() > 0) {
 
@@ -490,7 +490,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 loanReturnDatabase = new LoanReturnDatabase(getActivity());
 
-                loanReturnDtos = LoanReturnDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                loanReturnDtos = LoanReturnDatabase.getWeeklyData(mStartDate, mEndDate);
 
                 if (loanReturnDtos.size() > 0) {
 
@@ -538,7 +538,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 fixedDepositDatabase = new FixedDepositDatabase(getActivity());
 
-                fixedDeposiDtos = FixedDepositDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                fixedDeposiDtos = FixedDepositDatabase.getWeeklyData(mStartDate, mEndDate);
 
                 if (fixedDeposiDtos.size() > 0) {
 
@@ -587,7 +587,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
                 //getAlltheListData
                 fixedWithdrawDatabase = new FixedWithdrawDatabase(getActivity());
 
-                fixedWithdrawDtos = FixedWithdrawDatabase.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                fixedWithdrawDtos = FixedWithdrawDatabase.getWeeklyData(mStartDate, mEndDate);
 
                 if (fixedWithdrawDtos.size() > 0) {
 
@@ -635,7 +635,7 @@ public class WeeklyReport extends Fragment implements View.OnClickListener, Dial
 
                 storage_depositDatabase = new Storage_Deposit(getActivity());
 
-                storageDepositDtos = Storage_Deposit.getWeeklyData(mVillageName_Get, mVillageNmae_Get_End);
+                storageDepositDtos = Storage_Deposit.getWeeklyData(mStartDate, mEndDate);
                 if (storageDepositDtos.size() > 0) {
 
                     mReportLinearLayout.setVisibility(View.VISIBLE);
