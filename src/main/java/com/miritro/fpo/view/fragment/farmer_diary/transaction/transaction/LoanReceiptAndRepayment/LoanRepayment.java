@@ -403,14 +403,14 @@ public class LoanRepayment extends Fragment implements View.OnClickListener, Dat
                 // each receipt.
                 List<LoanReceiptDto> loanReceiptDtoList = LoanReceiptDatabase.getAllLoanReceipt();
                 List<String> numberList = new ArrayList<>();
-                List<String> feedNameList = new ArrayList<>();
+                List<String> financierNameList = new ArrayList<>();
                 numberList.clear();
-                feedNameList.clear();
+                financierNameList.clear();
                 for (int i = 0; i < loanReceiptDtoList.size(); i++) {
                     numberList.add(String.valueOf(i + 1));
-                    feedNameList.add(loanReceiptDtoList.get(i).getmReceipt_FinancierName());
+                    financierNameList.add(loanReceiptDtoList.get(i).getmReceipt_FinancierName());
                 }
-                Utils.showDialogWitlMultipleChoices_List_With_Id(getActivity(), mRepaymentFinancierName, "name_of_the_financier_loan_repayment", numberList, feedNameList);
+                Utils.showDialogWitlMultipleChoices_List_With_Id(getActivity(), mRepaymentFinancierName, "name_of_the_financier_loan_repayment", numberList, financierNameList);
             }
             break;
             case R.id.mRepaymentSave:
