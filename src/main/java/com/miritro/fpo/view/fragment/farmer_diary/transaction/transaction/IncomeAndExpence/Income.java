@@ -432,8 +432,8 @@ public class Income extends Fragment implements View.OnClickListener, DatePicker
                 FragmentManager fm1 = getActivity().getSupportFragmentManager();
                 // fpoNameList is filled asynchronously by updateData_FpoNameList, so it is empty
                 // if that response has not arrived yet.
-                Dialog_ListView_Fragment sexlist = new Dialog_ListView_Fragment(getActivity(),fpoNameList,"name_of_the_fpo_income");
-                sexlist.show(fm1, "");
+                Dialog_ListView_Fragment fpoNameDialog = new Dialog_ListView_Fragment(getActivity(),fpoNameList,"name_of_the_fpo_income");
+                fpoNameDialog.show(fm1, "");
 
                 break;
             case R.id.mIncome_Income_category:
