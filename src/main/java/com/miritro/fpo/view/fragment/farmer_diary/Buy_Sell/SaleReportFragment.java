@@ -374,8 +374,8 @@ public class SaleReportFragment extends Fragment implements RadioGroup.OnChecked
         int childcount = row.getChildCount();
 
         if (row.getChildCount() == 1) {
-            View v86 = row.getChildAt(0);
-            TableRow.LayoutParams params = (TableRow.LayoutParams) v86.getLayoutParams();
+            View onlyChild = row.getChildAt(0);
+            TableRow.LayoutParams params = (TableRow.LayoutParams) onlyChild.getLayoutParams();
             int height = rowHeight - (params.bottomMargin + params.topMargin);
             params.height = height;
             return;
