@@ -124,7 +124,6 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
      * Calendar carries across month and year ends, so "01-03-2024" with -1 gives "29-02-2024".
      */
     private void date(String CurrentDate, TextView textView, Integer dayIncr) {
-        TextView noteReminder;
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         Date date = null;
         try {
@@ -136,9 +135,8 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         c.add(Calendar.DATE, dayIncr);
-        noteReminder = textView;
         String newDate = format.format(c.getTime());
-        noteReminder.setText(newDate);
+        textView.setText(newDate);
         selectedDateView.setText(newDate);
     }
 
