@@ -301,13 +301,13 @@ public class SellExpandableviewAdapter extends BaseExpandableListAdapter impleme
 
             // Colors cycle by group position. With 5 colors, group 7 uses color 2.
             int colorPos = groupPosition % circleColors.length;
-            int Position = circleColors[colorPos];
+            int color = circleColors[colorPos];
 
             // The badge shows the title's first letter in upper case for the default locale. An
             // empty or null title shows no letter.
             String contactName = TextUtils.isEmpty(currentGroup.getTitle()) ? "" : currentGroup.getTitle().substring(0, 1).toUpperCase(Locale.getDefault());
 
-            contactPicture.setTextAndBackgroundColor(contactName, Position);
+            contactPicture.setTextAndBackgroundColor(contactName, color);
 
         }
         catch (Exception e){
