@@ -354,8 +354,8 @@ public class FixedDepositExpandableviewAdapter extends BaseExpandableListAdapter
             mTransactionType.setTextColor(Color.WHITE);
             mTransactionType.setBackgroundResource(R.drawable.curve_bg_fixed_deposit);
 
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return convertView;
     }
