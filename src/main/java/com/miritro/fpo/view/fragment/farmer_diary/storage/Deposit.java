@@ -98,7 +98,7 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
      * to save while no button is checked, so the initial value is not what gets saved through that
      * path.
      */
-    private String mWorkType = "Deposit";
+    private String mStorageType = "Deposit";
     LinearLayout datePickLayout, saveLayout, deleteLayout, decrementLayout, incrementLayout;
     EditText storageNameInput, commodityInput, quantityInput,rentInput, receiptInput, balanceInput, remarksInput;
     Button saveButton, deleteButton;
@@ -201,7 +201,7 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
 
 
             storage_deposit_dto.setDeposit_date(receivedDateformat);
-            storage_deposit_dto.setDeposit_type_storage(mWorkType);
+            storage_deposit_dto.setDeposit_type_storage(mStorageType);
             storage_deposit_dto.setDeposit_storage_name(name_of_storage);
             storage_deposit_dto.setDeposit_commodity(commodity);
             storage_deposit_dto.setDeposit_quantity(quantity);
@@ -257,22 +257,22 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
     public void onCheckedChanged(RadioGroup group, int checkedId) {
 
 
-        String WorkType = null;
+        String storageType = null;
 
         // These codes match the "TypeOfStorage" values that views_ID reads in edit mode. A cleared
-        // group (-1) or an unknown id leaves mWorkType unchanged.
+        // group (-1) or an unknown id leaves mStorageType unchanged.
         switch (checkedId) {
             case R.id.Storage_cold:
 
-                WorkType = "1";
+                storageType = "1";
                 break;
 
             case R.id.Storage_ordinary:
-                WorkType = "2";
+                storageType = "2";
                 break;
 
             case R.id.Storage_mundy:
-                WorkType = "3";
+                storageType = "3";
                 break;
 
             default:
@@ -280,7 +280,7 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
 
         }
 
-        mWorkType = WorkType;
+        mStorageType = storageType;
 
     }
 
@@ -689,7 +689,7 @@ public class Deposit extends Fragment implements View.OnClickListener, DatePicke
         incrementLayout.setOnClickListener(this);
         // The listener is registered before the edit-mode radio buttons are checked. Checking a
         // RadioButton inside a RadioGroup notifies the group listener, so onCheckedChanged sets
-        // mWorkType from the stored type.
+        // mStorageType from the stored type.
         mType_storage.setOnCheckedChangeListener(this);
         saveLayout.setOnClickListener(this);
         deleteLayout.setOnClickListener(this);
