@@ -35,7 +35,7 @@ public class ReceiptAndRepayment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater1, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layers FarmerDiaryTheme over the activity theme so views inflated here take that
         // styling.
         Context contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.FarmerDiaryTheme);
