@@ -480,65 +480,65 @@ public class Loanreceipt extends Fragment implements View.OnClickListener, DateP
                 // Edit or add is decided by the same non-null arguments test used in
                 // getLoanReceiptUpdate.
                 if (getArguments() != null) {
-                    CommonDto loanReceiptDto = new CommonDto();
+                    CommonDto commonDto = new CommonDto();
                     // The local CommonTable row keeps the dash form of the date. The server DTO
                     // gets the slash form.
-                    loanReceiptDto.setmCommonDate(mSelectDisplaydate.getText().toString());
-                    loanReceiptDto.setmCommonType("LoanReceipt");
-                    loanReceiptDto.setmCommonName(mEdittext_ReceiptFinancierName.getText().toString());
+                    commonDto.setmCommonDate(mSelectDisplaydate.getText().toString());
+                    commonDto.setmCommonType("LoanReceipt");
+                    commonDto.setmCommonName(mEdittext_ReceiptFinancierName.getText().toString());
                     // The loan field has already been checked as non-empty above, and it is parsed
                     // as an int.
-                    loanReceiptDto.setmCommonAmount(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
+                    commonDto.setmCommonAmount(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
                     CommonTable commonTable = new CommonTable(getActivity());
                     // In edit mode the local entry is updated by the position passed in the
                     // arguments under "position".
-                    commonTable.updateIncomeEntry(id, "LoanReceipt", loanReceiptDto);
+                    commonTable.updateIncomeEntry(id, "LoanReceipt", commonDto);
 
-                    LoanReceiptDto loanReceiptDto1 = new LoanReceiptDto();
-                    loanReceiptDto1.setmReceipt_Date(dateFinal1);
-                    loanReceiptDto1.setmReceipt_Source(mSourceChecked);
-                    loanReceiptDto1.setmReceipt_FinancierName(mEdittext_ReceiptFinancierName.getText().toString());
-                    loanReceiptDto1.setmReceipt_FinancierLoan(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
-                    loanReceiptDto1.setmReceipt_FinancierTenure(mEdittext_ReceiptFinancierTenure.getText().toString());
-                    loanReceiptDto1.setmReceipt_FinancierRateInterest(mEdittext_ReceiptFinancierInterest.getText().toString());
-                    loanReceiptDto1.setmReceipt_Unitmeasurement(mUnitMeasure);
-                    loanReceiptDto1.setmReceipt_ActualInterest(mEdittext_ReceiptActualInterest.getText().toString());
+                    LoanReceiptDto loanReceiptDto = new LoanReceiptDto();
+                    loanReceiptDto.setmReceipt_Date(dateFinal1);
+                    loanReceiptDto.setmReceipt_Source(mSourceChecked);
+                    loanReceiptDto.setmReceipt_FinancierName(mEdittext_ReceiptFinancierName.getText().toString());
+                    loanReceiptDto.setmReceipt_FinancierLoan(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
+                    loanReceiptDto.setmReceipt_FinancierTenure(mEdittext_ReceiptFinancierTenure.getText().toString());
+                    loanReceiptDto.setmReceipt_FinancierRateInterest(mEdittext_ReceiptFinancierInterest.getText().toString());
+                    loanReceiptDto.setmReceipt_Unitmeasurement(mUnitMeasure);
+                    loanReceiptDto.setmReceipt_ActualInterest(mEdittext_ReceiptActualInterest.getText().toString());
                     // Security comes from a shared static field (the record's, or a new pick), not
                     // from the text shown in input_security.
-                    loanReceiptDto1.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
-                    loanReceiptDto1.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
-                    UpdateLoanReceiptPresenter updateLoanReceiptPresenter = new UpdateLoanReceiptPresenter(getActivity(), this, loanReceiptDto1, loanReceiptId);
+                    loanReceiptDto.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
+                    loanReceiptDto.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
+                    UpdateLoanReceiptPresenter updateLoanReceiptPresenter = new UpdateLoanReceiptPresenter(getActivity(), this, loanReceiptDto, loanReceiptId);
                     updateLoanReceiptPresenter.fetchData();
 
                 } else {
 
-                    CommonDto loanReceiptDto = new CommonDto();
-                    loanReceiptDto.setmCommonDate(mSelectDisplaydate.getText().toString());
-                    loanReceiptDto.setmCommonType("LoanReceipt");
-                    loanReceiptDto.setmCommonAmount(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
-                    loanReceiptDto.setmCommonName(mEdittext_ReceiptFinancierName.getText().toString());
+                    CommonDto commonDto = new CommonDto();
+                    commonDto.setmCommonDate(mSelectDisplaydate.getText().toString());
+                    commonDto.setmCommonType("LoanReceipt");
+                    commonDto.setmCommonAmount(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
+                    commonDto.setmCommonName(mEdittext_ReceiptFinancierName.getText().toString());
                     CommonTable commonTable = new CommonTable(getActivity());
                     // In add mode a new local entry is inserted before the server request is made.
-                    commonTable.addCommonDetails(loanReceiptDto);
+                    commonTable.addCommonDetails(commonDto);
 
-                    LoanReceiptDto loanReceiptDto1 = new LoanReceiptDto();
-                    loanReceiptDto1.setmReceipt_Date(dateFinal1);
-                    loanReceiptDto1.setmReceipt_Source(mSourceChecked);
-                    loanReceiptDto1.setmReceipt_FinancierName(mEdittext_ReceiptFinancierName.getText().toString());
-                    loanReceiptDto1.setmReceipt_FinancierLoan(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
-                    loanReceiptDto1.setmReceipt_FinancierTenure(mEdittext_ReceiptFinancierTenure.getText().toString());
-                    loanReceiptDto1.setmReceipt_FinancierRateInterest(mEdittext_ReceiptFinancierInterest.getText().toString());
-                    loanReceiptDto1.setmReceipt_Unitmeasurement(mUnitMeasure);
-                    loanReceiptDto1.setmReceipt_ActualInterest(mEdittext_ReceiptActualInterest.getText().toString());
-                    loanReceiptDto1.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
-                    loanReceiptDto1.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
+                    LoanReceiptDto loanReceiptDto = new LoanReceiptDto();
+                    loanReceiptDto.setmReceipt_Date(dateFinal1);
+                    loanReceiptDto.setmReceipt_Source(mSourceChecked);
+                    loanReceiptDto.setmReceipt_FinancierName(mEdittext_ReceiptFinancierName.getText().toString());
+                    loanReceiptDto.setmReceipt_FinancierLoan(Integer.parseInt(mEdittext_ReceiptFinancierLoan.getText().toString()));
+                    loanReceiptDto.setmReceipt_FinancierTenure(mEdittext_ReceiptFinancierTenure.getText().toString());
+                    loanReceiptDto.setmReceipt_FinancierRateInterest(mEdittext_ReceiptFinancierInterest.getText().toString());
+                    loanReceiptDto.setmReceipt_Unitmeasurement(mUnitMeasure);
+                    loanReceiptDto.setmReceipt_ActualInterest(mEdittext_ReceiptActualInterest.getText().toString());
+                    loanReceiptDto.setmReceipt_Security(WebserviceRequestPublicvariables._LoanReceiptSecurityId);
+                    loanReceiptDto.setmReceipt_Remarks(mEdittext_ReceiptUnitRemarks.getText().toString());
 
                     // The local copy feeds the financier list of the loan repayment form and the
                     // reports, which read the yyyy-MM-dd form.
-                    loanReceiptDto1.setmReceipt_Date(dateFinal);
-                    new LoanReceiptDatabase(getActivity()).addReceipt(loanReceiptDto1);
-                    loanReceiptDto1.setmReceipt_Date(dateFinal1);
-                    AddLoanReceiptPresenter addLoanReceiptPresenter = new AddLoanReceiptPresenter(getActivity(), this, loanReceiptDto1);
+                    loanReceiptDto.setmReceipt_Date(dateFinal);
+                    new LoanReceiptDatabase(getActivity()).addReceipt(loanReceiptDto);
+                    loanReceiptDto.setmReceipt_Date(dateFinal1);
+                    AddLoanReceiptPresenter addLoanReceiptPresenter = new AddLoanReceiptPresenter(getActivity(), this, loanReceiptDto);
                     addLoanReceiptPresenter.fetchData();
                 }
             }
