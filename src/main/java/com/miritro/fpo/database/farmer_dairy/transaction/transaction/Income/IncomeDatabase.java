@@ -216,7 +216,7 @@ public class IncomeDatabase {
     /*****      Sums all income entries and pairs the total with the earliest entry date       ****/
     public ArrayList<CommonReportsDto> getCommonReports(){
         openDatabase();
-        ArrayList<CommonReportsDto> commonReportsDto = new ArrayList<>();
+        ArrayList<CommonReportsDto> commonReportsDtos = new ArrayList<>();
         ArrayList<DateModel> dateArrayList = new ArrayList<>();
         String date_query = "select date from "+FLAG;
         Log.d("LOGTAG","select query "+date_query);
@@ -246,15 +246,15 @@ public class IncomeDatabase {
         if (cursor != null && cursor_for_date.getCount() > 0){
             if (cursor.moveToFirst()){
                 do {
-                    CommonReportsDto commonReportsDto1 = new CommonReportsDto();
+                    CommonReportsDto commonReportsDto = new CommonReportsDto();
                     // Keeps the line only when the total is not negative and the type is not the
                     // text "null".
                     if(cursor.getInt(0) >= 0  && !cursor.getString(1).equals("null")) {
-                        commonReportsDto1.setmAmount(cursor.getInt(0));
-                        commonReportsDto1.setmDate(Mindate);
-                        commonReportsDto1.setmType(cursor.getString(1));
-                        System.out.println("Amount = " + cursor.getInt(0) + "    Date  =  " + commonReportsDto1.getmDate() + "     Flag  =  " + cursor.getString(1));
-                        commonReportsDto.add(commonReportsDto1);
+                        commonReportsDto.setmAmount(cursor.getInt(0));
+                        commonReportsDto.setmDate(Mindate);
+                        commonReportsDto.setmType(cursor.getString(1));
+                        System.out.println("Amount = " + cursor.getInt(0) + "    Date  =  " + commonReportsDto.getmDate() + "     Flag  =  " + cursor.getString(1));
+                        commonReportsDtos.add(commonReportsDto);
                         Log.d("CheckingData","I Working");
                     }else {
                         Log.d("CheckingData"," I null");
@@ -268,7 +268,7 @@ public class IncomeDatabase {
         cursor.close();
         cursor_for_date.close();
         closeDatabase();
-        return commonReportsDto;
+        return commonReportsDtos;
     }
     /**
      * Overwrites every column of all rows with this id, including the id itself, with the entry's
