@@ -103,7 +103,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
      * Holds the unit code that is sent as the unit of measurement. It is "1" or "2" once a unit is
      * chosen; until then it is empty, which the server reads as no unit.
      */
-    private String mLoanIssue = "";
+    private String mUnitMeasure = "";
     private TextView mUnitOfMeasurement, mDeleteButton;
     private TextView displayLoanIssueDeleteStateDeleteState;
     private ILoanIssuePresenter iLoanIssuePresenter;
@@ -274,12 +274,12 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
             mLoanissueLoanTxt.setText(loanAmount);
             mLoanissueInterestTxt.setText(mRateOfInterest);
             // "1" means percentage and "2" means rupees, the same codes onCheckedChanged writes.
-            // Any other value leaves mLoanIssue and the radio buttons as they were.
+            // Any other value leaves mUnitMeasure and the radio buttons as they were.
             if(mUnitOfMeasure.equalsIgnoreCase("1")){
-                mLoanIssue="1";
+                mUnitMeasure="1";
                 mLoanissueUnitPercentage.setChecked(true);
             }else if(mUnitOfMeasure.equalsIgnoreCase("2")){
-                mLoanIssue="2";
+                mUnitMeasure="2";
                 mLoanissueUnitRupees.setChecked(true);
             }
             mLoanissueTenureTxt.setText(tenure);
@@ -445,7 +445,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 loanIssueDto.setmDate(loanDate);
                 loanIssueDto.setmNameOfBorrower(mLoanissueBorrowerNameTxt.getText().toString());
                 loanIssueDto.setmLoan(mLoanissueLoanTxt.getText().toString());
-                loanIssueDto.setmUnitsOfMeasurements(mLoanIssue);
+                loanIssueDto.setmUnitsOfMeasurements(mUnitMeasure);
                 loanIssueDto.setmRateOfInterest(mLoanissueInterestTxt.getText().toString());
                 loanIssueDto.setmTenure(mLoanissueTenureTxt.getText().toString());
                 loanIssueDto.setmBalance(Integer.parseInt(mlabroursAdvance));
@@ -466,7 +466,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 loanIssueDto.setmDate(loanDate);
                 loanIssueDto.setmNameOfBorrower(mLoanissueBorrowerNameTxt.getText().toString());
                 loanIssueDto.setmLoan(mLoanissueLoanTxt.getText().toString());
-                loanIssueDto.setmUnitsOfMeasurements(mLoanIssue);
+                loanIssueDto.setmUnitsOfMeasurements(mUnitMeasure);
                 loanIssueDto.setmRateOfInterest(mLoanissueInterestTxt.getText().toString());
                 loanIssueDto.setmTenure(mLoanissueTenureTxt.getText().toString());
                 loanIssueDto.setmBalance(Integer.parseInt(mlabroursAdvance));
@@ -499,13 +499,13 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
         // Other ids leave the current unit code unchanged.
         switch (i) {
             case R.id.mLoanissueUnitPercentage:
-                mLoanIssue = "1";
-                Log.d("Checking"," "+mLoanIssue);
+                mUnitMeasure = "1";
+                Log.d("Checking"," "+mUnitMeasure);
                 break;
             case R.id.mLoanissueUnitRupees:
 
-                mLoanIssue = "2";
-                Log.d("Checking"," "+mLoanIssue);
+                mUnitMeasure = "2";
+                Log.d("Checking"," "+mUnitMeasure);
 
                 break;
         }
@@ -548,7 +548,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 loanIssueDto.setmDate(mLoanissueSelectDisplaydate.getText().toString());
                 loanIssueDto.setmNameOfBorrower(mLoanissueBorrowerNameTxt.getText().toString());
                 loanIssueDto.setmLoan(mLoanissueLoanTxt.getText().toString());
-                loanIssueDto.setmUnitsOfMeasurements(mLoanIssue);
+                loanIssueDto.setmUnitsOfMeasurements(mUnitMeasure);
                 loanIssueDto.setmRateOfInterest(mLoanissueInterestTxt.getText().toString());
                 loanIssueDto.setmTenure(mLoanissueTenureTxt.getText().toString());
                 loanIssueDto.setmBalance(Integer.parseInt(mLoanissueBalanceTxt.getText().toString()));
@@ -575,7 +575,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 loanIssueDto.setmDate(mLoanissueSelectDisplaydate.getText().toString());
                 loanIssueDto.setmNameOfBorrower(mLoanissueBorrowerNameTxt.getText().toString());
                 loanIssueDto.setmLoan(mLoanissueLoanTxt.getText().toString());
-                loanIssueDto.setmUnitsOfMeasurements(mLoanIssue);
+                loanIssueDto.setmUnitsOfMeasurements(mUnitMeasure);
                 loanIssueDto.setmRateOfInterest(mLoanissueInterestTxt.getText().toString());
                 loanIssueDto.setmTenure(mLoanissueTenureTxt.getText().toString());
                 loanIssueDto.setmBalance(Integer.parseInt(mLoanissueBalanceTxt.getText().toString()));
