@@ -393,8 +393,8 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
      * Same balance rule as submit(View): an empty balance is sent as 0.
      */
     private void submit() {
-        String mlabroursAdvance=(mLoanissueBalanceTxt.getText().toString().equals(""))?"0":mLoanissueBalanceTxt.getText().toString();
-        iLoanIssuePresenter.onLoanIssue(mLoanissueBorrowerNameTxt.getText().toString(),mLoanissueLoanTxt.getText().toString(),mLoanissueInterestTxt.getText().toString(),mLoanissueTenureTxt.getText().toString(),Integer.parseInt(mlabroursAdvance),
+        String balance=(mLoanissueBalanceTxt.getText().toString().equals(""))?"0":mLoanissueBalanceTxt.getText().toString();
+        iLoanIssuePresenter.onLoanIssue(mLoanissueBorrowerNameTxt.getText().toString(),mLoanissueLoanTxt.getText().toString(),mLoanissueInterestTxt.getText().toString(),mLoanissueTenureTxt.getText().toString(),Integer.parseInt(balance),
                 mLoanissueUnitRemarksTxt.getText().toString());
     }
 
@@ -409,7 +409,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
         String tenure = mLoanissueTenureTxt.getText().toString().trim();
         // An empty balance is sent as "0"; any other text must be a whole number, or
         // Integer.parseInt throws before anything is saved.
-        String mlabroursAdvance=(mLoanissueBalanceTxt.getText().toString().equals(""))?"0":mLoanissueBalanceTxt.getText().toString();
+        String balance=(mLoanissueBalanceTxt.getText().toString().equals(""))?"0":mLoanissueBalanceTxt.getText().toString();
         if (TextUtils.isEmpty(nameOfBorrower)){
             Utils.showSnackBar(v, getString(R.string.name_of_borrower));
         }else if(TextUtils.isEmpty(loan)){
@@ -436,7 +436,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 commonDto.setmCommonDate(mLoanissueSelectDisplaydate.getText().toString());
                 commonDto.setmCommonType("loanissue");
                 commonDto.setmCommonName(mLoanissueBorrowerNameTxt.getText().toString());
-                commonDto.setmCommonAmount(Integer.parseInt(mlabroursAdvance));
+                commonDto.setmCommonAmount(Integer.parseInt(balance));
                 // The local common-table row chosen by id (the "position" argument) is overwritten
                 // once the server accepts the update.
                 mPendingCommonDto = commonDto;
@@ -448,7 +448,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 loanIssueDto.setmUnitsOfMeasurements(mUnitMeasure);
                 loanIssueDto.setmRateOfInterest(mLoanissueInterestTxt.getText().toString());
                 loanIssueDto.setmTenure(mLoanissueTenureTxt.getText().toString());
-                loanIssueDto.setmBalance(Integer.parseInt(mlabroursAdvance));
+                loanIssueDto.setmBalance(Integer.parseInt(balance));
                 loanIssueDto.setmRemarks(mLoanissueUnitRemarksTxt.getText().toString());
 
                 new UpdateLoanIssuePresenter(getActivity(),this,loanIssueDto,loanId).fetchData();
@@ -458,7 +458,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 commonDto.setmCommonDate(mLoanissueSelectDisplaydate.getText().toString());
                 commonDto.setmCommonType("loanissue");
                 commonDto.setmCommonName(mLoanissueBorrowerNameTxt.getText().toString());
-                commonDto.setmCommonAmount(Integer.parseInt(mlabroursAdvance));
+                commonDto.setmCommonAmount(Integer.parseInt(balance));
                 // The common entry is written to the local table once the server accepts the loan.
                 mPendingCommonDto = commonDto;
 
@@ -469,7 +469,7 @@ public class LoanIssue extends Fragment implements View.OnClickListener, DatePic
                 loanIssueDto.setmUnitsOfMeasurements(mUnitMeasure);
                 loanIssueDto.setmRateOfInterest(mLoanissueInterestTxt.getText().toString());
                 loanIssueDto.setmTenure(mLoanissueTenureTxt.getText().toString());
-                loanIssueDto.setmBalance(Integer.parseInt(mlabroursAdvance));
+                loanIssueDto.setmBalance(Integer.parseInt(balance));
                 loanIssueDto.setmRemarks(mLoanissueUnitRemarksTxt.getText().toString());
 
                 new AddLoanIssuePresenter(getActivity(),this,loanIssueDto).fetchData();
