@@ -83,7 +83,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
     private RelativeLayout mFixedDeposit_Delete;
     private TextView mUnitOfMeasurement;
     public static EditText mFixedDepositBank;
-    private String mIncomeSourWceChecked = "";
+    private String mUnitMeasure = "";
     Dialog progressDialog;
     List<String> bankNames = new ArrayList<>();
     private int id;
@@ -121,13 +121,13 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.mFixedDepositUnitPercentage:
-                mIncomeSourWceChecked = "1";
-                Log.d("Checking", " " + mIncomeSourWceChecked);
+                mUnitMeasure = "1";
+                Log.d("Checking", " " + mUnitMeasure);
                 break;
 
             case R.id.mFixedDepositUnitRupees:
-                mIncomeSourWceChecked = "2";
-                Log.d("Checking", " " + mIncomeSourWceChecked);
+                mUnitMeasure = "2";
+                Log.d("Checking", " " + mUnitMeasure);
                 break;
             default:
                 break;
@@ -432,10 +432,10 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
             // stores. Any other value leaves both radio buttons unchecked and the code empty.
             if (_UnitOfMeasurement.equalsIgnoreCase("1")) {
                 mFixedDepositUnitPercentage.setChecked(true);
-                mIncomeSourWceChecked = "1";
+                mUnitMeasure = "1";
             } else if (_UnitOfMeasurement.equalsIgnoreCase("2")) {
                 mFixedDepositUnitRupees.setChecked(true);
-                mIncomeSourWceChecked = "2";
+                mUnitMeasure = "2";
             }
             mFixedDepositTenure.setText(_Tenure);
             mFixedDepositBalance.setText(getArguments().getString("Balance"));
@@ -532,7 +532,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
                 _Deposi.setmBank(mFixedDepositBank.getText().toString());
                 _Deposi.setmFixedDeposit(mFixedDeposit.getText().toString());
                 _Deposi.setmRateOfInterest(mFixedDepositRateInterest.getText().toString());
-                _Deposi.setmUnitsOfMeasurement(mIncomeSourWceChecked);
+                _Deposi.setmUnitsOfMeasurement(mUnitMeasure);
                 _Deposi.setmTenure(mFixedDepositTenure.getText().toString());
                 _Deposi.setmRemarks(mFixedDepositRemarks.getText().toString());
                 _Deposi.setmBalance(Integer.parseInt(amount));
@@ -553,7 +553,7 @@ public class FixedDeposit extends Fragment implements View.OnClickListener, Date
                 _Deposi.setmBank(mFixedDepositBank.getText().toString());
                 _Deposi.setmFixedDeposit(mFixedDeposit.getText().toString());
                 _Deposi.setmRateOfInterest(mFixedDepositRateInterest.getText().toString());
-                _Deposi.setmUnitsOfMeasurement(mIncomeSourWceChecked);
+                _Deposi.setmUnitsOfMeasurement(mUnitMeasure);
                 _Deposi.setmTenure(mFixedDepositTenure.getText().toString());
                 _Deposi.setmRemarks(mFixedDepositRemarks.getText().toString());
                 _Deposi.setmBalance(Integer.parseInt(amount));
