@@ -25,9 +25,9 @@ import java.util.List;
  */
 class LandHoldingDetailsFpoFarmerFragment$11$1 implements GoogleMap.SnapshotReadyCallback {
     Bitmap snapshot;
-    final LandHoldingDetailsFpoFarmerFragment$11 this$1;
+    final FinishMapClickListener this$1;
 
-    LandHoldingDetailsFpoFarmerFragment$11$1(LandHoldingDetailsFpoFarmerFragment$11 clickListener) {
+    LandHoldingDetailsFpoFarmerFragment$11$1(FinishMapClickListener clickListener) {
         this.this$1 = clickListener;
     }
 

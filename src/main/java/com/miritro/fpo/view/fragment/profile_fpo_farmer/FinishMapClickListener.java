@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Finish button in the map dialog. It checks the input, then takes an asynchronous map snapshot
  * that does the saving.
  */
-class LandHoldingDetailsFpoFarmerFragment$11 implements View.OnClickListener {
+class FinishMapClickListener implements View.OnClickListener {
     final LandHoldingDetailsFpoFarmerFragment this$0;
     final Dialog val$dialog;
 
-    LandHoldingDetailsFpoFarmerFragment$11(LandHoldingDetailsFpoFarmerFragment this$0, Dialog dialog) {
+    FinishMapClickListener(LandHoldingDetailsFpoFarmerFragment this$0, Dialog dialog) {
         this.this$0 = this$0;
         this.val$dialog = dialog;
     }
