@@ -30,7 +30,7 @@ class FinishMapClickListener implements View.OnClickListener {
         // Saving needs both a non-empty area and a non-empty identification, and the polygon must
         // be closed.
         if (!this.this$0.polygonAreaText.isEmpty() && !this.this$0.pendingAreaText.isEmpty() && this.this$0.polygonClosed) {
-            LandHoldingDetailsFpoFarmerFragment$11$1 callback = new LandHoldingDetailsFpoFarmerFragment$11$1(this);
+            FinishMapSnapshotCallback callback = new FinishMapSnapshotCallback(this);
             this.this$0.mMap.snapshot(callback);
         } else {
             // An empty area with a closed polygon also gets the identification message.

@@ -23,11 +23,11 @@ import java.util.List;
  * into the fragment's lists. It either appends a new land entry or overwrites the one being
  * edited.
  */
-class LandHoldingDetailsFpoFarmerFragment$11$1 implements GoogleMap.SnapshotReadyCallback {
+class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
     Bitmap snapshot;
     final FinishMapClickListener this$1;
 
-    LandHoldingDetailsFpoFarmerFragment$11$1(FinishMapClickListener clickListener) {
+    FinishMapSnapshotCallback(FinishMapClickListener clickListener) {
         this.this$1 = clickListener;
     }
 
