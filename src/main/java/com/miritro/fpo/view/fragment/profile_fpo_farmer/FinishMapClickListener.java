@@ -9,32 +9,32 @@ import android.widget.Toast;
  * that does the saving.
  */
 class FinishMapClickListener implements View.OnClickListener {
-    final LandHoldingDetailsFpoFarmerFragment this$0;
-    final Dialog val$dialog;
+    final LandHoldingDetailsFpoFarmerFragment fragment;
+    final Dialog dialog;
 
-    FinishMapClickListener(LandHoldingDetailsFpoFarmerFragment this$0, Dialog dialog) {
-        this.this$0 = this$0;
-        this.val$dialog = dialog;
+    FinishMapClickListener(LandHoldingDetailsFpoFarmerFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        System.out.println("----------------- Finish Pinned Map  =  " + this.this$0.polygonClosed);
-        this.this$0.pendingAreaText = null;
+        System.out.println("----------------- Finish Pinned Map  =  " + this.fragment.polygonClosed);
+        this.fragment.pendingAreaText = null;
         // The identification is read when the button is clicked. The snapshot callback uses this
         // value.
-        this.this$0.pendingAreaText = this.this$0.mLand_identification_Edittext.getText().toString();
-        System.out.println("*********  Land Acres  =  " + this.this$0.polygonAreaText);
-        System.out.println("*********  Land Identification  =  " + this.this$0.pendingAreaText);
+        this.fragment.pendingAreaText = this.fragment.mLand_identification_Edittext.getText().toString();
+        System.out.println("*********  Land Acres  =  " + this.fragment.polygonAreaText);
+        System.out.println("*********  Land Identification  =  " + this.fragment.pendingAreaText);
 
         // Saving needs both a non-empty area and a non-empty identification, and the polygon must
         // be closed.
-        if (!this.this$0.polygonAreaText.isEmpty() && !this.this$0.pendingAreaText.isEmpty() && this.this$0.polygonClosed) {
+        if (!this.fragment.polygonAreaText.isEmpty() && !this.fragment.pendingAreaText.isEmpty() && this.fragment.polygonClosed) {
             FinishMapSnapshotCallback callback = new FinishMapSnapshotCallback(this);
-            this.this$0.mMap.snapshot(callback);
+            this.fragment.mMap.snapshot(callback);
         } else {
             // An empty area with a closed polygon also gets the identification message.
-            Toast.makeText(this.this$0.getActivity().getBaseContext(), !this.this$0.polygonClosed ? "Please mark on map completely" : "Please enter land identification", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.getActivity().getBaseContext(), !this.fragment.polygonClosed ? "Please mark on map completely" : "Please enter land identification", Toast.LENGTH_LONG).show();
         }
     }
 }
