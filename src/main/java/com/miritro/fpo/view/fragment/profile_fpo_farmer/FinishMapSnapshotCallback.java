@@ -25,16 +25,16 @@ import java.util.List;
  */
 class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
     Bitmap snapshot;
-    final FinishMapClickListener this$1;
+    final FinishMapClickListener clickListener;
 
     FinishMapSnapshotCallback(FinishMapClickListener clickListener) {
-        this.this$1 = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override
-    public void onSnapshotReady(Bitmap snapshot1) {
+    public void onSnapshotReady(Bitmap bitmap) {
         int pointIndex;
-        snapshot = snapshot1;
+        snapshot = bitmap;
         try {
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             String imageFileName = "JPEG_" + timeStamp + "_";
@@ -58,10 +58,10 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
             // Builds comma-joined coordinates with a trailing comma. For example, points
             // (12.5,77.1) and (12.6,77.2) give "12.5,12.6," and "77.1,77.2,". An empty polygon
             // gives "".
-            for (int i = 0; i < this.this$1.fragment.polygonPoints.size(); ++i) {
-                System.out.println("$$$$$$$$$$$$$$$$$************ points_map ===  " + this.this$1.fragment.polygonPoints.get(i) + "   pos   =  " + i);
-                latitude_str = latitude_str + (this.this$1.fragment.polygonPoints.get(i)).latitude + ",";
-                longitude_str = longitude_str + (this.this$1.fragment.polygonPoints.get(i)).longitude + ",";
+            for (int i = 0; i < this.clickListener.fragment.polygonPoints.size(); ++i) {
+                System.out.println("$$$$$$$$$$$$$$$$$************ points_map ===  " + this.clickListener.fragment.polygonPoints.get(i) + "   pos   =  " + i);
+                latitude_str = latitude_str + (this.clickListener.fragment.polygonPoints.get(i)).latitude + ",";
+                longitude_str = longitude_str + (this.clickListener.fragment.polygonPoints.get(i)).longitude + ",";
             }
 
             System.out.println("latitude str ---->>>  " + latitude_str.toString());
@@ -79,18 +79,18 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
             LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String = LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Unit_Edittext.getText().toString();
             // All the lists are parallel and must stay the same length. Every add or set in a
             // branch uses the same index.
-            if (!this.this$1.fragment.isEditingMap) {
+            if (!this.clickListener.fragment.isEditingMap) {
                 LandHoldingDetailsFpoFarmerFragment.mBooleanList.add(false);
                 // Inserting at polygonCount needs each list to hold at least polygonCount items,
                 // or add throws IndexOutOfBoundsException.
-                LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.add(this.this$1.fragment.polygonCount, this.this$1.fragment.polygonPoints);
-                LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.add(this.this$1.fragment.polygonCount, snapshot);
-                LandHoldingDetailsFpoFarmerFragment.mLand_listValues.add(this.this$1.fragment.polygonCount, this.this$1.fragment.polygonAreaText);
-                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.add(this.this$1.fragment.polygonCount, this.this$1.fragment.pendingAreaText);
-                LandHoldingDetailsFpoFarmerFragment.mLatitudeList.add(this.this$1.fragment.polygonCount, latitude_str);
-                LandHoldingDetailsFpoFarmerFragment.mLongitudeList.add(this.this$1.fragment.polygonCount, longitude_str);
-                System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.this$1.fragment.polygonPoints);
-                List strLatLng = this.this$1.fragment.polygonPoints;
+                LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.polygonPoints);
+                LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.add(this.clickListener.fragment.polygonCount, snapshot);
+                LandHoldingDetailsFpoFarmerFragment.mLand_listValues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.polygonAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.pendingAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLatitudeList.add(this.clickListener.fragment.polygonCount, latitude_str);
+                LandHoldingDetailsFpoFarmerFragment.mLongitudeList.add(this.clickListener.fragment.polygonCount, longitude_str);
+                System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.clickListener.fragment.polygonPoints);
+                List strLatLng = this.clickListener.fragment.polygonPoints;
                 String latlng_str_value = "";
 
                 // Joins the points as "(lat,lng)" pairs separated by "-" with no trailing dash.
@@ -110,29 +110,29 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
 
                 Log.e("latlng str value =", "" + latlng_str_value);
                 // A new entry has no ids yet, so these are stored as empty strings.
-                this.this$1.fragment.landIds.add(this.this$1.fragment.polygonCount, "");
-                this.this$1.fragment.landHoldingIds.add(this.this$1.fragment.polygonCount, "");
-                this.this$1.fragment.farmerIds.add(this.this$1.fragment.polygonCount, "");
-                this.this$1.fragment.landTypes.add(this.this$1.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
-                this.this$1.fragment.landIdentifications.add(this.this$1.fragment.polygonCount, this.this$1.fragment.pendingAreaText);
-                this.this$1.fragment.landMeasurements.add(this.this$1.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
-                this.this$1.fragment.landMeasurementUnits.add(this.this$1.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
-                this.this$1.fragment.landLatLngs.add(this.this$1.fragment.polygonCount, latlng_str_value);
+                this.clickListener.fragment.landIds.add(this.clickListener.fragment.polygonCount, "");
+                this.clickListener.fragment.landHoldingIds.add(this.clickListener.fragment.polygonCount, "");
+                this.clickListener.fragment.farmerIds.add(this.clickListener.fragment.polygonCount, "");
+                this.clickListener.fragment.landTypes.add(this.clickListener.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
+                this.clickListener.fragment.landIdentifications.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.pendingAreaText);
+                this.clickListener.fragment.landMeasurements.add(this.clickListener.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
+                this.clickListener.fragment.landMeasurementUnits.add(this.clickListener.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
+                this.clickListener.fragment.landLatLngs.add(this.clickListener.fragment.polygonCount, latlng_str_value);
                 // Incremented only after every list has its item, so the next capture appends
                 // after this one.
-                this.this$1.fragment.polygonCount++;
+                this.clickListener.fragment.polygonCount++;
             } else {
                 // mEdit_List_Item_Position must parse to an existing index. Otherwise parseInt or
                 // set throws and the outer catch handles it.
                 LandHoldingDetailsFpoFarmerFragment.mBooleanList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), false);
-                LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.fragment.polygonPoints);
+                LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.polygonPoints);
                 LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), snapshot);
-                LandHoldingDetailsFpoFarmerFragment.mLand_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.fragment.polygonAreaText);
-                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.fragment.pendingAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.polygonAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.pendingAreaText);
                 LandHoldingDetailsFpoFarmerFragment.mLatitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latitude_str);
                 LandHoldingDetailsFpoFarmerFragment.mLongitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), longitude_str);
-                System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.this$1.fragment.polygonPoints);
-                List strLatLng = this.this$1.fragment.polygonPoints;
+                System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.clickListener.fragment.polygonPoints);
+                List strLatLng = this.clickListener.fragment.polygonPoints;
                 String latlng_str_value = "";
 
                 for (pointIndex = 0; pointIndex < strLatLng.size(); ++pointIndex) {
@@ -151,21 +151,21 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 Log.e("latlng str value =", "" + latlng_str_value);
                 // Editing keeps the selected ids so the entry stays tied to its existing land
                 // record. The farmer id is reset to empty.
-                this.this$1.fragment.landIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.fragment.selectedLandId);
-                this.this$1.fragment.landHoldingIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.fragment.selectedLandHoldingId);
-                this.this$1.fragment.farmerIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), "");
-                this.this$1.fragment.landTypes.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
-                this.this$1.fragment.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.this$1.fragment.pendingAreaText);
-                this.this$1.fragment.landMeasurements.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
-                this.this$1.fragment.landMeasurementUnits.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
-                this.this$1.fragment.landLatLngs.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latlng_str_value);
+                this.clickListener.fragment.landIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.selectedLandId);
+                this.clickListener.fragment.landHoldingIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.selectedLandHoldingId);
+                this.clickListener.fragment.farmerIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), "");
+                this.clickListener.fragment.landTypes.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
+                this.clickListener.fragment.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.pendingAreaText);
+                this.clickListener.fragment.landMeasurements.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
+                this.clickListener.fragment.landMeasurementUnits.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
+                this.clickListener.fragment.landLatLngs.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latlng_str_value);
             }
 
 
 
             // Shows the list layout once there is at least one entry.
             if (LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.size() > 0) {
-                this.this$1.fragment.mView_Linearlayout.setVisibility(View.VISIBLE);
+                this.clickListener.fragment.mView_Linearlayout.setVisibility(View.VISIBLE);
             }
 
             LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.getText().toString();
@@ -185,12 +185,12 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
             LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.setText(String.valueOf((int) Math.round(fieldarea_in_acre)));
             Utils.showSnackBar(LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Unit_Edittext, "Map location saved ");
             // Resetting this forces the next polygon to be closed again before it can be saved.
-            this.this$1.fragment.polygonClosed = false;
+            this.clickListener.fragment.polygonClosed = false;
             // The map fragment is removed before the dialog is dismissed.
-            FragmentTransaction ft = this.this$1.fragment.getActivity().getSupportFragmentManager().beginTransaction();
-            ft.remove(this.this$1.fragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.map));
+            FragmentTransaction ft = this.clickListener.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+            ft.remove(this.clickListener.fragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.map));
             ft.commit();
-            this.this$1.dialog.dismiss();
+            this.clickListener.dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
