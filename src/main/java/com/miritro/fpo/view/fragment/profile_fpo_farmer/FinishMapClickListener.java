@@ -20,16 +20,16 @@ class FinishMapClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         System.out.println("----------------- Finish Pinned Map  =  " + this.fragment.polygonClosed);
-        this.fragment.pendingAreaText = null;
+        this.fragment.pendingIdentification = null;
         // The identification is read when the button is clicked. The snapshot callback uses this
         // value.
-        this.fragment.pendingAreaText = this.fragment.mLand_identification_Edittext.getText().toString();
+        this.fragment.pendingIdentification = this.fragment.mLand_identification_Edittext.getText().toString();
         System.out.println("*********  Land Acres  =  " + this.fragment.polygonAreaText);
-        System.out.println("*********  Land Identification  =  " + this.fragment.pendingAreaText);
+        System.out.println("*********  Land Identification  =  " + this.fragment.pendingIdentification);
 
         // Saving needs both a non-empty area and a non-empty identification, and the polygon must
         // be closed.
-        if (!this.fragment.polygonAreaText.isEmpty() && !this.fragment.pendingAreaText.isEmpty() && this.fragment.polygonClosed) {
+        if (!this.fragment.polygonAreaText.isEmpty() && !this.fragment.pendingIdentification.isEmpty() && this.fragment.polygonClosed) {
             FinishMapSnapshotCallback callback = new FinishMapSnapshotCallback(this);
             this.fragment.mMap.snapshot(callback);
         } else {

@@ -86,7 +86,7 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.polygonPoints);
                 LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.add(this.clickListener.fragment.polygonCount, snapshot);
                 LandHoldingDetailsFpoFarmerFragment.mLand_listValues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.polygonAreaText);
-                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.pendingAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.pendingIdentification);
                 LandHoldingDetailsFpoFarmerFragment.mLatitudeList.add(this.clickListener.fragment.polygonCount, latitude_str);
                 LandHoldingDetailsFpoFarmerFragment.mLongitudeList.add(this.clickListener.fragment.polygonCount, longitude_str);
                 System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.clickListener.fragment.polygonPoints);
@@ -114,7 +114,7 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 this.clickListener.fragment.landHoldingIds.add(this.clickListener.fragment.polygonCount, "");
                 this.clickListener.fragment.farmerIds.add(this.clickListener.fragment.polygonCount, "");
                 this.clickListener.fragment.landTypes.add(this.clickListener.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
-                this.clickListener.fragment.landIdentifications.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.pendingAreaText);
+                this.clickListener.fragment.landIdentifications.add(this.clickListener.fragment.polygonCount, this.clickListener.fragment.pendingIdentification);
                 this.clickListener.fragment.landMeasurements.add(this.clickListener.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
                 this.clickListener.fragment.landMeasurementUnits.add(this.clickListener.fragment.polygonCount, LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
                 this.clickListener.fragment.landLatLngs.add(this.clickListener.fragment.polygonCount, latlng_str_value);
@@ -128,7 +128,7 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.polygonPoints);
                 LandHoldingDetailsFpoFarmerFragment.mCapturedBitmapList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), snapshot);
                 LandHoldingDetailsFpoFarmerFragment.mLand_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.polygonAreaText);
-                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.pendingAreaText);
+                LandHoldingDetailsFpoFarmerFragment.mLand_Identification_listValues.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.pendingIdentification);
                 LandHoldingDetailsFpoFarmerFragment.mLatitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latitude_str);
                 LandHoldingDetailsFpoFarmerFragment.mLongitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), longitude_str);
                 System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.clickListener.fragment.polygonPoints);
@@ -155,7 +155,7 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 this.clickListener.fragment.landHoldingIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.selectedLandHoldingId);
                 this.clickListener.fragment.farmerIds.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), "");
                 this.clickListener.fragment.landTypes.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Type_of_Land_String);
-                this.clickListener.fragment.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.pendingAreaText);
+                this.clickListener.fragment.landIdentifications.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), this.clickListener.fragment.pendingIdentification);
                 this.clickListener.fragment.landMeasurements.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_String);
                 this.clickListener.fragment.landMeasurementUnits.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), LandHoldingDetailsFpoFarmerFragment._Land_Measurement_Unit_String);
                 this.clickListener.fragment.landLatLngs.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latlng_str_value);

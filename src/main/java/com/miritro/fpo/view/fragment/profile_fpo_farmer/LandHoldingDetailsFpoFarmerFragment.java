@@ -170,7 +170,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
     View rootView;
     LatLng currentLatLng, polygonCenter;
     ArrayList<LatLng> polygonPoints;
-    String polygonAreaText = null, pendingAreaText = null;
+    String polygonAreaText = null, pendingIdentification = null;
     boolean gpsEnabled = true;
     Marker startMarker = null;
     double currentLatitude = 0.0, currentLongitude = 0.0;
@@ -1620,7 +1620,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
         mContext = getActivity();
 
         polygonAreaText = null;
-        pendingAreaText = null;
+        pendingIdentification = null;
 
         // These label lists are static and shared, so they are emptied here before view mode
         // reloads them.
