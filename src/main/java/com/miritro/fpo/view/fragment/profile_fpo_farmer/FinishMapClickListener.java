@@ -20,7 +20,6 @@ class FinishMapClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         System.out.println("----------------- Finish Pinned Map  =  " + this.fragment.polygonClosed);
-        this.fragment.pendingIdentification = null;
         // The identification is read when the button is clicked. The snapshot callback uses this
         // value.
         this.fragment.pendingIdentification = this.fragment.mLand_identification_Edittext.getText().toString();
@@ -30,8 +29,7 @@ class FinishMapClickListener implements View.OnClickListener {
         // Saving needs both a non-empty area and a non-empty identification, and the polygon must
         // be closed.
         if (!this.fragment.polygonAreaText.isEmpty() && !this.fragment.pendingIdentification.isEmpty() && this.fragment.polygonClosed) {
-            FinishMapSnapshotCallback callback = new FinishMapSnapshotCallback(this);
-            this.fragment.mMap.snapshot(callback);
+            this.fragment.mMap.snapshot(new FinishMapSnapshotCallback(this));
         } else {
             // An empty area with a closed polygon also gets the identification message.
             Toast.makeText(this.fragment.getActivity().getBaseContext(), !this.fragment.polygonClosed ? "Please mark on map completely" : "Please enter land identification", Toast.LENGTH_LONG).show();
