@@ -90,13 +90,13 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 LandHoldingDetailsFpoFarmerFragment.mLatitudeList.add(this.clickListener.fragment.polygonCount, latitude_str);
                 LandHoldingDetailsFpoFarmerFragment.mLongitudeList.add(this.clickListener.fragment.polygonCount, longitude_str);
                 System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.clickListener.fragment.polygonPoints);
-                List strLatLng = this.clickListener.fragment.polygonPoints;
+                List<LatLng> strLatLng = this.clickListener.fragment.polygonPoints;
                 String latlng_str_value = "";
 
                 // Joins the points as "(lat,lng)" pairs separated by "-" with no trailing dash.
                 // For example, two points give "(12.5,77.1)-(12.6,77.2)".
                 for (pointIndex = 0; pointIndex < strLatLng.size(); ++pointIndex) {
-                    LatLng latLng = (LatLng) strLatLng.get(pointIndex);
+                    LatLng latLng = strLatLng.get(pointIndex);
                     Double latitude = latLng.latitude;
                     Double longitude = latLng.longitude;
                     String latitude_forstring = latitude.toString();
@@ -132,11 +132,11 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 LandHoldingDetailsFpoFarmerFragment.mLatitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latitude_str);
                 LandHoldingDetailsFpoFarmerFragment.mLongitudeList.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), longitude_str);
                 System.out.println("$$$$$$$$$$$$$$$ Map Lat Lng List  value  =  " + this.clickListener.fragment.polygonPoints);
-                List strLatLng = this.clickListener.fragment.polygonPoints;
+                List<LatLng> strLatLng = this.clickListener.fragment.polygonPoints;
                 String latlng_str_value = "";
 
                 for (pointIndex = 0; pointIndex < strLatLng.size(); ++pointIndex) {
-                    LatLng latLng = (LatLng) strLatLng.get(pointIndex);
+                    LatLng latLng = strLatLng.get(pointIndex);
                     Double latitude = latLng.latitude;
                     Double longitude = latLng.longitude;
                     String latitude_forstring = latitude.toString();
