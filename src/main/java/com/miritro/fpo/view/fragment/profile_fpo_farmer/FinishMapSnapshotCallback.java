@@ -60,8 +60,8 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
             // gives "".
             for (int i = 0; i < this.clickListener.fragment.polygonPoints.size(); ++i) {
                 System.out.println("$$$$$$$$$$$$$$$$$************ points_map ===  " + this.clickListener.fragment.polygonPoints.get(i) + "   pos   =  " + i);
-                latitude_str = latitude_str + (this.clickListener.fragment.polygonPoints.get(i)).latitude + ",";
-                longitude_str = longitude_str + (this.clickListener.fragment.polygonPoints.get(i)).longitude + ",";
+                latitude_str = latitude_str + this.clickListener.fragment.polygonPoints.get(i).latitude + ",";
+                longitude_str = longitude_str + this.clickListener.fragment.polygonPoints.get(i).longitude + ",";
             }
 
             System.out.println("latitude str ---->>>  " + latitude_str.toString());
