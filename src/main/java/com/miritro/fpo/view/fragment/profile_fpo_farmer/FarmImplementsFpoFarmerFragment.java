@@ -39,9 +39,6 @@ import com.miritro.fpo.presenter.profile_fpo_farmer.farm_implements.FarmImplemen
 import com.miritro.fpo.presenter.profile_fpo_farmer.farm_implements.MakeModelPresenter_FpoFarmer;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
-import com.miritro.fpo.transaction.profile_new.FarmImplements.FarmImplementsResponse_New;
-import com.miritro.fpo.transaction.profile_new.FarmImplements.MakeModelResponse_New;
-import com.miritro.fpo.transaction.profile_new.FarmImplements.ModelListResponse_New;
 import com.miritro.fpo.transaction.profile_new.FarmImplements.StatusResponseFarmImplements_New;
 import com.miritro.fpo.transaction.profile_new.FarmImplements.StatusResponseMakeModel_New;
 import com.miritro.fpo.transaction.profile_new.FarmImplements.StatusResponseModelList_New;
@@ -636,8 +633,8 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
                         implementsNames.clear();
                         _NameOfImplementsIdList.clear();
                         for (int i = 0; i < statusResponseFarmImplements.getFarmImplementsResponses().size(); i++) {
-                            implementsNames.add(((FarmImplementsResponse_New) statusResponseFarmImplements.getFarmImplementsResponses().get(i)).get_Name());
-                            _NameOfImplementsIdList.add(((FarmImplementsResponse_New) statusResponseFarmImplements.getFarmImplementsResponses().get(i)).get_Id());
+                            implementsNames.add(statusResponseFarmImplements.getFarmImplementsResponses().get(i).get_Name());
+                            _NameOfImplementsIdList.add(statusResponseFarmImplements.getFarmImplementsResponses().get(i).get_Id());
                         }
                         if (isEditMode) {
                             for (int i = 0; i < implementsNames.size(); i++) {
@@ -666,7 +663,7 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
                     StatusResponseMakeModel_New statusResponseMakeModel = gson.fromJson(_Response, StatusResponseMakeModel_New.class);
                     if (statusResponseMakeModel.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                         for (int i = 0; i < statusResponseMakeModel.getMakeModelResponses().size(); i++) {
-                            makeNames.add(((MakeModelResponse_New) statusResponseMakeModel.getMakeModelResponses().get(i)).get_Make());
+                            makeNames.add(statusResponseMakeModel.getMakeModelResponses().get(i).get_Make());
                         }
                     } else {
                         Status_error_response status_error_response = gson.fromJson(_Response, Status_error_response.class);
@@ -700,8 +697,8 @@ public class FarmImplementsFpoFarmerFragment extends Fragment implements View.On
                     StatusResponseModelList_New statusResponseModelList = gson.fromJson(_Response, StatusResponseModelList_New.class);
                     if (statusResponseModelList.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                         for (int i = 0; i < statusResponseModelList.getMakeModelResponses().size(); i++) {
-                            _ModelIdList.add(((ModelListResponse_New) statusResponseModelList.getMakeModelResponses().get(i)).get_Id());
-                            modelNames.add(((ModelListResponse_New) statusResponseModelList.getMakeModelResponses().get(i)).get_Model());
+                            _ModelIdList.add(statusResponseModelList.getMakeModelResponses().get(i).get_Id());
+                            modelNames.add(statusResponseModelList.getMakeModelResponses().get(i).get_Model());
                         }
                         return;
                     }
