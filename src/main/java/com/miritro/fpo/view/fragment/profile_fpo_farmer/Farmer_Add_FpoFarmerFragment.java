@@ -47,17 +47,11 @@ import com.miritro.fpo.presenter.profile_fpo_farmer.UpdateFarmerPresenter_FpoFar
 import com.miritro.fpo.presenter.profile_fpo_farmer.VillagePresenter_FpoFarmer;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
-import com.miritro.fpo.transaction.profile_new.Block_response_New;
-import com.miritro.fpo.transaction.profile_new.District_response_New;
-import com.miritro.fpo.transaction.profile_new.Panchayat_response_New;
-import com.miritro.fpo.transaction.profile_new.State_pin_response_New;
 import com.miritro.fpo.transaction.profile_new.StatusResponseTaluk_New;
 import com.miritro.fpo.transaction.profile_new.StatusResponse_Blocks_New;
 import com.miritro.fpo.transaction.profile_new.Status_response_Village_New;
 import com.miritro.fpo.transaction.profile_new.Status_response_panchayat_New;
 import com.miritro.fpo.transaction.profile_new.Status_response_pincode_New;
-import com.miritro.fpo.transaction.profile_new.TalukResponseList_New;
-import com.miritro.fpo.transaction.profile_new.Village_response_New;
 import com.miritro.fpo.utils.AadhaarValidationUtils;
 import com.miritro.fpo.utils.AppDialogUtils;
 import com.miritro.fpo.utils.ConnectionUtils;
@@ -1185,24 +1179,24 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 stateList.clear();
                 _StateCodeList.clear();
                 for (int i = 0; i < pincodeResponse.getLocation().getState_list().size(); i++) {
-                    stateList.add(((State_pin_response_New) pincodeResponse.getLocation().getState_list().get(i)).get_State_Name());
-                    _StateCodeList.add(((State_pin_response_New) pincodeResponse.getLocation().getState_list().get(i)).get_state_code());
+                    stateList.add(pincodeResponse.getLocation().getState_list().get(i).get_State_Name());
+                    _StateCodeList.add(pincodeResponse.getLocation().getState_list().get(i).get_state_code());
                 }
 
-                mState_EditText.setText(((State_pin_response_New) pincodeResponse.getLocation().getState_list().get(0)).get_State_Name());
-                _State_String = ((State_pin_response_New) pincodeResponse.getLocation().getState_list().get(0)).get_State_Name();
-                WebserviceRequestPublicvariables._BasicInfoStateCode = ((State_pin_response_New) pincodeResponse.getLocation().getState_list().get(0)).get_state_code();
+                mState_EditText.setText(pincodeResponse.getLocation().getState_list().get(0).get_State_Name());
+                _State_String = pincodeResponse.getLocation().getState_list().get(0).get_State_Name();
+                WebserviceRequestPublicvariables._BasicInfoStateCode = pincodeResponse.getLocation().getState_list().get(0).get_state_code();
 
                 districtList.clear();
                 _DistrictCodeList.clear();
                 for (int idistict = 0; idistict < pincodeResponse.getLocation().getDistrict_list().size(); idistict++) {
-                    districtList.add(((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(idistict)).get_District_Name());
-                    _DistrictCodeList.add(((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(idistict)).get_district_code());
+                    districtList.add(pincodeResponse.getLocation().getDistrict_list().get(idistict).get_District_Name());
+                    _DistrictCodeList.add(pincodeResponse.getLocation().getDistrict_list().get(idistict).get_district_code());
                 }
 
-                mDistrict_EditText.setText(((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(0)).get_District_Name());
-                _District_String = ((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(0)).get_District_Name();
-                WebserviceRequestPublicvariables._BasicInfoDistrictCode = ((District_response_New) pincodeResponse.getLocation().getDistrict_list().get(0)).get_district_code();
+                mDistrict_EditText.setText(pincodeResponse.getLocation().getDistrict_list().get(0).get_District_Name());
+                _District_String = pincodeResponse.getLocation().getDistrict_list().get(0).get_District_Name();
+                WebserviceRequestPublicvariables._BasicInfoDistrictCode = pincodeResponse.getLocation().getDistrict_list().get(0).get_district_code();
 
                 // The field text, the static strings and the request codes for these levels are
                 // cleared here. The code lists are not changed.
@@ -1252,8 +1246,8 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 blockList.clear();
                 _BlocksCodeList.clear();
                 for (int i = 0; i < blocksResponse.getBlocks_responses().size(); i++) {
-                    blockList.add(((Block_response_New) blocksResponse.getBlocks_responses().get(i)).get_Block_Name());
-                    _BlocksCodeList.add(((Block_response_New) blocksResponse.getBlocks_responses().get(i)).get_block_code());
+                    blockList.add(blocksResponse.getBlocks_responses().get(i).get_Block_Name());
+                    _BlocksCodeList.add(blocksResponse.getBlocks_responses().get(i).get_block_code());
                 }
             }
         }
@@ -1271,8 +1265,8 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 panchayatList.clear();
                 _GramPanchayat_CodeList.clear();
                 for (int i = 0; i < panchayatResponse.getPanchayat_response().size(); i++) {
-                    panchayatList.add(((Panchayat_response_New) panchayatResponse.getPanchayat_response().get(i)).get_Panchayat_Name());
-                    _GramPanchayat_CodeList.add(((Panchayat_response_New) panchayatResponse.getPanchayat_response().get(i)).get_panchayat_code());
+                    panchayatList.add(panchayatResponse.getPanchayat_response().get(i).get_Panchayat_Name());
+                    _GramPanchayat_CodeList.add(panchayatResponse.getPanchayat_response().get(i).get_panchayat_code());
                 }
             }
         }
@@ -1290,8 +1284,8 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 talukList.clear();
                 _TalukCodeList.clear();
                 for (int t = 0; t < talukResponse.getTalukResponse().size(); t++) {
-                    talukList.add(((TalukResponseList_New) talukResponse.getTalukResponse().get(t)).get_Taluk_Name());
-                    _TalukCodeList.add(((TalukResponseList_New) talukResponse.getTalukResponse().get(t)).get_TalukCode());
+                    talukList.add(talukResponse.getTalukResponse().get(t).get_Taluk_Name());
+                    _TalukCodeList.add(talukResponse.getTalukResponse().get(t).get_TalukCode());
                 }
 
             }
@@ -1310,8 +1304,8 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
                 villageList.clear();
                 _VillageCodeList.clear();
                 for (int i = 0; i < villageResponse.getVillage_responses().size(); i++) {
-                    villageList.add(((Village_response_New) villageResponse.getVillage_responses().get(i)).get_Village_Name());
-                    _VillageCodeList.add(((Village_response_New) villageResponse.getVillage_responses().get(i)).get_Village_Id());
+                    villageList.add(villageResponse.getVillage_responses().get(i).get_Village_Name());
+                    _VillageCodeList.add(villageResponse.getVillage_responses().get(i).get_Village_Id());
                 }
             }
         }
