@@ -79,19 +79,12 @@ import com.miritro.fpo.presenter.profile_fpo_farmer.TalukPresenter_FpoFarmer;
 import com.miritro.fpo.presenter.profile_fpo_farmer.VillagePresenter_FpoFarmer;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
-import com.miritro.fpo.transaction.profile_new.Block_response_New;
-import com.miritro.fpo.transaction.profile_new.District_response_New;
-import com.miritro.fpo.transaction.profile_new.LandHoldings.FarmerAddressResponse_New;
 import com.miritro.fpo.transaction.profile_new.LandHoldings.StatusResponseFarmerAddress_New;
-import com.miritro.fpo.transaction.profile_new.Panchayat_response_New;
-import com.miritro.fpo.transaction.profile_new.State_pin_response_New;
 import com.miritro.fpo.transaction.profile_new.StatusResponseTaluk_New;
 import com.miritro.fpo.transaction.profile_new.StatusResponse_Blocks_New;
 import com.miritro.fpo.transaction.profile_new.Status_response_Village_New;
 import com.miritro.fpo.transaction.profile_new.Status_response_panchayat_New;
 import com.miritro.fpo.transaction.profile_new.Status_response_pincode_New;
-import com.miritro.fpo.transaction.profile_new.TalukResponseList_New;
-import com.miritro.fpo.transaction.profile_new.Village_response_New;
 import com.miritro.fpo.utils.ConnectionUtils;
 import com.miritro.fpo.utils.GPSEnableUtil;
 import com.miritro.fpo.utils.SBus;
@@ -1127,20 +1120,20 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
             // Only the first address in the reply is used. The region codes go into the shared
             // request variables, and the names and street fields fill this form.
             if (sn.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
-                _PIN_Code_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_Pincode();
-                WebserviceRequestPublicvariables._BasicInfoStateCode = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_State();
-                WebserviceRequestPublicvariables._BasicInfoDistrictCode = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_District();
-                WebserviceRequestPublicvariables._Profile_Taluk_Code = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_Taluk();
-                WebserviceRequestPublicvariables._Profile_Block_Code = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_Block();
-                WebserviceRequestPublicvariables._Profile_Panchayat_Code = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_Panchayat();
-                WebserviceRequestPublicvariables._BasicInfoVillageCode = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_Village();
-                _Street_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_Street();
-                _State_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_StateName();
-                _District_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_DistrictName();
-                _Block_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_BlockName();
-                _Gram_Panchayat_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_PanchayatName();
-                _Village_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_VillageName();
-                _Door_No_String = ((FarmerAddressResponse_New) sn.getLandListResponses().get(0)).get_DoorNo();
+                _PIN_Code_String = sn.getLandListResponses().get(0).get_Pincode();
+                WebserviceRequestPublicvariables._BasicInfoStateCode = sn.getLandListResponses().get(0).get_State();
+                WebserviceRequestPublicvariables._BasicInfoDistrictCode = sn.getLandListResponses().get(0).get_District();
+                WebserviceRequestPublicvariables._Profile_Taluk_Code = sn.getLandListResponses().get(0).get_Taluk();
+                WebserviceRequestPublicvariables._Profile_Block_Code = sn.getLandListResponses().get(0).get_Block();
+                WebserviceRequestPublicvariables._Profile_Panchayat_Code = sn.getLandListResponses().get(0).get_Panchayat();
+                WebserviceRequestPublicvariables._BasicInfoVillageCode = sn.getLandListResponses().get(0).get_Village();
+                _Street_String = sn.getLandListResponses().get(0).get_Street();
+                _State_String = sn.getLandListResponses().get(0).get_StateName();
+                _District_String = sn.getLandListResponses().get(0).get_DistrictName();
+                _Block_String = sn.getLandListResponses().get(0).get_BlockName();
+                _Gram_Panchayat_String = sn.getLandListResponses().get(0).get_PanchayatName();
+                _Village_String = sn.getLandListResponses().get(0).get_VillageName();
+                _Door_No_String = sn.getLandListResponses().get(0).get_DoorNo();
                 _Address_String = "1";
 
             }
@@ -2115,25 +2108,25 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 stateNames.clear();
                 _StateCodeList.clear();
                 for (i = 0; i < sn.getLocation().getState_list().size(); i++) {
-                    stateNames.add(((State_pin_response_New) sn.getLocation().getState_list().get(i)).get_State_Name());
-                    _StateCodeList.add(((State_pin_response_New) sn.getLocation().getState_list().get(i)).get_state_code());
+                    stateNames.add(sn.getLocation().getState_list().get(i).get_State_Name());
+                    _StateCodeList.add(sn.getLocation().getState_list().get(i).get_state_code());
                 }
                 // The first state and district returned become the selection. The full lists are
                 // kept for the pickers, with names and codes at matching indices.
-                mState_Edittext.setText(((State_pin_response_New) sn.getLocation().getState_list().get(0)).get_State_Name()); ///fetching only 0 th  index values
-                _State_String = ((State_pin_response_New) sn.getLocation().getState_list().get(0)).get_state_code();
-                _BasicInfoStateCode = ((State_pin_response_New) sn.getLocation().getState_list().get(0)).get_state_code();
+                mState_Edittext.setText(sn.getLocation().getState_list().get(0).get_State_Name()); ///fetching only 0 th  index values
+                _State_String = sn.getLocation().getState_list().get(0).get_state_code();
+                _BasicInfoStateCode = sn.getLocation().getState_list().get(0).get_state_code();
 
                 districtNames.clear();
                 _DistrictCodeList.clear();
                 for (i = 0; i < sn.getLocation().getDistrict_list().size(); i++) {
-                    districtNames.add(((District_response_New) sn.getLocation().getDistrict_list().get(i)).get_District_Name());
-                    _DistrictCodeList.add(((District_response_New) sn.getLocation().getDistrict_list().get(i)).get_district_code());
+                    districtNames.add(sn.getLocation().getDistrict_list().get(i).get_District_Name());
+                    _DistrictCodeList.add(sn.getLocation().getDistrict_list().get(i).get_district_code());
                 }
 
-                mDistrict_Edittext.setText(((District_response_New) sn.getLocation().getDistrict_list().get(0)).get_District_Name()); ///fetching only 0 th  index values
-                _District_String = ((District_response_New) sn.getLocation().getDistrict_list().get(0)).get_district_code();
-                _BasicInfoDistrictCode = ((District_response_New) sn.getLocation().getDistrict_list().get(0)).get_district_code();
+                mDistrict_Edittext.setText(sn.getLocation().getDistrict_list().get(0).get_District_Name()); ///fetching only 0 th  index values
+                _District_String = sn.getLocation().getDistrict_list().get(0).get_district_code();
+                _BasicInfoDistrictCode = sn.getLocation().getDistrict_list().get(0).get_district_code();
                 // The PIN lookup starts the cascade: state and district come from the PIN reply,
                 // then blocks are fetched here.
                 if (ConnectionUtils.isNetworkAvailable(getActivity())) {
@@ -2170,8 +2163,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 // blockNames and _BlocksCodeList stay index-aligned. The same holds for the taluk,
                 // panchayat and village lists below.
                 for (i = 0; i < sn.getBlocks_responses().size(); i++) {
-                    blockNames.add(((Block_response_New) sn.getBlocks_responses().get(i)).get_Block_Name());
-                    _BlocksCodeList.add(((Block_response_New) sn.getBlocks_responses().get(i)).get_block_code());
+                    blockNames.add(sn.getBlocks_responses().get(i).get_Block_Name());
+                    _BlocksCodeList.add(sn.getBlocks_responses().get(i).get_block_code());
                 }
             }
         }
@@ -2191,8 +2184,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 panchayatNames.clear();
                 _GramPanchayat_CodeList.clear();
                 for (i = 0; i < sn.getPanchayat_response().size(); i++) {
-                    panchayatNames.add(((Panchayat_response_New) sn.getPanchayat_response().get(i)).get_Panchayat_Name());
-                    _GramPanchayat_CodeList.add(((Panchayat_response_New) sn.getPanchayat_response().get(i)).get_panchayat_code());
+                    panchayatNames.add(sn.getPanchayat_response().get(i).get_Panchayat_Name());
+                    _GramPanchayat_CodeList.add(sn.getPanchayat_response().get(i).get_panchayat_code());
                 }
             }
         }
@@ -2213,8 +2206,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 talukNames.clear();
                 _TalukCodeList.clear();
                 for (i = 0; i < sn.getTalukResponse().size(); i++) {
-                    talukNames.add(((TalukResponseList_New) sn.getTalukResponse().get(i)).get_Taluk_Name());
-                    _TalukCodeList.add(((TalukResponseList_New) sn.getTalukResponse().get(i)).get_TalukCode());
+                    talukNames.add(sn.getTalukResponse().get(i).get_Taluk_Name());
+                    _TalukCodeList.add(sn.getTalukResponse().get(i).get_TalukCode());
                 }
             }
         }
@@ -2235,8 +2228,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 villageNames.clear();
                 _VillageCodeList.clear();
                 for (i = 0; i < sn.getVillage_responses().size(); i++) {
-                    villageNames.add(((Village_response_New) sn.getVillage_responses().get(i)).get_Village_Name());
-                    _VillageCodeList.add(((Village_response_New) sn.getVillage_responses().get(i)).get_Village_Id());
+                    villageNames.add(sn.getVillage_responses().get(i).get_Village_Name());
+                    _VillageCodeList.add(sn.getVillage_responses().get(i).get_Village_Id());
                 }
             }
         }
