@@ -38,8 +38,6 @@ import com.miritro.fpo.presenter.profile_fpo_farmer.livestock.LivestockUpdatePre
 import com.miritro.fpo.presenter.profile_fpo_farmer.livestock.LivestockVarietyPresenter_FpoFarmer;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
-import com.miritro.fpo.transaction.profile_new.Livestock.LivestockResponse_New;
-import com.miritro.fpo.transaction.profile_new.Livestock.LivestockVarietyResponse_New;
 import com.miritro.fpo.transaction.profile_new.Livestock.StatusResponseLivestockVariety_New;
 import com.miritro.fpo.transaction.profile_new.Livestock.StatusResponseLivestock_New;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -739,9 +737,9 @@ public class LiveStocksFpoFarmerFragment extends Fragment implements View.OnClic
                     _LiveStocksTypeListId.clear();
 
                     for (int i = 0; i < stringlist.getLivestockResponses().size(); i++) {
-                        liveStockNames.add(((LivestockResponse_New) stringlist.getLivestockResponses().get(i)).get_Name());
-                        _NameOfLiveStocksListId.add(((LivestockResponse_New) stringlist.getLivestockResponses().get(i)).get_Id());
-                        _LiveStocksTypeListId.add(((LivestockResponse_New) stringlist.getLivestockResponses().get(i)).get_Type());
+                        liveStockNames.add(stringlist.getLivestockResponses().get(i).get_Name());
+                        _NameOfLiveStocksListId.add(stringlist.getLivestockResponses().get(i).get_Id());
+                        _LiveStocksTypeListId.add(stringlist.getLivestockResponses().get(i).get_Type());
 
                     }
                 } else {
@@ -759,9 +757,9 @@ public class LiveStocksFpoFarmerFragment extends Fragment implements View.OnClic
                     _LivestockVarietyIdList.clear();
 
                     for (int i = 0; i < stringlist.getLivestockResponses().size(); i++) {
-                        varietyNames.add(((LivestockVarietyResponse_New) stringlist.getLivestockResponses().get(i)).get_Variety());
-                        _Variety_LivestockIdList.add(((LivestockVarietyResponse_New) stringlist.getLivestockResponses().get(i)).get_live_stock_id());
-                        _LivestockVarietyIdList.add(((LivestockVarietyResponse_New) stringlist.getLivestockResponses().get(i)).get_Id());
+                        varietyNames.add(stringlist.getLivestockResponses().get(i).get_Variety());
+                        _Variety_LivestockIdList.add(stringlist.getLivestockResponses().get(i).get_live_stock_id());
+                        _LivestockVarietyIdList.add(stringlist.getLivestockResponses().get(i).get_Id());
 
                     }
                 } else {
