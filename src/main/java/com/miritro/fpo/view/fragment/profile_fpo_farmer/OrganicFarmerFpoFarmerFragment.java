@@ -34,12 +34,9 @@ import com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming.AreaUomPrese
 import com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming.CertifiedproductPresenter_FpoFarmer;
 import com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming.JuridictionListPresenter_FpoFarmer;
 import com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming.OrganicFarmerUpdatePresenter_FpoFarmer;
-import com.miritro.fpo.transaction.crop.CropAreaUomResponse;
 import com.miritro.fpo.transaction.crop.Status_response_area_uom;
 import com.miritro.fpo.transaction.login.Status_error_response;
 import com.miritro.fpo.transaction.profile_new.BaseApiResponse_New;
-import com.miritro.fpo.transaction.profile_new.organic_farming.CertifiedproductlistResponse_New;
-import com.miritro.fpo.transaction.profile_new.organic_farming.JuridictionListResponse_New;
 import com.miritro.fpo.transaction.profile_new.organic_farming.StatusResponseCertifiedproductlist_New;
 import com.miritro.fpo.transaction.profile_new.organic_farming.StatusResponseJuridictionList_New;
 import com.miritro.fpo.utils.AppDialogUtils;
@@ -970,8 +967,8 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
                         for (int i = 0; i < status_response.getCertifiedproductlistResponses().size(); i++) {
                             // Names and ids are added in the same loop, so the picked name's index
                             // finds its id in the id list at the same position.
-                            mCertifiedProductList.add(((CertifiedproductlistResponse_New) status_response.getCertifiedproductlistResponses().get(i)).get_Name());
-                            _CertifiedProductIdList.add(((CertifiedproductlistResponse_New) status_response.getCertifiedproductlistResponses().get(i)).get_Id());
+                            mCertifiedProductList.add(status_response.getCertifiedproductlistResponses().get(i).get_Name());
+                            _CertifiedProductIdList.add(status_response.getCertifiedproductlistResponses().get(i).get_Id());
                         }
                         // The step changes before the next request starts, so its response is
                         // parsed as a jurisdiction list.
@@ -1004,8 +1001,8 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
                         for (int i = 0; i < status_response.getJuridictionListResponses().size(); i++) {
                             // Jurisdiction names and ids stay aligned by index, as with certified
                             // products.
-                            mJurisdictionList.add(((JuridictionListResponse_New) status_response.getJuridictionListResponses().get(i)).get_Name());
-                            _JurisdictionIdList.add(((JuridictionListResponse_New) status_response.getJuridictionListResponses().get(i)).get_Id());
+                            mJurisdictionList.add(status_response.getJuridictionListResponses().get(i).get_Name());
+                            _JurisdictionIdList.add(status_response.getJuridictionListResponses().get(i).get_Id());
                         }
                         if (ConnectionUtils.isNetworkAvailable(getActivity())) {
 
@@ -1049,9 +1046,9 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
 
                 for (int i = 0; i < status_response.getStatus_response().size(); i++) {
 
-                    _Cultivation_AreaUom_IdList.add(((CropAreaUomResponse) status_response.getStatus_response().get(i)).get_Id());
-                    mCultivationAreaUomShortNames.add(((CropAreaUomResponse) status_response.getStatus_response().get(i)).get_ShortName());
-                    mCultivationAreaUomFullNames.add(((CropAreaUomResponse) status_response.getStatus_response().get(i)).get_FullName());
+                    _Cultivation_AreaUom_IdList.add(status_response.getStatus_response().get(i).get_Id());
+                    mCultivationAreaUomShortNames.add(status_response.getStatus_response().get(i).get_ShortName());
+                    mCultivationAreaUomFullNames.add(status_response.getStatus_response().get(i).get_FullName());
                 }
             } else {
                 statusErrorResponse = gson.fromJson(_JsonResponse, Status_error_response.class);
