@@ -61,7 +61,7 @@ public class FpoFarmerSearchAdapter extends BaseExpandableListAdapter implements
     @Override
     public View getChildView(final int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, final ViewGroup parent) {
-        final HashMap<String, String> childText = (HashMap<String, String>) getChild(groupPosition, childPosition);
+        final HashMap<String, String> childText = getChild(groupPosition, childPosition);
         final View viewHolder;
         if (convertView == null) {
             viewHolder = ((LayoutInflater) this.context
