@@ -1426,15 +1426,15 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                         JSONArray jsonArrayValues = new JSONArray();
                         isUpdatingLand = false;
                         for (int i = 0; i < landLatLngs.size(); i++) {
-                            JSONObject jsonObject1234567 = new JSONObject();
+                            JSONObject jsonObject = new JSONObject();
                             try {
-                                jsonObject1234567.put("land_identification", landIdentifications.get(i).toString());
-                                jsonObject1234567.put("latlng", landLatLngs.get(i).toString());
-                                jsonObject1234567.put("land_type", _Type_of_Land_String);
+                                jsonObject.put("land_identification", landIdentifications.get(i).toString());
+                                jsonObject.put("latlng", landLatLngs.get(i).toString());
+                                jsonObject.put("land_type", _Type_of_Land_String);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            jsonArrayValues.put(jsonObject1234567);
+                            jsonArrayValues.put(jsonObject);
                         }
 
                         String s;
@@ -1496,32 +1496,32 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
 
                         _Land_Measurement_Unit_String = mLand_Measurement_Unit_Edittext.getText().toString();
 
-                        JSONArray jsonArray12345 = new JSONArray();
+                        JSONArray jsonArrayValues = new JSONArray();
 
                         // Every boundary belongs to the holding being edited, also one drawn
                         // during this edit, which has no stored holding id yet.
                         landHoldingId = WebserviceRequestPublicvariables._LandHoldingsId;
                         isUpdatingLand = true;
                         for (int i = 0; i < landLatLngs.size(); i++) {
-                            JSONObject jsonObject1234567 = new JSONObject();
+                            JSONObject jsonObject = new JSONObject();
                             try {
-                                jsonObject1234567.put("id", landIds.get(i).toString());
-                                jsonObject1234567.put("land_identification", landIdentifications.get(i).toString());
-                                jsonObject1234567.put("latlng", landLatLngs.get(i).toString());
+                                jsonObject.put("id", landIds.get(i).toString());
+                                jsonObject.put("land_identification", landIdentifications.get(i).toString());
+                                jsonObject.put("latlng", landLatLngs.get(i).toString());
                                 // The id comes from the row, but the holding id is always the
                                 // first one.
-                                jsonObject1234567.put("land_holding_id", landHoldingIds.get(0).toString());
-                                jsonObject1234567.put("farmer_id", farmerIds.get(0).toString());
-                                jsonObject1234567.put("land_type", landTypes.get(0).toString());
+                                jsonObject.put("land_holding_id", landHoldingIds.get(0).toString());
+                                jsonObject.put("farmer_id", farmerIds.get(0).toString());
+                                jsonObject.put("land_type", landTypes.get(0).toString());
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            jsonArray12345.put(jsonObject1234567);
+                            jsonArrayValues.put(jsonObject);
                         }
 
                         String s;
-                        Log.e("JSONArray string = ", "" + (s = jsonArray12345.toString()));
+                        Log.e("JSONArray string = ", "" + (s = jsonArrayValues.toString()));
                         Log.e("_Address_String", _Address_String);
                         LandHoldings_FpoFarmer landHoldings_farmer = new LandHoldings_FpoFarmer(Land_SingleItem_FpoFarmer.get_Id(), _Land_Ownership_String, _Name_of_the_Land_Owner_String, _Number_of_Years_of_Lease_String, _Date_of_Lease_String, _Type_of_Land_String, _Land_Measurement_Unit_String, _Survey_Number_String, _Land_Measurement_String, _PIN_Code_String, _BasicInfoStateCode, _BasicInfoDistrictCode, _Profile_Taluk_Code, _Profile_Block_Code, _Profile_Panchayat_Code, _BasicInfoVillageCode, _Street_String, _Door_No_String, _Address_String, s);
                         if (ConnectionUtils.isNetworkAvailable(getActivity())) {
@@ -1551,14 +1551,14 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                 }
                 break;
             case R.id.delete_txt_land_details:
-                AlertDialog.Builder builder11;
+                AlertDialog.Builder builder;
                 // Both branches build the same themed dialog.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    builder11 = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
+                    builder = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 } else {
-                    builder11 = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
+                    builder = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 }
-                builder11.setTitle("Delete entry").setMessage("Are you sure you want to delete this entry?").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                builder.setTitle("Delete entry").setMessage("Are you sure you want to delete this entry?").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // continue with delete
                         LandProvider_FpoFarmer.delete_Land();
