@@ -1437,8 +1437,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                             jsonArrayValues.put(jsonObject);
                         }
 
-                        String landIdentitiesJson;
-                        Log.e("JSONArray string = ", "" + (landIdentitiesJson = jsonArrayValues.toString()));
+                        String landIdentitiesJson = jsonArrayValues.toString();
+                        Log.e("JSONArray string = ", "" + landIdentitiesJson);
                         Log.e("_Address_String", _Address_String);
                         LandHoldings_FpoFarmer landHoldings_farmer = new LandHoldings_FpoFarmer(Land_SingleItem_FpoFarmer.get_Id(), _Land_Ownership_String, _Name_of_the_Land_Owner_String, _Number_of_Years_of_Lease_String, _Date_of_Lease_String, _Type_of_Land_String, _Land_Measurement_Unit_String, _Survey_Number_String, _Land_Measurement_String, _PIN_Code_String, _BasicInfoStateCode, _BasicInfoDistrictCode, _Profile_Taluk_Code, _Profile_Block_Code, _Profile_Panchayat_Code, _BasicInfoVillageCode, _Street_String, _Door_No_String, _Address_String, landIdentitiesJson);
                         if (ConnectionUtils.isNetworkAvailable(getActivity())) {
@@ -1520,8 +1520,8 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
                             jsonArrayValues.put(jsonObject);
                         }
 
-                        String landIdentitiesJson;
-                        Log.e("JSONArray string = ", "" + (landIdentitiesJson = jsonArrayValues.toString()));
+                        String landIdentitiesJson = jsonArrayValues.toString();
+                        Log.e("JSONArray string = ", "" + landIdentitiesJson);
                         Log.e("_Address_String", _Address_String);
                         LandHoldings_FpoFarmer landHoldings_farmer = new LandHoldings_FpoFarmer(Land_SingleItem_FpoFarmer.get_Id(), _Land_Ownership_String, _Name_of_the_Land_Owner_String, _Number_of_Years_of_Lease_String, _Date_of_Lease_String, _Type_of_Land_String, _Land_Measurement_Unit_String, _Survey_Number_String, _Land_Measurement_String, _PIN_Code_String, _BasicInfoStateCode, _BasicInfoDistrictCode, _Profile_Taluk_Code, _Profile_Block_Code, _Profile_Panchayat_Code, _BasicInfoVillageCode, _Street_String, _Door_No_String, _Address_String, landIdentitiesJson);
                         if (ConnectionUtils.isNetworkAvailable(getActivity())) {
