@@ -243,7 +243,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
         System.out.println("-----------  askPermissionsAndShowMyLocation------------");
         // Below API 23 permissions are granted at install. Otherwise, if either is missing, both
         // are requested and the location is shown only after the result.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int locationPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
             int locationPermission1 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
             if (locationPermission != PackageManager.PERMISSION_GRANTED || locationPermission1 != PackageManager.PERMISSION_GRANTED) {
