@@ -325,9 +325,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
         mDependents_name_textview.setTypeface(SplashscreenActivity.sTypeface);
 
         this.mDependentsName_Relativelayout.setOnClickListener(this);
-        // Orientation 1 is LinearLayoutManager.VERTICAL. Passing the literal is why init carries
-        // @SuppressLint("WrongConstant").
-        this.mListLayout = new LinearLayoutManager(getActivity(), 1, false);
+        this.mListLayout = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mDependentsNameRecyclerview.setHasFixedSize(true);
         mDependentsNameRecyclerview.setLayoutManager(this.mListLayout);
 
@@ -396,7 +394,7 @@ public class Farmer_Add_FpoFarmerFragment extends Fragment implements View.OnCli
         mDependents_name_textview.setTypeface(SplashscreenActivity.sTypeface);
 
         this.mDependentsName_Relativelayout.setOnClickListener(this);
-        this.mListLayout = new LinearLayoutManager(getActivity(), 1, false);
+        this.mListLayout = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mDependentsNameRecyclerview.setHasFixedSize(true);
         mDependentsNameRecyclerview.setLayoutManager(this.mListLayout);
 
