@@ -364,12 +364,12 @@ public class OrganicFarmerFpoFarmerFragment extends Fragment implements View.OnC
         mLandIdentification_Edittext = (EditText) mRootView.findViewById(R.id.farmer_organic_land_identification_editText);
 
 
-        mInitialDateOfCertification_Edittext.setOnClickListener((View.OnClickListener) this);
-        mEffectivePeriodOfCertification_Edittext.setOnClickListener((View.OnClickListener) this);
-        mEffectiveToPeriodOfCertification_Edittext.setOnClickListener((View.OnClickListener) this);
-        mAccreditation_Edittext.setOnClickListener((View.OnClickListener) this);
-        mCertifiedProduct_Edittext.setOnClickListener((View.OnClickListener) this);
-        mJurisdiction_Edittext.setOnClickListener((View.OnClickListener) this);
+        mInitialDateOfCertification_Edittext.setOnClickListener(this);
+        mEffectivePeriodOfCertification_Edittext.setOnClickListener(this);
+        mEffectiveToPeriodOfCertification_Edittext.setOnClickListener(this);
+        mAccreditation_Edittext.setOnClickListener(this);
+        mCertifiedProduct_Edittext.setOnClickListener(this);
+        mJurisdiction_Edittext.setOnClickListener(this);
         _CultivationAreaUomEditText.setOnClickListener(this);
 
 
