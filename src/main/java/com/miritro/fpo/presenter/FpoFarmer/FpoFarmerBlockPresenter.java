@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.FpoFarmer;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.MasterView;
@@ -48,7 +49,7 @@ public class FpoFarmerBlockPresenter {
 
         // The district code is joined to the endpoint name at call time. A null field would be
         // appended as the text "null".
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_BLOCKS + PublicVariables.Fpo_District, "http://backend.example/api/DataCollection/", null, 0, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_BLOCKS + PublicVariables.Fpo_District, "http://backend.example/api/DataCollection/", null, Request.Method.GET, false, aparams);
     }
 
     public void onDestroy()
