@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.FpoFarmer;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.MasterView;
@@ -47,7 +48,7 @@ public class FpoFarmerPanchayatPresenter {
 
         // The block code is joined to the endpoint name when fetchData runs, so it must be chosen
         // before this call.
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_PANCHAYAT + WebserviceRequestPublicvariables._BlockCodeFS, "http://backend.example/api/DataCollection/", null, 0, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_PANCHAYAT + WebserviceRequestPublicvariables._BlockCodeFS, "http://backend.example/api/DataCollection/", null, Request.Method.GET, false, aparams);
     }
 
     public void onDestroy()
