@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.FpoFarmer;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
@@ -59,7 +60,7 @@ public class FpoFarmerSearchPresenter {
 
         // The full parameter map is written to the log at error level before the request is sent.
         Log.e("Request", aparams.toString());
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_FPO_FARMER_SEARCH, "http://backend.example/api/", null, 1, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_FPO_FARMER_SEARCH, "http://backend.example/api/", null, Request.Method.POST, false, aparams);
     }
 
     public void onDestroy() {
