@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.FpoFarmer;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.MasterView;
@@ -49,7 +50,7 @@ public class FpoFarmerVillagePresenter {
 
         // The panchayat code is appended to the endpoint name at call time, so it must be set
         // before fetchData.
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_VILLAGE+ WebserviceRequestPublicvariables._GramPanchayatCodeFS, "http://backend.example/api/DataCollection/", null, 0, false, aparams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_VILLAGE+ WebserviceRequestPublicvariables._GramPanchayatCodeFS, "http://backend.example/api/DataCollection/", null, Request.Method.GET, false, aparams);
     }
 
     public void onDestroy()
