@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.Irrigation;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.SourceOfIrrigationFpoFarmerFragment;
@@ -67,7 +68,7 @@ public class IrrigationUpdatePresenter_FpoFarmer {
         Log.e("Request", PARAMS.keySet().toString());
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_IRRIGATION_UPDATE,
-                "http://api-server.example/api/", null, 1, false, PARAMS);
+                "http://api-server.example/api/", null, Request.Method.POST, false, PARAMS);
 
     }
 
