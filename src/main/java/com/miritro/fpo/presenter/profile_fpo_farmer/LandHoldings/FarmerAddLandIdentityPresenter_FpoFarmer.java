@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.LandHoldings;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.LandIdentity_FpoFarmer;
 import com.miritro.fpo.view.serviceview.profile.WebRequestView.LandIdentityView_New;
@@ -51,7 +52,7 @@ public class FarmerAddLandIdentityPresenter_FpoFarmer {
         Log.e("Request", PARAMS.keySet().toString());
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_FARMER_UPDATE_LAND_IDENTITY,
-                "http://api-server.example/api/", null, 1, false, PARAMS);
+                "http://api-server.example/api/", null, Request.Method.POST, false, PARAMS);
 
     }
 
