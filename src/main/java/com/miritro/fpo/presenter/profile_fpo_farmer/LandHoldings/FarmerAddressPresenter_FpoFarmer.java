@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.LandHoldings;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.profile.WebRequestView.AddLandHoldingsView_New;
@@ -42,7 +43,7 @@ public class FarmerAddressPresenter_FpoFarmer {
         HashMap<String, String> PARAMS = new HashMap<>();
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARMER_ADDRESS.concat(PublicVariables._FarmerUserId),"http://api-server.example/api/",
-                null,0, false, PARAMS);
+                null,Request.Method.GET, false, PARAMS);
     }
 
     public void onDestroy(){
