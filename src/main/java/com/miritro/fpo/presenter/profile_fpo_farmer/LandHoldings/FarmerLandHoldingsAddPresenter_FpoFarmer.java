@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.LandHoldings;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.LandHoldings_FpoFarmer;
@@ -83,7 +84,7 @@ public class FarmerLandHoldingsAddPresenter_FpoFarmer {
         Log.e("Request", PARAMS.keySet().toString());
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_ADD_LAND_HOLDINGS,
-                "http://api-server.example/api/", null, 1, false, PARAMS);
+                "http://api-server.example/api/", null, Request.Method.POST, false, PARAMS);
 
     }
 
