@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.LandHoldings;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.profile.BaseView_New;
@@ -42,7 +43,7 @@ public class FarmerLandHoldingsPresenter_FpoFarmer {
         HashMap<String, String> PARAMS = new HashMap<>();
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_LAND_HOLDINGS.concat(WebserviceRequestPublicvariables._LandHoldingsId),"http://api-server.example/api/",
-                null,0, false, PARAMS);
+                null,Request.Method.GET, false, PARAMS);
     }
 
     public void onDestroy(){
