@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.LandHoldings;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.LandHoldings_FpoFarmer;
@@ -49,7 +50,7 @@ public class FarmerLandHoldingsUpdatePresenter_FpoFarmer {
         requestParams.put("street", LandHoldings_FpoFarmer.get_Street());
         requestParams.put("door_no", LandHoldings_FpoFarmer.get_DoorNumber());
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_LAND_HOLDINGS, "http://fpo-api.example/api/", null, 1, false, requestParams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_LAND_HOLDINGS, "http://fpo-api.example/api/", null, Request.Method.POST, false, requestParams);
 
     }
 
