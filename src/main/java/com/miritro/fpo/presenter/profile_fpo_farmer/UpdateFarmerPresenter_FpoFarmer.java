@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.constants.TransactionConstants;
@@ -82,7 +83,7 @@ public class UpdateFarmerPresenter_FpoFarmer {
         Log.e("Request", PARAMS.keySet().toString());
 
             volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_FARMER,
-                    "http://api-server.example/api/", null, 1, false, PARAMS);
+                    "http://api-server.example/api/", null, Request.Method.POST, false, PARAMS);
 
     }
 
