@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.profile.MasterView_New;
@@ -42,7 +43,7 @@ public class VillagePresenter_FpoFarmer {
 
 
         volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_VILLAGE+ WebserviceRequestPublicvariables._Profile_Panchayat_Code,"http://api-server.example/api/DataCollection/",
-                null,0, false, PARAMS);
+                null,Request.Method.GET, false, PARAMS);
     }
 
     public void onDestroy(){
