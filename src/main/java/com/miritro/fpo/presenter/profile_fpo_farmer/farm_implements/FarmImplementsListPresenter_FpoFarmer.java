@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.farm_implements;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.profile.FarmerDataListView_New;
@@ -27,7 +28,7 @@ public class FarmImplementsListPresenter_FpoFarmer {
         farmerDataListView.showProgress();
         final HashMap<String, String> requestParams = new HashMap<>();
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARMER_FARM_IMPLEMENTS_LIST+PublicVariables._FarmerUserId, "http://fpo-api.example/api/", null, 0, false, requestParams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARMER_FARM_IMPLEMENTS_LIST+PublicVariables._FarmerUserId, "http://fpo-api.example/api/", null, Request.Method.GET, false, requestParams);
 
     }
 
