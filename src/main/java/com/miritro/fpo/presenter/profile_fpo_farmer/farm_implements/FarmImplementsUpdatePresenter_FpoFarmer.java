@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.farm_implements;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.FarmImplements_FpoFarmer;
 import com.miritro.fpo.view.serviceview.profile.WebRequestView.AddFarmerView_New;
@@ -40,7 +41,7 @@ public class FarmImplementsUpdatePresenter_FpoFarmer {
         requestParams.put("insurance_validity_from", FarmImplements_FpoFarmer.getmInsurance_validity_from());
         requestParams.put("insurance_validity_to", FarmImplements_FpoFarmer.getmInsurance_validity_to());
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_FARM_IMPLEMENTS, "http://fpo-api.example/api/", null, 1, false, requestParams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_FARM_IMPLEMENTS, "http://fpo-api.example/api/", null, Request.Method.POST, false, requestParams);
 
     }
 
