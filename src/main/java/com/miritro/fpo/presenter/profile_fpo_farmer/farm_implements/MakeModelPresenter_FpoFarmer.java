@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.farm_implements;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.profile.BaseView_New;
@@ -27,7 +28,7 @@ public class MakeModelPresenter_FpoFarmer {
         baseView.showProgress();
         final HashMap<String, String> requestParams = new HashMap<>();
 
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARM_IMPLEMENTS_MODEL_MAKE+ WebserviceRequestPublicvariables._FarmImplementsNameId, "http://fpo-api.example/api/", null, 0, false, requestParams);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_GET_FARM_IMPLEMENTS_MODEL_MAKE+ WebserviceRequestPublicvariables._FarmImplementsNameId, "http://fpo-api.example/api/", null, Request.Method.GET, false, requestParams);
 
     }
 
