@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.livestock;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest.Livestock_FpoFarmer;
 import com.miritro.fpo.view.serviceview.profile.WebRequestView.AddFarmerView_New;
@@ -38,7 +39,7 @@ public class LivestockUpdatePresenter_FpoFarmer {
         params.put("insurance_validity_from", Livestock_FpoFarmer.getmInsurance_validity_from());
         params.put("insurance_validity_to", Livestock_FpoFarmer.getmInsurance_validity_to());
         Log.e("Request", params.toString());
-        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_LIVE_STOCK, "http://app-server.example/api/", null, 1, false, params);
+        volleyRequestHelper.requestString(TransactionConstants.ASPAART_VOLLEY_UPDATE_LIVE_STOCK, "http://app-server.example/api/", null, Request.Method.POST, false, params);
     }
 
     public void onDestroy(){
