@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.livestock;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.PublicVariables;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.profile.FarmerDataListView_New;
@@ -30,7 +31,7 @@ public class LivestockFarmerListPresenter_FpoFarmer {
                 TransactionConstants.ASPAART_VOLLEY_GET_FARMER_LIVE_STOCK_LIST+ PublicVariables._FarmerUserId,
                 "http://app-server.example/api/",
                 null,
-                0,
+                Request.Method.GET,
                 false,
                 params
         );
