@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.livestock;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.profile.BaseView_New;
@@ -30,7 +31,7 @@ public class LivestockVarietyPresenter_FpoFarmer {
                 TransactionConstants.ASPAART_VOLLEY_GET_LIVE_STOCK_VARIETY+ WebserviceRequestPublicvariables._LivestockId,
                 "http://app-server.example/api/",
                 null,
-                0,
+                Request.Method.GET,
                 false,
                 params
         );
