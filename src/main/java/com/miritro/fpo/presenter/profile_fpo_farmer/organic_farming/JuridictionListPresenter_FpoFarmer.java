@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.view.serviceview.profile.BaseView_New;
 import com.miritro.fpo.volley_request.VolleyRequestHelper;
@@ -30,7 +31,7 @@ public class JuridictionListPresenter_FpoFarmer {
                 TransactionConstants.ASPAART_VOLLEY_GET_JURIDICTION_LIST,
                 "http://app-server.example/api/",
                 null,
-                0,
+                Request.Method.GET,
                 false,
                 params
         );
