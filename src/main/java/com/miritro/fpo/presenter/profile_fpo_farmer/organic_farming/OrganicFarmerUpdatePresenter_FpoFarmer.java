@@ -3,6 +3,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.OrganicFarmerFpoFarmerFragment;
@@ -49,7 +50,7 @@ public class OrganicFarmerUpdatePresenter_FpoFarmer {
                 TransactionConstants.ASPAART_VOLLEY_ORGANIC_FARMER_UPDATE,
                 "http://app-server.example/api/",
                 null,
-                1,
+                Request.Method.POST,
                 false,
                 params
         );
