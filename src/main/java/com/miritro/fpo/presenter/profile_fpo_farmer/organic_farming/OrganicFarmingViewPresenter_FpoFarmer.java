@@ -2,6 +2,7 @@ package com.miritro.fpo.presenter.profile_fpo_farmer.organic_farming;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.miritro.fpo.constants.TransactionConstants;
 import com.miritro.fpo.constants.WebserviceRequestPublicvariables;
 import com.miritro.fpo.view.serviceview.profile.BaseView_New;
@@ -32,7 +33,7 @@ public class OrganicFarmingViewPresenter_FpoFarmer {
                 TransactionConstants.ASPAART_VOLLEY_ORGANIC_FARMER_VIEW.concat(WebserviceRequestPublicvariables._LandHoldingsId),
                 "http://app-server.example/api/",
                 null,
-                0,
+                Request.Method.GET,
                 false,
                 params
         );
