@@ -19,7 +19,6 @@ import com.miritro.fpo.view.activity.SplashscreenActivity;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.LiveStocksFpoFarmerFragment;
 import com.miritro.fpo.view.fragment.profile_fpo_farmer.view.model.Livestock_SingleItem_FpoFarmer;
 
-import java.util.ArrayList;
 
 /**
  * Read-only screen for one livestock record. The edit button opens LiveStocksFpoFarmerFragment.
@@ -59,7 +58,6 @@ public class Live_Stock_View_edit_fragment_FpoFarmer extends Fragment {
         // back stack restores it.
         HomeActivity._ToolbarTextview.setText("LIVE STOCK");
 
-        new ArrayList<>();
         // The provider's list must be non-null here, or size() throws.
         Log.e("Live Stock Size --------------------", LiveStockProvider_FpoFarmer.get_LiveStocks_List().size() + "");
 
