@@ -168,7 +168,6 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 this.clickListener.fragment.mView_Linearlayout.setVisibility(View.VISIBLE);
             }
 
-            LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.getText().toString();
             Double fieldarea_in_acre = Double.valueOf(0.0);
 
             // Total area is the sum of all captured land areas
