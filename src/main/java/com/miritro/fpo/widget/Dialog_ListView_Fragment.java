@@ -1525,7 +1525,7 @@ public class Dialog_ListView_Fragment extends DialogFragment {
                         AnnualReport.mEnd_Year_EditText.setText(_Dialog_SelectedValue);
                         dialogListviewListener.onGetListItemPosition(selectedId);
                     } else if (dialogType.equals("Crop Harvest Output uom")) {
-                        Crop_Harvest_Fragment._OutputQuantityEditText.setText(_Dialog_SelectedValue);
+                        Crop_Harvest_Fragment._OutputQuantityUomEditText.setText(_Dialog_SelectedValue);
                         // Each harvest and post-harvest uom branch reads its id from that
                         // fragment's own _Crop_QuantityUom_IdList at selectedId.
                         WebserviceRequestPublicvariables._CropHarvestOutputUOMId = Crop_Harvest_Fragment._Crop_QuantityUom_IdList.get(selectedId);

@@ -70,7 +70,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
      */
     public static EditText mCropVariety_EditText, mDateOfHarvesting_EditText, mOutput_EditText,
             mMethodOfHarvest_EditText, mQualityOfOutput_EditText,
-            _OutputQuantityEditText, _SalesQuantityUomEditText;
+            _OutputQuantityUomEditText, _SalesQuantityUomEditText;
 
     // Linear_Layout
     public static LinearLayout _NoOfMenDaysLayout;
@@ -199,7 +199,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
 
         outputQtyUomLayout = (TextInputLayout) rootView.findViewById(R.id.harvest_crop_output_qty_UomTextInputLayout);
         salesQtyUomLayout = (TextInputLayout) rootView.findViewById(R.id.harvest_crop_qunty_for_sales_with_uom_TextInputLayout);
-        _OutputQuantityEditText = (EditText) rootView.findViewById(R.id.harvest_crop_output_qty_UomEditText);
+        _OutputQuantityUomEditText = (EditText) rootView.findViewById(R.id.harvest_crop_output_qty_UomEditText);
         _SalesQuantityUomEditText = (EditText) rootView.findViewById(R.id.harvest_crop_qunty_for_sales_with_uom_EditText);
 
         editLayout = (LinearLayout) rootView.findViewById(R.id.edit_lay_harvest_crop);
@@ -254,14 +254,14 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
         outputQtyUomLayout.setTypeface(SplashscreenActivity.sTypeface);
         salesQtyUomLayout.setTypeface(SplashscreenActivity.sTypeface);
 
-        _OutputQuantityEditText.setTypeface(SplashscreenActivity.sTypeface);
+        _OutputQuantityUomEditText.setTypeface(SplashscreenActivity.sTypeface);
         _SalesQuantityUomEditText.setTypeface(SplashscreenActivity.sTypeface);
 
         mCropVariety_EditText.setOnClickListener(this);
         mMethodOfHarvest_EditText.setOnClickListener(this);
         mQualityOfOutput_EditText.setOnClickListener(this);
         mDateOfHarvesting_EditText.setOnClickListener(this);
-        _OutputQuantityEditText.setOnClickListener(this);
+        _OutputQuantityUomEditText.setOnClickListener(this);
         _SalesQuantityUomEditText.setOnClickListener(this);
         _SaveButton.setOnClickListener(this);
 
@@ -635,7 +635,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
             mOutput_EditText = null;
             mMethodOfHarvest_EditText = null;
             mQualityOfOutput_EditText = null;
-            _OutputQuantityEditText = null;
+            _OutputQuantityUomEditText = null;
             _SalesQuantityUomEditText = null;
             _NoOfMenDaysLayout = null;
             _Quantity_for_salesLayout = null;
@@ -686,7 +686,7 @@ public class Crop_Harvest_Fragment extends Fragment implements View.OnClickListe
             mMethodOfHarvest_EditText.setText(CropHarvestSingleItem.get_HarvestMethod());
             mQualityOfOutput_EditText.setText(CropHarvestSingleItem.get_OutputQualityValue());
             outputQtyEditText.setText(CropHarvestSingleItem.get_OutputQty());
-            _OutputQuantityEditText.setText(CropHarvestSingleItem.get_Qty_Uom_Value());
+            _OutputQuantityUomEditText.setText(CropHarvestSingleItem.get_Qty_Uom_Value());
             salesQtyEditText.setText(CropHarvestSingleItem.get_QtySales());
 
             _SalesQuantityUomEditText.setText(CropHarvestSingleItem.get_SalesUomValue());
