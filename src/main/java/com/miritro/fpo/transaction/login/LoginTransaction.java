@@ -98,7 +98,7 @@ public class LoginTransaction extends AbstractTransaction<LoginParam, Loginrespo
 
     @Override
     public int onPreExecute() {
-        return 2;
+        return EXECUTE_IN_WORKER_THREAD;
     }
 
 
