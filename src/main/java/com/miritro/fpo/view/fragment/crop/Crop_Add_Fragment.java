@@ -833,7 +833,7 @@ public class Crop_Add_Fragment extends Fragment implements View.OnClickListener,
             case R.id.delete_txt_add_crop:
             {
                 AlertDialog.Builder builder;
-                if(Build.VERSION.SDK_INT >= 21)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     builder = new AlertDialog.Builder(getActivity(),R.style.MyDialogTheme);
                 else    builder = new AlertDialog.Builder(getActivity(),R.style.MyDialogTheme);
                 // The entry is deleted only after confirmation. "No" keeps the form open and
