@@ -10,7 +10,7 @@ public class TransactionConstants {
         return SERVER == null ? url : url.replaceFirst("^https?://[^/]+", SERVER);
     }
 
-    public static final String BASE_URL = serverUrl("http://backend.example/api/");
+    public static final String BASE_URL = serverUrl("https://backend.example/api/");
 
     public static final String PRODUCTION_URL = BASE_URL;
     public static final String TESTING_URL = "http://203.0.113.10:29532/microsvc/";
