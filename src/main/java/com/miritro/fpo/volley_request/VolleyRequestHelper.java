@@ -83,7 +83,8 @@ public class VolleyRequestHelper {
 
             @Override
             public void onResponse(JSONObject response) {
-                Log.e("response", response.toString());
+                // The reply may carry account and identity numbers, so only its arrival is logged
+                Log.e("response", url);
                 mRequestCompletedListener.onRequestCompleted(url, true, response.toString(),null);
             }
         }, new Response.ErrorListener() {

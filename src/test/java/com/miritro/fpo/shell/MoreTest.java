@@ -18,6 +18,7 @@ import com.miritro.fpo.view.fragment.more.payment.RechargeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Map;
@@ -96,6 +97,8 @@ public class MoreTest {
         Shell.type(lookup, R.id.payment_mobileno_EditText, "9123456780");             // no account: the last one goes
         TestBackend.waitFor(() -> Shell.text(lookup, R.id.payment_accNo).isEmpty());
         assertEquals("", Shell.text(lookup, R.id.payment_name));
+        // the fetched accounts were shown, and written to no log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> String.valueOf(log.msg).contains("3001234")));
     }
 
     @Test

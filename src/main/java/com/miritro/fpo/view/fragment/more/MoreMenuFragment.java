@@ -215,7 +215,7 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
     public void updateData_GetbankAccount(String response) {
         Gson gson = new Gson();
         if (response != null) {
-            Log.e("_JsonResponse", response);
+            Log.e("_JsonResponse", "bank account reply received");
             StatusResponsebankAccount mResponse = gson.fromJson(response, StatusResponsebankAccount.class);
             // On success the first account is shown, stored in bankMaster, and only then is the
             // admin login started. Admin login therefore runs only after a successful account

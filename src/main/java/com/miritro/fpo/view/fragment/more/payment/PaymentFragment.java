@@ -194,7 +194,7 @@ public class PaymentFragment extends Fragment implements View.OnClickListener, B
     public void updateData_GetbankAccount(String _JsonResponse) {
         Gson gson = new Gson();
         if (_JsonResponse != null) {
-            Log.e("_JsonResponse", _JsonResponse);
+            Log.e("_JsonResponse", "bank account reply received");
             StatusResponsebankAccount response = gson.fromJson(_JsonResponse, StatusResponsebankAccount.class);
             if (response.get_status_code().equals(WebserviceRequestPublicvariables._ServiceSuccesCode)) {
                 // On the success code the list is expected to hold at least one account. Only
