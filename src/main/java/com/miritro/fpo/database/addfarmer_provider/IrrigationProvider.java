@@ -300,7 +300,7 @@ public class IrrigationProvider {
             cValues.put(IrrigationMasterColumn.ADDRESS_FLAG, irrigationMaster.get_AddressFlag());
 
             sqLiteDatabase.update(IrrigationMasterColumn.IRRIGATION_TABLE, cValues,
-                    IrrigationMasterColumn.F_ID + "=" + "", null);
+                    IrrigationMasterColumn.F_ID + "= ?", new String[]{String.valueOf(irrigationMaster.getLocalId())});
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -215,7 +215,7 @@ public class Organic_FarmingProvider {
 
 
             // Updating data into database
-            sqLiteDatabase.update("Organic_Farming", values, Organic_Farming_MasterColumn.F_ID + "=", null);
+            sqLiteDatabase.update("Organic_Farming", values, Organic_Farming_MasterColumn.F_ID + "= ?", new String[]{String.valueOf(addFarmerMaster.getLocalId())});
 
 
         } catch (Exception e) {

@@ -271,7 +271,7 @@ public class IrrigationProvider_FpoFarmer
             contentValues.put(IrrigationMasterColumn.DOOR_NUMBER, irrigationDetails.get_DoorNumber());
             contentValues.put(IrrigationMasterColumn.ADDRESS_FLAG, irrigationDetails.get_AddressFlag());
 
-            sqLiteDatabase.update("Irrigation", contentValues, IrrigationMasterColumn.F_ID + "=", null);
+            sqLiteDatabase.update("Irrigation", contentValues, IrrigationMasterColumn.F_ID + "= ?", new String[]{String.valueOf(irrigationDetails.getLocalId())});
         } catch (Exception e)
         {
             e.printStackTrace();

@@ -183,7 +183,7 @@ public class Organic_FarmingProvider_FpoFarmer {
             values.put(Organic_Farming_MasterColumn.CULTIVATION_AREA, organicFarmingMaster_fpoFarmer.get_CultivationArea());
             values.put(Organic_Farming_MasterColumn.LAND_IDENTIFICATION, organicFarmingMaster_fpoFarmer.get_LandIdentification());
 
-            sqLiteDatabase.update("Organic_Farming", values, Organic_Farming_MasterColumn.F_ID + "=", null);
+            sqLiteDatabase.update("Organic_Farming", values, Organic_Farming_MasterColumn.F_ID + "= ?", new String[]{String.valueOf(organicFarmingMaster_fpoFarmer.getLocalId())});
             status = true;
 
         } catch (Exception e) {
