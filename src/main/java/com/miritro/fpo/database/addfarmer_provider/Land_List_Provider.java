@@ -99,7 +99,7 @@ public class Land_List_Provider {
     }
 
     /**
-     * <p>Updates the rows of the selected land.
+     * <p>Updates the row of the given land list entry.
      *
      * @return true on success, false on error
      */
@@ -119,9 +119,8 @@ public class Land_List_Provider {
             values.put(LandListMasterColumn.LAND_AREA, land_list_master.get_LandArea());
             values.put(LandListMasterColumn.LAND_LATITUDE, land_list_master.get_Latitude());
             values.put(LandListMasterColumn.LAND_LONGITUDE, land_list_master.get_Longitude());
-            // Rewrites every Land_List row whose Land_Id matches Land_SingleItem.get_Id(), so all
-            // entries of that land receive the same identification, image and coordinates.
-            sqLiteDatabase.update("Land_List", values, LandListMasterColumn.LAND_ID + " = ?", new String[]{String.valueOf(Land_SingleItem.get_Id())});
+            // Rewrites the one Land_List row of this entry, by its local_Id.
+            sqLiteDatabase.update("Land_List", values, LandListMasterColumn.F_ID + " = ?", new String[]{String.valueOf(land_list_master.getLocalId())});
             b = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -226,10 +226,9 @@ public class Land_List_Provider_FpoFarmer {
             values.put(LandListMasterColumn.LAND_AREA, land_List_master_s.get_LandArea());
             values.put(LandListMasterColumn.LAND_LATITUDE, land_List_master_s.get_Latitude());
             values.put(LandListMasterColumn.LAND_LONGITUDE, land_List_master_s.get_Longitude());
-            // This rewrites every row whose Land_Id equals Land_SingleItem_FpoFarmer.get_Id(), not
-            // a row picked by local_Id. Land_Id itself is also set from the argument, so a changed
-            // id moves those rows to the new value.
-            sqLiteDatabase.update("Land_List", values, "Land_Id = ?", new String[]{String.valueOf(Land_SingleItem_FpoFarmer.get_Id())});
+            // This rewrites the one row of this entry, picked by local_Id. Land_Id itself is also
+            // set from the argument, so a changed id moves the row to the new value.
+            sqLiteDatabase.update("Land_List", values, "local_Id = ?", new String[]{String.valueOf(land_List_master_s.getLocalId())});
             status = true;
         } catch (Exception e){
             e.printStackTrace();
