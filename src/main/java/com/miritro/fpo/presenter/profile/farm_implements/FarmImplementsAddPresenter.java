@@ -28,7 +28,7 @@ public class FarmImplementsAddPresenter {
         paramsMap.put("farmer_id", FarmImplements.getmFarmerUserId());
         paramsMap.put("name", FarmImplements.getmFarmimplement_id());
         paramsMap.put("make", FarmImplements.getmMake());
-        paramsMap.put("model", FarmImplements.getmMake());
+        paramsMap.put("model", FarmImplements.getmModel());
         paramsMap.put("year", FarmImplements.getmYear());
         paramsMap.put("available_hire", FarmImplements.getmAvailable_hire());
         paramsMap.put("purchase_loan", FarmImplements.getmPurchase_loan());

@@ -29,7 +29,7 @@ public class FarmImplementsUpdatePresenter {
         paramsMap.put("farmimplement_id", FarmImplements.getmFarmimplement_id());
         paramsMap.put("name", FarmImplements.getmName());
         paramsMap.put("make", FarmImplements.getmMake());
-        paramsMap.put("model", FarmImplements.getmMake());
+        paramsMap.put("model", FarmImplements.getmModel());
         paramsMap.put("year", FarmImplements.getmYear());
         paramsMap.put("available_hire", FarmImplements.getmAvailable_hire());
         paramsMap.put("purchase_loan", FarmImplements.getmPurchase_loan());

@@ -31,7 +31,7 @@ public class FarmImplementsAddPresenter_FpoFarmer {
         requestParams.put("farmer_id", FarmImplements_FpoFarmer.getmFarmerUserId());
         requestParams.put("name", FarmImplements_FpoFarmer.getmFarmimplement_id());
         requestParams.put("make", FarmImplements_FpoFarmer.getmMake());
-        requestParams.put("model", FarmImplements_FpoFarmer.getmMake());
+        requestParams.put("model", FarmImplements_FpoFarmer.getmModel());
         requestParams.put("year", FarmImplements_FpoFarmer.getmYear());
         requestParams.put("available_hire", FarmImplements_FpoFarmer.getmAvailable_hire());
         requestParams.put("purchase_loan", FarmImplements_FpoFarmer.getmPurchase_loan());

@@ -32,7 +32,7 @@ public class FarmImplementsUpdatePresenter_FpoFarmer {
         requestParams.put("farmimplement_id", FarmImplements_FpoFarmer.getmFarmimplement_id());
         requestParams.put("name", FarmImplements_FpoFarmer.getmName());
         requestParams.put("make", FarmImplements_FpoFarmer.getmMake());
-        requestParams.put("model", FarmImplements_FpoFarmer.getmMake());
+        requestParams.put("model", FarmImplements_FpoFarmer.getmModel());
         requestParams.put("year", FarmImplements_FpoFarmer.getmYear());
         requestParams.put("available_hire", FarmImplements_FpoFarmer.getmAvailable_hire());
         requestParams.put("purchase_loan", FarmImplements_FpoFarmer.getmPurchase_loan());
