@@ -6,7 +6,7 @@ import com.miritro.fpo.response.TransactionResult;
 public class Loginresponse  extends BaseResponse {
 public Loginresponse(boolean output)
 {
-    super(TransactionResult.SUCCESS);
+    super(output ? TransactionResult.SUCCESS : TransactionResult.FAIL);
 
 }
 

@@ -18,7 +18,7 @@ public class AddCropResponse extends BaseResponse {
     public AddCropResponse(boolean isSuccess) {
 
 
-        super(TransactionResult.SUCCESS);
+        super(isSuccess ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }

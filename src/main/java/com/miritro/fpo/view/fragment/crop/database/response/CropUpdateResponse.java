@@ -20,7 +20,7 @@ public class CropUpdateResponse extends BaseResponse {
     public CropUpdateResponse(boolean isSuccess) {
 
 
-        super(TransactionResult.SUCCESS);
+        super(isSuccess ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }

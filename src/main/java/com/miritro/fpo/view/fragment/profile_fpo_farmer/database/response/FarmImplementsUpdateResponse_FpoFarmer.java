@@ -25,7 +25,7 @@ public class FarmImplementsUpdateResponse_FpoFarmer extends BaseResponse {
      * @param is_success the is success
      */
     public FarmImplementsUpdateResponse_FpoFarmer(boolean is_success) {
-        super(TransactionResult.SUCCESS);
+        super(is_success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }

@@ -25,7 +25,7 @@ public class FarmImplements_Add_Response_FpoFarmer extends BaseResponse {
      * @param is_success the is success
      */
     public FarmImplements_Add_Response_FpoFarmer(boolean is_success) {
-        super(TransactionResult.SUCCESS);
+        super(is_success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }

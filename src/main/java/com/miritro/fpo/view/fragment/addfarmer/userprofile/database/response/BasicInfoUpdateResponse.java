@@ -25,7 +25,7 @@ public class BasicInfoUpdateResponse extends BaseResponse {
      * @param is_success the is success
      */
     public BasicInfoUpdateResponse(boolean is_success) {
-        super(TransactionResult.SUCCESS);
+        super(is_success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }

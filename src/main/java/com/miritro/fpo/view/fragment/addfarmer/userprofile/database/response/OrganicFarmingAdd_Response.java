@@ -25,7 +25,7 @@ public class OrganicFarmingAdd_Response extends BaseResponse {
      * @param is_success the is success
      */
     public OrganicFarmingAdd_Response(boolean is_success) {
-        super(TransactionResult.SUCCESS);
+        super(is_success ? TransactionResult.SUCCESS : TransactionResult.FAIL);
     }
 
 }
