@@ -91,6 +91,7 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
 
                 mTextLenght = mDailyActivitySearch.getText().length();
                 searchListView.clear();
+                ArrayList<DailyActivitiesDto> searchHeaders = new ArrayList<>();
                 for (int i = 0; i < listDataHeader.size(); i++) {
                     // A field shorter than the query cannot contain it, so it is skipped. The
                     // length check counts untrimmed text, while the contains check uses the
@@ -98,13 +99,14 @@ public class ListDailyActivities extends Fragment implements View.OnClickListene
                     if (mTextLenght <= listDataHeader.get(i).getmSelectField().length()) {
                         if (listDataHeader.get(i).getmSelectField().toLowerCase().contains(mDailyActivitySearch.getText().toString().toLowerCase().trim())) {
                             searchListView.add(listDataHeader.get(i).getmSelectField());
+                            searchHeaders.add(listDataHeader.get(i));
                         }
                     }
                 }
 
-                // Each keystroke installs a new adapter over the full lists, which resets which
-                // groups are expanded.
-                DailyActivitiesAdapter dailyActivitiesAdapter = new DailyActivitiesAdapter(getActivity(), listDataHeader, listDataChild);
+                // Each keystroke installs a new adapter over the matching headers (their children
+                // are looked up by id in the full map), which resets which groups are expanded.
+                DailyActivitiesAdapter dailyActivitiesAdapter = new DailyActivitiesAdapter(getActivity(), searchHeaders, listDataChild);
                 mDailyActivityList.setAdapter(dailyActivitiesAdapter);
                 fab.setVisibility(View.VISIBLE);
 
