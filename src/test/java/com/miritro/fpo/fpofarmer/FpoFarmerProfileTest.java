@@ -279,6 +279,10 @@ public class FpoFarmerProfileTest {
         clickRow(home, 0);
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof SourceOfIrrigation_View_Edit_Fragment_FpoFarmer);
         assertTrue(text(home, R.id.irrigation_view_edit_source), text(home, R.id.irrigation_view_edit_source).contains("RAINFED"));
+        TestApp.click(home, R.id.fab_irrigation_edit);                      // Back from the edit screen: the same entry
+        home.onBackPressed();
+        TestApp.idle();
+        assertTrue(text(home, R.id.irrigation_view_edit_source).contains("RAINFED"));
     }
 
     @Test

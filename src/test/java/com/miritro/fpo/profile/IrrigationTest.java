@@ -60,6 +60,10 @@ public class IrrigationTest {
         Profiles.row(home, 0);
         TestBackend.waitFor(() -> Profiles.text(home, R.id.irrigation_view_edit_source).equals("Well,Canal"));
         assertEquals("2", Profiles.text(home, R.id.irrigation_view_edit_no_of_wells));
+        TestApp.click(home, R.id.fab_irrigation_edit);                      // Back from the edit screen: the same entry
+        home.onBackPressed();
+        TestApp.idle();
+        assertEquals("Well,Canal", Profiles.text(home, R.id.irrigation_view_edit_source));
     }
 
     @Test

@@ -30,6 +30,11 @@ public class SourceOfIrrigation_View_Edit_Fragment_FpoFarmer extends Fragment {
             yearsOfSubsidyClaimedLabel, farmPondLabel, subsidyAvailedFarmPondLabel,
             interestedFarmPondLabel, address, addressLabel;
     FloatingActionButton editButton;
+    /**
+     * The entry's source and method codes as the list handed them over, before init writes their
+     * labels into the shared item for the edit screen.
+     */
+    String sourceCodes, methodCodes;
 
 
     public SourceOfIrrigation_View_Edit_Fragment_FpoFarmer() {
@@ -41,6 +46,8 @@ public class SourceOfIrrigation_View_Edit_Fragment_FpoFarmer extends Fragment {
         super.onCreate(savedInstanceState);
         // This fragment adds no items to the activity's options menu.
         setHasOptionsMenu(false);
+        sourceCodes = Irrigation_SingleItem_FpoFarmer.get_Source_of_Irrigation();
+        methodCodes = Irrigation_SingleItem_FpoFarmer.get_Method_Of_Irrigation();
     }
 
     @Override
@@ -101,6 +108,10 @@ public class SourceOfIrrigation_View_Edit_Fragment_FpoFarmer extends Fragment {
         addressLabel.setTypeface(SplashscreenActivity.sTypeface);
 
         sourceLabel.setText("Source of Irrigation ");
+        // A view made again (Back from the edit screen) maps the entry's codes, not the labels
+        // written below.
+        Irrigation_SingleItem_FpoFarmer.set_Source_of_Irrigation(sourceCodes);
+        Irrigation_SingleItem_FpoFarmer.set_Method_Of_Irrigation(methodCodes);
         // Stays empty when the stored value is null or no code matches, so the field then shows
         // nothing.
         String source = "";
@@ -150,9 +161,8 @@ public class SourceOfIrrigation_View_Edit_Fragment_FpoFarmer extends Fragment {
             }
         }
         sourceText.setText(source);
-        // This writes the label text back over the stored code. After this the getter returns
-        // "WELL" and not "1", so running this mapping a second time finds no match and leaves the
-        // text empty.
+        // This writes the label text back over the stored code for the edit screen. After this
+        // the getter returns "WELL" and not "1"; a second pass starts again from sourceCodes.
         Irrigation_SingleItem_FpoFarmer.set_Source_of_Irrigation(source);
 
         noOfWellsLabel.setText("Number of wells  ");

@@ -30,12 +30,19 @@ public class SourceOfIrrigation_View_Edit_Fragment extends Fragment {
 
     FloatingActionButton fabEdit;
     TextView profileNameText;
+    /**
+     * The entry's source and method codes as the list handed them over, before init writes their
+     * labels into the shared item for the edit screen.
+     */
+    String sourceCodes, methodCodes;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This screen adds no options menu items.
         setHasOptionsMenu(false);
+        sourceCodes = Irrigation_SingleItem.get_Source_of_Irrigation();
+        methodCodes = Irrigation_SingleItem.get_Method_Of_Irrigation();
     }
 
     @Override
@@ -106,6 +113,10 @@ public class SourceOfIrrigation_View_Edit_Fragment extends Fragment {
 
 
         sourceLabel.setText(AppStrings._SourceOfIrrigation_Profile);
+        // A view made again (Back from the edit screen) maps the entry's codes, not the labels
+        // written below.
+        Irrigation_SingleItem.set_Source_of_Irrigation(sourceCodes);
+        Irrigation_SingleItem.set_Method_Of_Irrigation(methodCodes);
         // Stays empty when the stored source is null, so the view and the stored value both become
         // "".
         String sourceOfIrrigation="";
@@ -173,9 +184,8 @@ public class SourceOfIrrigation_View_Edit_Fragment extends Fragment {
             }
         }
         sourceText.setText(sourceOfIrrigation);
-        // From here on the shared item holds display text, not the numeric codes. Any later pass
-        // through init reads that text against "1".."7" and, unless a label equals a code, gets an
-        // empty string, which is then stored back.
+        // From here on the shared item holds display text, not the numeric codes; the edit screen
+        // reads that text. A later pass through init starts again from sourceCodes.
         Irrigation_SingleItem.set_Source_of_Irrigation(sourceOfIrrigation);
 
         noOfWellsLabel.setText(AppStrings._SelectNoOfWellEdit);
@@ -243,8 +253,8 @@ public class SourceOfIrrigation_View_Edit_Fragment extends Fragment {
             }
         }
         methodOfIrrigationText.setText(methodOfIrrigation);
-        // Same as above: the method codes are replaced by their display text, so rerunning init
-        // maps them to an empty string.
+        // Same as above: the method codes are replaced by their display text, and a rerun of init
+        // starts again from methodCodes.
         Irrigation_SingleItem.set_Method_Of_Irrigation(methodOfIrrigation);
 
         subsidyAvailedLabel.setText(AppStrings._SubsidyAvailed);
@@ -321,7 +331,7 @@ public class SourceOfIrrigation_View_Edit_Fragment extends Fragment {
         transaction.replace(R.id.frame_container, someFragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // Added to the back stack so that Back returns here. Returning recreates this view and
-        // reruns init on the values written back at the source and method steps.
+        // reruns init, which puts the entry's codes back before mapping them.
         transaction.addToBackStack(null);
         transaction.commit();
     }
