@@ -44,19 +44,23 @@ public class FarmImplementsListFpoFarmerFragment extends Fragment implements Rec
     List<FarmImplementsList_FpoFarmer> farmImplementsList;
 
     /**
-     * Leaves farmImplementsList null. onCreateView then sets no adapter, and only the add button
-     * works.
+     * Without arguments farmImplementsList stays null. onCreateView then sets no adapter, and
+     * only the add button works.
      */
     public FarmImplementsListFpoFarmerFragment() {
     }
 
     /**
      * Non-default constructor, so the ValidFragment lint check is suppressed. If the framework
-     * re-creates this fragment it uses the no-arg constructor, and the list is lost.
+     * re-creates this fragment it uses the no-arg constructor, and the list comes back from the
+     * arguments set here.
      */
     @SuppressLint("ValidFragment")
     public FarmImplementsListFpoFarmerFragment(List<FarmImplementsList_FpoFarmer> farmImplementsList) {
         this.farmImplementsList = farmImplementsList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("farmImplementsList", new ArrayList<>(farmImplementsList));
+        setArguments(arguments);
     }
 
     @Override
@@ -107,6 +111,9 @@ public class FarmImplementsListFpoFarmerFragment extends Fragment implements Rec
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        if (getArguments() != null) {
+            farmImplementsList = (List<FarmImplementsList_FpoFarmer>) getArguments().getSerializable("farmImplementsList");
+        }
         try {
             // With no farmer name, the toolbar keeps whatever text it already shows.
             if (FPOApplication.get_FPO_FarmerName() != null) {

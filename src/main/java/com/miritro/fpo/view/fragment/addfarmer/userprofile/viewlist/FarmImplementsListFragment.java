@@ -48,12 +48,20 @@ public class FarmImplementsListFragment extends Fragment implements Recyclerview
     @SuppressLint("ValidFragment")
     public FarmImplementsListFragment(List<FarmImplementsList> farmImplementsList) {
         this.farmImplementsList = farmImplementsList;
+        // Also kept in the arguments, which a fragment made again through the no-argument
+        // constructor (rotation, process restore) gets back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("farmImplementsList", new ArrayList<>(farmImplementsList));
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        if (getArguments() != null) {
+            farmImplementsList = (List<FarmImplementsList>) getArguments().getSerializable("farmImplementsList");
+        }
         // Any failure during setup is only printed. The view is still returned, possibly without
         // an adapter or click listener.
         try {

@@ -1,10 +1,12 @@
 package com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest;
 
+import java.io.Serializable;
+
 /**
  * Holds one farm implement as it appears in a list. Every field is final and set once in the
  * constructor, and there are no setters.
  */
-public class FarmImplementsList_FpoFarmer {
+public class FarmImplementsList_FpoFarmer implements Serializable {
 
     private final String FarmImplementsId;
     private final String FarmerId;

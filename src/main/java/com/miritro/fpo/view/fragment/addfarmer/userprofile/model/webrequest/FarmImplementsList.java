@@ -1,11 +1,13 @@
 package com.miritro.fpo.view.fragment.addfarmer.userprofile.model.webrequest;
 
+import java.io.Serializable;
+
 /**
  * One row of a farmer's implement list. The fields are final instance fields, so each object keeps
  * its own values. Several objects can sit in a list side by side, and none of them changes after
  * construction.
  */
-public class FarmImplementsList {
+public class FarmImplementsList implements Serializable {
 
     private final String _Insurance_ValidityToDate;
     private final String _Insurance_ValidityFromDate;
