@@ -71,7 +71,8 @@ public class ReportsListAdapter extends RecyclerView.Adapter<ReportsListAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-
+            dateView = itemView.findViewById(R.id.reports_date);
+            amountView = itemView.findViewById(R.id.reports_amount);
         }
     }
 }
