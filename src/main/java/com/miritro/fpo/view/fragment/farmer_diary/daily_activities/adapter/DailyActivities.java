@@ -914,9 +914,9 @@ public class DailyActivities extends Fragment implements DatePickerDialog.OnDate
                     mDailyActivitiesDto.setmSelectField(getField);
                     mDailyActivitiesDto.setmNatureOfWork(getNatureOfWork);
                     mDailyActivitiesDto.setmSelectMembers(getSelect_Member);
-                    // Time spent is sent from the number-picker values, not from the clock-style
-                    // hours and minutes display. Neither part is zero-padded, so 2 hours and 5
-                    // minutes becomes "2:5".
+                    // Time spent is sent from selectedHours and selectedMinutes, which the number
+                    // pickers, the time dialog and the arrows all set. Neither part is zero-padded,
+                    // so 2 hours and 5 minutes becomes "2:5".
                     mDailyActivitiesDto.setmTimeSpent(String.valueOf(selectedHours) + ":" + String.valueOf(selectedMinutes));
 
                     new UpdateDailyActivitiesPresenter(getActivity(), this, mDailyActivitiesDto, String.valueOf(getId)).fetchData();
