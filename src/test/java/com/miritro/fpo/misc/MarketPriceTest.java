@@ -60,7 +60,8 @@ public class MarketPriceTest {
     @Test
     public void downloadedPricesOfTheTickedCommoditiesAreListed() {
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
-        PrefUtils.setMarketPriceListingFlag("7~");                // ticked in a longer, earlier download
+        PrefUtils.setMarketPriceListingFlag("7~");                // ticked in a longer, earlier download,
+        PrefUtils.setMarketPriceListing("Onion~");                // where Onion stood at 7
         TestApp.click(home, R.id.market_price_layout);
         TestApp.click(home, R.id.market_price_preferance_layout);
         // The download's rows go to MarketPriceService, which the system runs (here, the test) on its worker thread.
@@ -72,6 +73,11 @@ public class MarketPriceTest {
         assertEquals(10, MarketpricelistProvider.get_MarketPriceDetails().size());
         ListView list = home.findViewById(R.id.commodity_listview);
         assertEquals(6, list.getCount());                        // distinct commodities of the export
+        for (int i = 0; i < list.getCount(); i++) {
+            DataModel_Item item = (DataModel_Item) list.getAdapter().getItem(i);
+            assertEquals(item.getName(), item.getName().equals("Onion"), item.isChecked());
+        }
+        tick(home, "Onion");
 
         // Nothing ticked: a reminder, and the screen stays.
         TestApp.click(home, R.id.submit_txt_button_commodity_listview);

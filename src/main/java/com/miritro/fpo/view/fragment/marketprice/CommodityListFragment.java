@@ -106,17 +106,17 @@ public class CommodityListFragment extends Fragment implements View.OnClickListe
             }
 
             // Get Market Price Check Box Selected flag
-            if (PrefUtils.getMarketPriceListingFlag() != null) {
-                // Saved entries are positions in commodity_List, so they only match while that
-                // list keeps the same order and length. An empty entry, or a position at or past
-                // the size of a list downloaded again since, is skipped.
-                String itemFlag = PrefUtils.getMarketPriceListingFlag();
+            if (PrefUtils.getMarketPriceListing() != null) {
+                // Saved entries are the names ticked last time, found again by name, so a list
+                // downloaded again since (other commodities, another order) ticks the same ones.
+                // A name no longer listed is skipped.
+                String itemFlag = PrefUtils.getMarketPriceListing();
                 String[] flagArr = itemFlag.split("~");
                 for (int j = 0; j < flagArr.length; j++) {
-                    if (flagArr[j].isEmpty() || Integer.valueOf(flagArr[j]) >= commodityItems.size()) {
+                    if (!commodity_List.contains(flagArr[j])) {
                         continue;
                     }
-                    int flagIndex = Integer.valueOf(flagArr[j]);
+                    int flagIndex = commodity_List.indexOf(flagArr[j]);
 
                     DataModel_Item dataItem = new DataModel_Item(commodity_List.get(flagIndex), true);
                     commodityItems.set(flagIndex, dataItem);
