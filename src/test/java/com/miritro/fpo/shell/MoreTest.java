@@ -50,7 +50,10 @@ public class MoreTest {
     public void bankAccountIsAddedShownEditedAndLookedUp() {
         BackendServer server = TestBackend.start();
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
-        open(home, new MoreMenuFragment());
+        MoreMenuFragment noAccount = new MoreMenuFragment();
+        home.replaceFragment(noAccount);
+        home.getSupportFragmentManager().executePendingTransactions();
+        noAccount.getView().findViewById(R.id.fab).performClick();                      // no account to edit: no crash
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof BankInfoFragment);     // no account yet
         View form = TestApp.shown(home).getView();
         TestBackend.waitFor(() -> BankInfoFragment._bankNameCodeList.contains("1"));

@@ -101,8 +101,11 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
             case R.id.fab:
                 fragment = new BankInfoFragment();
                 // Sends the account saved by updateData_GetbankAccount to the edit screen.
-                // bankMaster is assigned only there, so this branch needs a successful account
-                // fetch first.
+                // bankMaster is assigned only there, so before a successful account fetch there
+                // is nothing to edit and the tap does nothing.
+                if (bankMaster == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("MasterId", bankMaster.get_MasterId());
                 bundle.putString("BankName", bankMaster.get_BankName());
