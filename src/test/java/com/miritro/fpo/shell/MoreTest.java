@@ -109,6 +109,8 @@ public class MoreTest {
         BackendServer server = TestBackend.start();
         HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
         assertTrue(open(home, new CashWithdrawalFragment()).findViewById(R.id.wallet_cw_submit_RelativeLayout).isShown());
+        TestApp.click(home, R.id.wallet_cw_cancel_RelativeLayout);
+        assertTrue(TestApp.shown(home) instanceof Dashboard_Fragment);
         View recharge = open(home, new RechargeFragment());
         recharge.findViewById(R.id.wallet_recharge_submit_RelativeLayout).performClick();
         assertEquals("Enter Amount", TestApp.snack(home));

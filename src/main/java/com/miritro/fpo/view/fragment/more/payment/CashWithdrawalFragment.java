@@ -106,11 +106,15 @@ public class CashWithdrawalFragment extends Fragment {
     }
 
     /**
-     * Listeners for these three fields are attached by ButterKnife when bind runs.
+     * ButterKnife's binding attaches this to the bank field, submit and cancel when bind runs.
+     * Submit sends nothing: no cash withdrawal request exists yet.
      */
-    @OnClick({R.id.wallet_cw_name_editText, R.id.wallet_cw_amount_editText, R.id.wallet_cw_bank_editText})
+    @OnClick({R.id.wallet_cw_name_editText, R.id.wallet_cw_amount_editText, R.id.wallet_cw_bank_editText, R.id.wallet_cw_submit_RelativeLayout, R.id.wallet_cw_cancel_RelativeLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.wallet_cw_cancel_RelativeLayout:
+                getActivity().onBackPressed();
+                break;
             case R.id.wallet_cw_bank_editText:
                 break;
             case R.id.wallet_cw_name_editText:
