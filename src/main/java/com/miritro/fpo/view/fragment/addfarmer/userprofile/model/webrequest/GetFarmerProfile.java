@@ -1,57 +1,56 @@
 package com.miritro.fpo.view.fragment.addfarmer.userprofile.model.webrequest;
 
 /**
- * Holds a farmer profile read back for display. Every field is static, so loading one profile
- * replaces the values seen through every instance and static getter. Two profiles cannot be held
- * at once.
+ * Holds a farmer profile read back for display. Each object keeps its own values, so several
+ * profiles can be held at once.
  */
 public class GetFarmerProfile {
-    private static String _Id;
-    private static String _UserId;
-    private static String _ProfileName;
-    private static String _AliasName;
-    private static String mFather_spouse_name;
+    private String _Id;
+    private String _UserId;
+    private String _ProfileName;
+    private String _AliasName;
+    private String mFather_spouse_name;
     /**
      * The dependents value and mDependentName are stored independently, and nothing links a count
      * to the names.
      */
-    private static String mDependents;
-    private static String mAadhhar_number;
-    private static String mMobile_number;
-    private static String mPincode;
-    private static String mState;
-    private static String mDistrict;
-    private static String mBlock;
-    private static String mTaluk;
-    private static String mGram_panchayat;
-    private static String mVillage;
-    private static String mStreet;
-    private static String mDoor_no;
-    private static String mDob;
-    private static String mAge;
-    private static String mPhoto;
-    private static String mIncome_category;
-    private static String mPromoter;
+    private String mDependents;
+    private String mAadhhar_number;
+    private String mMobile_number;
+    private String mPincode;
+    private String mState;
+    private String mDistrict;
+    private String mBlock;
+    private String mTaluk;
+    private String mGram_panchayat;
+    private String mVillage;
+    private String mStreet;
+    private String mDoor_no;
+    private String mDob;
+    private String mAge;
+    private String mPhoto;
+    private String mIncome_category;
+    private String mPromoter;
     /**
      * Land holdings, implements and livestock are each kept as a single string. This class does
      * not split them into items.
      */
-    private static String mLandHoldings;
-    private static String mFarmImplements;
-    private static String mLivestocks;
-    private static String mStatus;
+    private String mLandHoldings;
+    private String mFarmImplements;
+    private String mLivestocks;
+    private String mStatus;
     /**
      * The *Name fields sit beside code fields such as mState and mVillage. Both are stored as
      * given, and nothing here checks that a name matches its code.
      */
-    private static String mVillageName;
-    private static String mStateName;
-    private static String mDistrictName;
-    private static String mBlockName;
-    private static String mTalukName;
-    private static String mPanchayatName;
-    private static String mTrader;
-    private static String mDependentName;
+    private String mVillageName;
+    private String mStateName;
+    private String mDistrictName;
+    private String mBlockName;
+    private String mTalukName;
+    private String mPanchayatName;
+    private String mTrader;
+    private String mDependentName;
 
     /**
      * Thirty-four positional String parameters. The first four fill the underscore-prefixed fields
@@ -59,8 +58,6 @@ public class GetFarmerProfile {
      * compiles and goes unnoticed.
      */
     public GetFarmerProfile(String id, String userId, String profileName, String aliasName, String mFather_spouse_name, String mDependents, String mAadhhar_number, String mMobile_number, String mPincode, String mState, String mDistrict, String mBlock, String mTaluk, String mGram_panchayat, String mVillage, String mStreet, String mDoor_no, String mDob, String mAge, String mPhoto, String mIncome_category, String mPromoter, String mLandHoldings, String mFarmImplements, String mLivestocks, String mStatus, String mVillageName, String mStateName, String mDistrictName, String mBlockName, String mTalukName, String mPanchayatName, String mTrader, String mDependentName) {
-        // Assigning through this writes shared static state, so the previous profile's values are
-        // lost here.
         this._Id = id;
         this._UserId = userId;
         this._ProfileName = profileName;
@@ -98,142 +95,141 @@ public class GetFarmerProfile {
     }
 
     /**
-     * There are no setters, so the constructor is the only writer. Before the first construction,
-     * every getter returns null.
+     * There are no setters, so the constructor is the only writer.
      */
-    public static String get_AliasName() {
+    public String get_AliasName() {
         return _AliasName;
     }
 
-    public static String get_Id() {
+    public String get_Id() {
         return _Id;
     }
 
-    public static String get_ProfileName() {
+    public String get_ProfileName() {
         return _ProfileName;
     }
 
-    public static String get_UserId() {
+    public String get_UserId() {
         return _UserId;
     }
 
-    public static String getmAadhhar_number() {
+    public String getmAadhhar_number() {
         return mAadhhar_number;
     }
 
-    public static String getmAge() {
+    public String getmAge() {
         return mAge;
     }
 
-    public static String getmBlock() {
+    public String getmBlock() {
         return mBlock;
     }
 
-    public static String getmDependents() {
+    public String getmDependents() {
         return mDependents;
     }
 
-    public static String getmDistrict() {
+    public String getmDistrict() {
         return mDistrict;
     }
 
-    public static String getmDob() {
+    public String getmDob() {
         return mDob;
     }
 
-    public static String getmDoor_no() {
+    public String getmDoor_no() {
         return mDoor_no;
     }
 
-    public static String getmFarmImplements() {
+    public String getmFarmImplements() {
         return mFarmImplements;
     }
 
-    public static String getmFather_spouse_name() {
+    public String getmFather_spouse_name() {
         return mFather_spouse_name;
     }
 
-    public static String getmGram_panchayat() {
+    public String getmGram_panchayat() {
         return mGram_panchayat;
     }
 
-    public static String getmIncome_category() {
+    public String getmIncome_category() {
         return mIncome_category;
     }
 
-    public static String getmLandHoldings() {
+    public String getmLandHoldings() {
         return mLandHoldings;
     }
 
-    public static String getmLivestocks() {
+    public String getmLivestocks() {
         return mLivestocks;
     }
 
-    public static String getmMobile_number() {
+    public String getmMobile_number() {
         return mMobile_number;
     }
 
-    public static String getmPhoto() {
+    public String getmPhoto() {
         return mPhoto;
     }
 
-    public static String getmPincode() {
+    public String getmPincode() {
         return mPincode;
     }
 
-    public static String getmPromoter() {
+    public String getmPromoter() {
         return mPromoter;
     }
 
-    public static String getmState() {
+    public String getmState() {
         return mState;
     }
 
-    public static String getmStatus() {
+    public String getmStatus() {
         return mStatus;
     }
 
-    public static String getmStreet() {
+    public String getmStreet() {
         return mStreet;
     }
 
-    public static String getmTaluk() {
+    public String getmTaluk() {
         return mTaluk;
     }
 
-    public static String getmVillage() {
+    public String getmVillage() {
         return mVillage;
     }
 
-    public static String getmStateName() {
+    public String getmStateName() {
         return mStateName;
     }
 
-    public static String getmDistrictName() {
+    public String getmDistrictName() {
         return mDistrictName;
     }
 
-    public static String getmVillageName() {
+    public String getmVillageName() {
         return mVillageName;
     }
 
-    public static String getmBlockName() {
+    public String getmBlockName() {
         return mBlockName;
     }
 
-    public static String getmTalukName() {
+    public String getmTalukName() {
         return mTalukName;
     }
 
-    public static String getmPanchayatName() {
+    public String getmPanchayatName() {
         return mPanchayatName;
     }
 
-    public static String getmTrader() {
+    public String getmTrader() {
         return mTrader;
     }
 
-    public static String getmDependentName() {
+    public String getmDependentName() {
         return mDependentName;
     }
 }
