@@ -1,5 +1,7 @@
 package com.miritro.fpo.crop;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
@@ -172,5 +174,11 @@ public class CropAddTest {
         // The delete button removes the local copy only; the server keeps the crop and the list shows it.
         assertTrue(TestApp.shown(home) instanceof AddCropListFragment);
         assertTrue(Crops.rows(home, R.id.recycler_view_crop).toString().contains("CO 15 | 30/09/2026"));
+
+        // The screen is made again (turned) while the crop's details are asked for: the late reply opens nothing.
+        RecyclerView list = home.findViewById(R.id.recycler_view_crop);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        home.recreate();
+        Crops.settle();
     }
 }

@@ -249,9 +249,12 @@ public class AddCropListFragment extends Fragment implements RecyclerviewItemCli
 
     /**
      * This clears HomeActivity.mContainer and then replaces frame_container. The transaction is
-     * added to the back stack without a name, so Back returns to this list.
+     * added to the back stack without a name, so Back returns to this list. A reply that reaches
+     * this list after it has left its activity (the screen was made again) opens nothing.
      */
     public void replaceFragment(Fragment someFragment) {
+        if (getActivity() == null)
+            return;
         HomeActivity.mContainer.removeAllViews();
 
         FragmentTransaction transaction = this.getActivity().getSupportFragmentManager().beginTransaction();
