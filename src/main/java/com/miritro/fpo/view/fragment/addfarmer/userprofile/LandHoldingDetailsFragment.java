@@ -436,7 +436,7 @@ public class LandHoldingDetailsFragment extends Fragment implements View.OnClick
         Criteria criteria = new Criteria();
         // Only enabled providers are considered.
         String bestProvider = locationManager.getBestProvider(criteria, true);
-        boolean enabled = locationManager.isProviderEnabled(bestProvider);
+        boolean enabled = bestProvider != null && locationManager.isProviderEnabled(bestProvider);
         if (!enabled) {
             Toast.makeText(getActivity().getBaseContext(), "No location provider enabled!", Toast.LENGTH_LONG).show();
             Log.i(MYTAG, "No location provider enabled!");
