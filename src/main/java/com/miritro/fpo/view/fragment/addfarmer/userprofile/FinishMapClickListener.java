@@ -222,6 +222,10 @@ class FinishMapClickListener implements View.OnClickListener {
 
                         }
 
+                        // Cleared as soon as the lists hold the entry, so the next land has to be
+                        // drawn and finished again, and a failure below cannot let finish add this
+                        // one a second time.
+                        fragment.isPolygonFinished = false;
 
                         // The list view is shown once at least one land has been saved.
                         if (LandHoldingDetailsFragment.mLatLngListvalues.size() > 0) {
@@ -256,9 +260,6 @@ class FinishMapClickListener implements View.OnClickListener {
 
                         }
                         Utils.showSnackBar(LandHoldingDetailsFragment.mLand_Measurement_Unit_Edittext, "Map location saved ");
-
-                        // Cleared so the next land has to be drawn and finished again.
-                        fragment.isPolygonFinished = false;
 
                         // getActivity() has to be non-null when the snapshot returns, or this
                         // throws and the dialog stays open.
