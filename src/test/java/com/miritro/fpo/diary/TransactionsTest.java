@@ -236,6 +236,7 @@ public class TransactionsTest {
         assertEquals("Ravi", row.get("borrower_name"));
         assertEquals("10000", row.get("loan"));
         assertEquals("2.5", row.get("rate_of_interest"));
+        assertEquals("0", row.get("uom"));   // no unit picked: none sent, not a placeholder
         assertEquals("0", row.get("balance"));
         editAndDelete("diary_loan_issues", R.id.loan_issue_expandablelistview, R.id.expense_edit_imageview,
                 R.id.mLoanissueTenureTxt, "9", "tenure", R.id.mLoanissue_save_button, R.id.mLoan_Delete);
