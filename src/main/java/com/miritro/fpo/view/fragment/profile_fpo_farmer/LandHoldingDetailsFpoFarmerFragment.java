@@ -273,7 +273,7 @@ public class LandHoldingDetailsFpoFarmerFragment extends Fragment implements Vie
         LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         Criteria criteria = new Criteria();  // Find the best provider (e.g., Wifi, GPS)
         String bestProvider = locationManager.getBestProvider(criteria, true);  // Get an enabled Location Provider
-        if (!locationManager.isProviderEnabled(bestProvider)) {
+        if (bestProvider == null || !locationManager.isProviderEnabled(bestProvider)) {
             Toast.makeText(getActivity().getBaseContext(), "No location provider enabled!", Toast.LENGTH_LONG).show();
             Log.i(MYTAG, "No location provider enabled!");
             return null;
