@@ -154,6 +154,21 @@ public class AttendanceTest {
         assertEquals("200", stored.get("total_wages"));
     }
 
+    @Test
+    public void emptyingOneOthersCountAfterATimeChangeKeepsTheOtherCountsWages() {
+        Labour.rates();
+        HomeActivity home = Labour.home();
+        Labour.click(openList(home), R.id.fab);
+        Fragment form = Labour.waitShown(home, AttendanceFragment.class);
+        Labour.click(form, R.id.halfday);
+        Labour.text(form, R.id.other_men, "1");
+        Labour.text(form, R.id.other_women, "2");
+        assertEquals(form.getString(R.string.ruppe_) + "500", Labour.<TextView>view(form, R.id.total_wages_count).getText().toString());
+        Labour.text(form, R.id.other_men, "");
+        assertEquals("2", Labour.<TextView>view(form, R.id.total_count).getText().toString());
+        assertEquals(form.getString(R.string.ruppe_) + "300", Labour.<TextView>view(form, R.id.total_wages_count).getText().toString());
+    }
+
     private static Fragment openList(HomeActivity home) {
         TestApp.click(home, R.id.labour_layout);
         TestApp.click(home, R.id.labour_attendance_layout);

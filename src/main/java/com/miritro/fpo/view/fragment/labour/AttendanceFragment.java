@@ -810,7 +810,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         // Changing the time resets the wage and labour totals to zero and sets
                         // Utils.isSelect before the Others fields are cleared. When the cleared
                         // fields fire their watchers, the empty-input branch then zeroes the wage
-                        // total instead of subtracting an amount priced at the old rate.
+                        // total instead of subtracting an amount priced at the old rate. It is
+                        // cleared after, so later counts add to and take from the total.
                         Utils.Fullday = getString(R.string.halfday);
                         Utils.WagesAmt = 0;
                         Utils.mTotalLabour = 0;
@@ -819,6 +820,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         Utils.isSelect = true;
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
+                        Utils.isSelect = false;
                         mTimeSelect = "2";
                         untickLabourers();
                         break;
@@ -839,6 +841,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         Utils.isSelect = true;
                         mOtherMen.setText("");
                         mOtherWomen.setText("");
+                        Utils.isSelect = false;
                         mTimeSelect = "1";
                         untickLabourers();
                         break;
@@ -1145,7 +1148,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         mExtraAmount.setVisibility(View.VISIBLE);
                         mAdapter.notifyDataSetChanged();
                     }
-                    // Checking the time above set Utils.isSelect; cleared so unticking a row lowers the totals.
+                    // Utils.isSelect is cleared so unticking a row lowers the totals.
                     Utils.isSelect = false;
                     // The running totals start from the record's, which the ticks and counts then change.
                     Utils.WagesAmt = Integer.valueOf(mtotal_wages);
