@@ -101,6 +101,40 @@ public class PaymentTest {
     }
 
     @Test
+    public void aContractPaymentAboveWhatIsDueIsNotSent() {
+        Labour.seed("labour_contract_attendance", "id", "C78", "attendance_date", "07/04/2026", "amount", "1000",
+                "total_wages", "1000", "no_of_men", "1", "no_of_women", "1", "total_labour", "2");
+        Labour.seed("labour_contract_attendance", "id", "C79", "attendance_date", "08/04/2026", "amount", "800",
+                "total_wages", "800", "no_of_men", "1", "no_of_women", "1", "total_labour", "2");
+        Labour.seed("labour_payments", "payment_date", "08/04/2026", "labour", "C78", "payment", "400", "is_contract", "1");
+        Labour.seed("labour_payments", "payment_date", "09/04/2026", "labour", "C79", "payment", "800", "is_contract", "1");
+        HomeActivity home = Labour.home();
+        Fragment form = openPayment(home);
+        int before = TestBackend.start().store().list("labour_payments").size();
+        Labour.click(form, R.id.contract);
+        Labour.idleFor(300);
+        Labour.click(form, R.id.select_labour);
+        Labour.choose("07/04/2026");
+        String rupee = form.getString(R.string.ruppe_);
+        TestBackend.waitFor(() -> Labour.<TextView>view(form, R.id.balance_amt).getText().toString().equals(rupee + "600"));
+        Labour.text(form, R.id.payment, "700");
+        assertEquals("", Labour.<TextView>view(form, R.id.payment).getText().toString());
+        assertEquals(rupee + "600", Labour.<TextView>view(form, R.id.balance_amt).getText().toString());
+        Labour.click(form, R.id.submit_txt);
+        assertEquals(form.getString(R.string.payment_amt), TestApp.snack(home));
+
+        Labour.click(form, R.id.select_labour);
+        Labour.choose("08/04/2026");
+        TestBackend.waitFor(() -> Labour.<TextView>view(form, R.id.balance_amt).getText().toString().equals(rupee + "0"));
+        Labour.text(form, R.id.payment, "100");
+        assertEquals("", Labour.<TextView>view(form, R.id.payment).getText().toString());
+        Labour.click(form, R.id.submit_txt);
+        assertEquals(form.getString(R.string.payment_amt), TestApp.snack(home));
+        Labour.idleFor(500);
+        assertEquals(before, TestBackend.start().store().list("labour_payments").size());
+    }
+
+    @Test
     public void aPaymentAboveWhatIsDueOrWithoutALabourerIsNotSent() {
         kannan("Kumaran");
         HomeActivity home = Labour.home();

@@ -424,18 +424,24 @@ public class LabourPaymentFragment extends Fragment implements View.OnClickListe
                 } else {
                     if (!TextUtils.isEmpty(s.toString().trim())) {
                         if (mContractWagesAmt == 0) {
-                            // A contract with no total, meaning a paid one, subtracts the payment
-                            // from its saved balance and may go negative. Saved 2000 minus payment
-                            // 500 shows 1500.
-                            mBalanceContractAmount = mBalanceContractAmount_Save - Integer.valueOf(mPayment.getText().toString());
-                            mBalanceAmount.setText(getString(R.string.ruppe_) + mBalanceContractAmount.toString());
+                            // A contract with nothing due, meaning a paid one, subtracts the payment
+                            // from its saved balance; a payment above that balance is rejected.
+                            // Saved 2000 minus payment 500 shows 1500.
+                            if (Integer.valueOf(mPayment.getText().toString()) > mBalanceContractAmount_Save) {
+                                mPayment.setText("");
+                                Utils.showSnackBar(mSubmitAmount, "Payment amount does not exist balance");
+                            } else {
+                                mBalanceContractAmount = mBalanceContractAmount_Save - Integer.valueOf(mPayment.getText().toString());
+                                mBalanceAmount.setText(getString(R.string.ruppe_) + mBalanceContractAmount.toString());
+                            }
                         } else {
-                            // A contract payment larger than the contract total zeroes the balance
-                            // and blanks its text. Otherwise the balance is total minus payment,
-                            // so 5000 − 1200 = 3800.
+                            // A contract payment larger than what is due is rejected as a daily
+                            // one is. Otherwise the balance is due minus payment, so
+                            // 5000 − 1200 = 3800.
                             if (Integer.valueOf(mPayment.getText().toString()) > mContractWagesAmt) {
-                                mBalanceContractAmount = 0;
-                                mBalanceAmount.setText("");
+                                mPayment.setText("");
+                                mBalanceAmount.setText(getString(R.string.ruppe_) + mContractWagesAmt.toString());
+                                Utils.showSnackBar(mSubmitAmount, "Payment amount does not exist balance");
                             } else {
                                 mBalanceContractAmount = mContractWagesAmt - Integer.valueOf(mPayment.getText().toString());
                                 mBalanceAmount.setText(getString(R.string.ruppe_) + mBalanceContractAmount.toString());
