@@ -12,7 +12,7 @@ public class Get_UniqueID {
         try {
             Calendar newCalendar = Calendar.getInstance();
 
-            SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyyHHmmss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyyHHmmssSSS");
 
             uniqueId = "101" + dateFormat
                     .format(newCalendar.getTime());

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
+import com.miritro.fpo.utils.Get_UniqueID;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.fragment.labour.EnrollmentFragment;
 import com.miritro.fpo.view.fragment.labour.TalkToLabourFragment;
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +91,13 @@ public class EnrolmentTest {
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9443355667", dial.getDataString());
+    }
+
+    @Test
+    public void labourersEnrolledInOneSecondGetTheirOwnIds() throws InterruptedException {
+        String first = Get_UniqueID.get_Uniqueid(RuntimeEnvironment.getApplication());
+        Thread.sleep(5);
+        assertNotEquals(first, Get_UniqueID.get_Uniqueid(RuntimeEnvironment.getApplication()));
     }
 
     @Test
