@@ -65,7 +65,7 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
 
     List<LandHoldingList_FpoFarmer> landHoldingList;
     /**
-     * Used when the system recreates the fragment; the list then starts empty.
+     * Used when the system recreates the fragment; the list then comes back from the arguments.
      */
     public Land_List_ViewFpoFarmerFragment() {
         this.landHoldingList = new ArrayList<>();
@@ -77,6 +77,11 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
     @SuppressLint("ValidFragment")
     public Land_List_ViewFpoFarmerFragment(List<LandHoldingList_FpoFarmer> landHoldingList) {
         this.landHoldingList = landHoldingList;
+        // Also kept in the arguments, which a fragment made again through the no-argument
+        // constructor (rotation, process restore) gets back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("landHoldingList", new ArrayList<>(landHoldingList));
+        setArguments(arguments);
     }
 
 
@@ -117,6 +122,9 @@ public class Land_List_ViewFpoFarmerFragment extends Fragment implements Recycle
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        if (getArguments() != null) {
+            landHoldingList = (List<LandHoldingList_FpoFarmer>) getArguments().getSerializable("landHoldingList");
+        }
         try{
             if (FPOApplication.get_FPO_FarmerName() != null) {
                 HomeActivity._ToolbarTextview.setText(FPOApplication.get_FPO_FarmerName());

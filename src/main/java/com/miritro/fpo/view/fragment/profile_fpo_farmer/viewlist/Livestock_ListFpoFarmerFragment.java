@@ -43,17 +43,21 @@ public class Livestock_ListFpoFarmerFragment extends Fragment implements Recycle
     List<LivestockList_FpoFarmer> livestockList;
 
     /**
-     * Leaves livestockList null. onCreateView then sets no adapter, and only the add button works.
+     * Without arguments livestockList stays null. onCreateView then sets no adapter, and only the
+     * add button works.
      */
     public Livestock_ListFpoFarmerFragment() {
     }
     /**
      * If the framework re-creates this fragment it uses the no-arg constructor, and the list
-     * passed here is lost.
+     * comes back from the arguments set here.
      */
     @SuppressLint("ValidFragment")
     public Livestock_ListFpoFarmerFragment(List<LivestockList_FpoFarmer> livestockList) {
         this.livestockList = livestockList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("livestockList", new ArrayList<>(livestockList));
+        setArguments(arguments);
     }
 
     private int[] mColorArray = new int[]{
@@ -112,6 +116,9 @@ public class Livestock_ListFpoFarmerFragment extends Fragment implements Recycle
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        if (getArguments() != null) {
+            livestockList = (List<LivestockList_FpoFarmer>) getArguments().getSerializable("livestockList");
+        }
         try {
             // With no farmer name, the toolbar keeps whatever text it already shows.
             if (FPOApplication.get_FPO_FarmerName() != null) {

@@ -42,8 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ValidFragment is suppressed because the only constructor takes a list. That list is kept only in
- * a field, not in arguments, so it exists only on instances built through this constructor.
+ * ValidFragment is suppressed because a constructor takes a list. That list is also kept in the
+ * arguments, so a fragment the system makes again through the no-argument constructor has it too.
  */
 @SuppressLint("ValidFragment")
 public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements RecyclerviewItemClickListener,View.OnClickListener, BaseView_New {
@@ -66,12 +66,20 @@ public class OrganicFarmingListViewFpoFarmerFragment extends Fragment implements
     @SuppressLint("ValidFragment")
     public OrganicFarmingListViewFpoFarmerFragment(List<LandHoldingList_FpoFarmer> landHoldingList){
         this.landHoldingList = landHoldingList;
+        // Also kept in the arguments, which a fragment made again through the no-argument
+        // constructor (rotation, process restore) gets back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("landHoldingList", new ArrayList<>(landHoldingList));
+        setArguments(arguments);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        if (getArguments() != null) {
+            landHoldingList = (List<LandHoldingList_FpoFarmer>) getArguments().getSerializable("landHoldingList");
+        }
         try {
             if(FPOApplication.get_FPO_FarmerName()!=null) {
                 HomeActivity._ToolbarTextview.setText(FPOApplication.get_FPO_FarmerName());

@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The land holdings come through the constructor instead of arguments, so the lint check for
- * fragment constructors is suppressed.
+ * The land holdings come through the constructor, which also keeps them in the arguments, so the
+ * lint check for fragment constructors is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implements RecyclerviewItemClickListener, View.OnClickListener, BaseView_New
@@ -73,6 +73,11 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
     public SourceOfIrrigationListViewFpoFarmerFragment(List<LandHoldingList_FpoFarmer> _Land_Holdings)
     {
         this.landHoldings = _Land_Holdings;
+        // Also kept in the arguments, which a fragment made again through the no-argument
+        // constructor (rotation, process restore) gets back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("landHoldings", new ArrayList<>(_Land_Holdings));
+        setArguments(arguments);
     }
 
 
@@ -122,6 +127,9 @@ public class SourceOfIrrigationListViewFpoFarmerFragment extends Fragment implem
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        if (getArguments() != null) {
+            landHoldings = (List<LandHoldingList_FpoFarmer>) getArguments().getSerializable("landHoldings");
+        }
 
         try
         {

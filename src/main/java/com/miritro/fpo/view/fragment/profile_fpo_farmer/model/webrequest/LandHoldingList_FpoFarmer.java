@@ -1,9 +1,11 @@
 package com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest;
 
+import java.io.Serializable;
+
 /**
  * Holds one land holding. Every field is final and set once by the constructor, with no setters.
  */
-public class LandHoldingList_FpoFarmer {
+public class LandHoldingList_FpoFarmer implements Serializable {
 
     private final String mLandId;
     private final String mFarmerUserId;

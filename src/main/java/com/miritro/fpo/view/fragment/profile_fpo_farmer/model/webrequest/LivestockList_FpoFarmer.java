@@ -1,11 +1,13 @@
 package com.miritro.fpo.view.fragment.profile_fpo_farmer.model.webrequest;
 
+import java.io.Serializable;
+
 /**
  * Per-instance livestock record. Fields are final and set once in the constructor, so separate
  * instances, such as list entries, keep their own values. Livestock_FpoFarmer has the same fields
  * but stores them statically.
  */
-public class LivestockList_FpoFarmer {
+public class LivestockList_FpoFarmer implements Serializable {
     private final String mLivestock_id, mFarmerUserId, mLivestockTypeId, mLivestockTypeName, mLivestockNameId, mLivestockName;
     private final String mLivestockVarietyId, mLivestockVarietyName, mNo_OfLivestick, mPurchase_loan, mInstitution;
     private final String mInsurance_coverage, mInsurance_validity_from, mInsurance_validity_to, mStatus;
