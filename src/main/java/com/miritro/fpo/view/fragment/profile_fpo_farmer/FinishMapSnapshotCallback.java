@@ -161,7 +161,9 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
                 this.clickListener.fragment.landLatLngs.set(Integer.parseInt(LandHoldingDetailsFpoFarmerFragment.mEdit_List_Item_Position), latlng_str_value);
             }
 
-
+            // Cleared as soon as the lists hold the entry, so the next polygon has to be closed
+            // again, and a failure below cannot let finish add this one a second time.
+            this.clickListener.fragment.polygonClosed = false;
 
             // Shows the list layout once there is at least one entry.
             if (LandHoldingDetailsFpoFarmerFragment.mLatLngListvalues.size() > 0) {
@@ -183,8 +185,6 @@ class FinishMapSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
             // 4.
             LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Edittext.setText(String.valueOf((int) Math.round(fieldarea_in_acre)));
             Utils.showSnackBar(LandHoldingDetailsFpoFarmerFragment.mLand_Measurement_Unit_Edittext, "Map location saved ");
-            // Resetting this forces the next polygon to be closed again before it can be saved.
-            this.clickListener.fragment.polygonClosed = false;
             // The map fragment is removed before the dialog is dismissed.
             FragmentTransaction ft = this.clickListener.fragment.getActivity().getSupportFragmentManager().beginTransaction();
             ft.remove(this.clickListener.fragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.map));
