@@ -1,6 +1,10 @@
 package com.miritro.fpo.shell;
 
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
@@ -18,10 +22,12 @@ import com.miritro.fpo.view.fragment.more.payment.RechargeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -36,6 +42,17 @@ public class MoreTest {
         home.replaceFragment(screen);
         TestApp.idle();
         return screen.getView();
+    }
+
+    /** The user leaves the app (Home) until the condition holds, and comes back to it. */
+    private static void away(HomeActivity home, BooleanSupplier until) {
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(home);
+        app.callActivityOnStop(home);
+        TestBackend.waitFor(until);
+        app.callActivityOnRestart(home);
+        app.callActivityOnStart(home);
+        app.callActivityOnResume(home);
     }
 
     private static View submitAccount(HomeActivity home, View form, String account, String confirm) {
@@ -54,6 +71,8 @@ public class MoreTest {
         home.replaceFragment(noAccount);
         home.getSupportFragmentManager().executePendingTransactions();
         noAccount.getView().findViewById(R.id.fab).performClick();                      // no account to edit: no crash
+        Dialog fetching = ShadowDialog.getLatestDialog();
+        away(home, () -> !fetching.isShowing());                                        // 'not found' comes meanwhile
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof BankInfoFragment);     // no account yet
         View form = TestApp.shown(home).getView();
         TestBackend.waitFor(() -> BankInfoFragment._bankNameCodeList.contains("1"));
@@ -102,6 +121,13 @@ public class MoreTest {
         assertEquals("", Shell.text(lookup, R.id.payment_name));
         // the fetched accounts were shown, and written to no log
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> String.valueOf(log.msg).contains("3001234")));
+
+        home.replaceFragment(new MoreMenuFragment());
+        home.getSupportFragmentManager().executePendingTransactions();
+        Dialog fetchingAgain = ShadowDialog.getLatestDialog();
+        home.recreate();                                                                // e.g. turned meanwhile
+        TestBackend.waitFor(() -> !fetchingAgain.isShowing());
+        TestApp.idle();
     }
 
     @Test

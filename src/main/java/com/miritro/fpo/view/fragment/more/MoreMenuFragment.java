@@ -139,8 +139,7 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(false);
         // The reply is handled by updateData_GetbankAccount, which writes into views that init
-        // creates in onCreateView. It therefore relies on the reply arriving after the view
-        // exists.
+        // creates in onCreateView, and drops a reply that arrives while there are none.
         GetBankAccountPresenter presenter = new GetBankAccountPresenter(getActivity(), this, PrefUtils.getAppUserName());
         presenter.fetchData();
     }
@@ -172,9 +171,10 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
         transaction.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
         transaction.replace(R.id.frame_container, fragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        // Added to the back stack without a name, so Back returns to this menu.
+        // Added to the back stack without a name, so Back returns to this menu. The 'account not
+        // found' reply may come while the user is away from the app, after the state was saved.
         transaction.addToBackStack(null);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -217,6 +217,10 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void updateData_GetbankAccount(String response) {
         Gson gson = new Gson();
+        // A reply that arrives while this menu has no views (it has left its activity, or waits
+        // on the back stack, e.g. after a rotation) is dropped.
+        if (getView() == null)
+            return;
         if (response != null) {
             Log.e("_JsonResponse", "bank account reply received");
             StatusResponsebankAccount mResponse = gson.fromJson(response, StatusResponsebankAccount.class);
