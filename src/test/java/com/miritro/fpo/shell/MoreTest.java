@@ -102,6 +102,9 @@ public class MoreTest {
         assertEquals("30012XXXXXX", Shell.text(menu, R.id.accountNoTextview));
         assertEquals("State Bank of India", Shell.text(menu, R.id.bank_nameTextview));
         assertEquals("AGT-3101", PublicVariables._PayAgentId);
+        TestApp.click(home, R.id.payment_frame);                                        // a payment screen, and Back
+        home.onBackPressed();
+        TestBackend.waitFor(() -> Shell.text(home, R.id.accountNoTextview).equals("30012XXXXXX"));
 
         TestApp.click(home, R.id.fab);
         View edit = TestApp.shown(home).getView();

@@ -154,6 +154,11 @@ public class MoreMenuFragment extends Fragment implements View.OnClickListener, 
         HomeActivity._ToolbarTextview.setText("Wallet");
         HomeActivity._ToolbarTextview.setTypeface(FPOApplication._TypeFace);
         init();
+        // Back from a payment screen makes the views again, blank: the account shown before is
+        // fetched again to fill them.
+        if (bankMaster != null) {
+            new GetBankAccountPresenter(getActivity(), this, PrefUtils.getAppUserName()).fetchData();
+        }
         return rootView;
     }
 
