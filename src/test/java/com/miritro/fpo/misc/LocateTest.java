@@ -1,5 +1,6 @@
 package com.miritro.fpo.misc;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
+import com.miritro.fpo.TestBackend;
 import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.view.activity.HomeActivity;
 import com.miritro.fpo.view.fragment.locate.DealerFragment;
@@ -19,6 +21,7 @@ import com.miritro.fpo.view.fragment.locate.StorageFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.miritro.fpo.misc.LivestockMaintenanceTest.waitForAnswer;
 import static org.junit.Assert.assertEquals;
@@ -128,5 +131,24 @@ public class LocateTest {
         waitForAnswer();
         assertTrue(Screens.showsText(home, "No KVK found in Krishnagiri, Tamil Nadu"));
         assertTrue(TestApp.shown(home) instanceof KVK_Fragment);
+    }
+
+    @Test
+    public void kvksThatArriveWhileTheUserIsAwayAreListedAndOnesForAScreenMadeAgainAreDropped() {
+        HomeActivity home = open(R.id.locate_kvk_layout);
+        Screens.waitForScreen(home, KVK_Fragment.class);
+        place(home, "Tamil Nadu", "Dharmapuri", null);
+        home.findViewById(R.id.submit_txt_button_locate_store).performClick();
+        Screens.away(home, () -> !ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitForScreen(home, Locate_Address_Recyclerview_Fragment.class);
+        assertTrue(Screens.showsText(home, "Krishi Vigyan Kendra Dharmapuri"));
+
+        home.onBackPressed();
+        TestApp.idle();
+        home.findViewById(R.id.submit_txt_button_locate_store).performClick();
+        Dialog fetching = ShadowDialog.getLatestDialog();
+        home.recreate();                                                    // e.g. turned while the KVKs are fetched
+        TestBackend.waitFor(() -> !fetching.isShowing());
+        TestApp.idle();
     }
 }

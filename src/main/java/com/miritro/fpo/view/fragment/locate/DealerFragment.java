@@ -312,13 +312,18 @@ public class DealerFragment extends Fragment implements View.OnClickListener,
      * stack, so Back returns to this screen.
      */
     public void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped; one that arrives while the user is away from the app still opens
+        // the list, even after the state was saved.
+        if (getActivity() == null)
+            return;
         HomeActivity.mContainer.removeAllViews();
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
         ft.replace(R.id.frame_container, fragment);
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         ft.addToBackStack(null);
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -371,9 +371,14 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
     }
     /**
      * Clears HomeActivity.mContainer before replacing frame_container, and adds to the back stack
-     * so Back returns here. Needs the fragment to be attached, since getActivity() is used.
+     * so Back returns here. Does nothing once the fragment has left its activity.
      */
     public void replaceFragment(Fragment someFragment) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped; one that arrives while the user is away from the app still opens
+        // the list, even after the state was saved.
+        if (getActivity() == null)
+            return;
         HomeActivity.mContainer.removeAllViews();
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -381,7 +386,7 @@ public class KVK_Fragment extends Fragment implements View.OnClickListener ,Mast
         fragmentTransaction.replace(R.id.frame_container, someFragment);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 }

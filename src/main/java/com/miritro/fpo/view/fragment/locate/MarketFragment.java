@@ -242,6 +242,11 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
     }
 
     public void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped; one that arrives while the user is away from the app still opens
+        // the list, even after the state was saved.
+        if (getActivity() == null)
+            return;
         // Clears HomeActivity's container before the transaction replaces the fragment in
         // frame_container.
         HomeActivity.mContainer.removeAllViews();
@@ -252,7 +257,7 @@ public class MarketFragment extends Fragment implements View.OnClickListener, Lo
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // Back navigation returns to this screen.
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 

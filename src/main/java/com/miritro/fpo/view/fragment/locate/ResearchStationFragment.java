@@ -237,6 +237,11 @@ public class ResearchStationFragment extends Fragment implements View.OnClickLis
     }
 
     public void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped; one that arrives while the user is away from the app still opens
+        // the list, even after the state was saved.
+        if (getActivity() == null)
+            return;
         // The container's views are removed before the transaction replaces frame_container.
         HomeActivity.mContainer.removeAllViews();
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -247,7 +252,7 @@ public class ResearchStationFragment extends Fragment implements View.OnClickLis
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // A null back-stack name lets Back return to this search form.
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

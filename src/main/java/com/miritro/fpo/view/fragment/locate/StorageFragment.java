@@ -251,6 +251,11 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
      */
 
     public void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped; one that arrives while the user is away from the app still opens
+        // the list, even after the state was saved.
+        if (getActivity() == null)
+            return;
 
         // Views added directly to HomeActivity.mContainer are removed before the fragment
         // transaction runs.
@@ -261,7 +266,7 @@ public class StorageFragment extends Fragment implements View.OnClickListener, L
         trasection.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE); // this line provides a nice animation for viewing fragments
         // The transaction goes on the back stack, so pressing back returns to this form.
         trasection.addToBackStack(null);
-        trasection.commit();
+        trasection.commitAllowingStateLoss();
     }
 
     @Override

@@ -263,13 +263,18 @@ public class StoreFragment extends Fragment implements View.OnClickListener, Loc
      * stack, so Back returns to this screen.
      */
     public void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped; one that arrives while the user is away from the app still opens
+        // the list, even after the state was saved.
+        if (getActivity() == null)
+            return;
         HomeActivity.mContainer.removeAllViews();
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_out);
         fragmentTransaction.replace(R.id.frame_container, fragment);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 
