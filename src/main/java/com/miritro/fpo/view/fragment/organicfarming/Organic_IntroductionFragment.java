@@ -166,8 +166,11 @@ public class Organic_IntroductionFragment extends Fragment implements BaseView {
 
                 }
 
-                // Only the first entry is shown. An empty list makes get(0) throw
-                // IndexOutOfBoundsException. A null link falls back to the bundled drawable.
+                // Only the first entry is shown; an empty list leaves the screen as it is. A null
+                // link falls back to the bundled drawable.
+                if (photoVideoLinks.isEmpty()) {
+                    return;
+                }
                 if (photoVideoLinks.get(0)!=null) {
 
 
