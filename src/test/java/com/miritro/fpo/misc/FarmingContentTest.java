@@ -1,5 +1,6 @@
 package com.miritro.fpo.misc;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
+import com.miritro.fpo.TestBackend;
 import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
@@ -14,6 +16,7 @@ import com.miritro.fpo.view.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.miritro.fpo.misc.LivestockMaintenanceTest.waitForAnswer;
 import static org.junit.Assert.assertEquals;
@@ -99,5 +102,17 @@ public class FarmingContentTest {
         open(home, R.id.home_farm_layout, R.id.zero_budget_talk_to_consultant_layout);
         Intent dial = tapFirst(home, R.id.recycler_view, View.NO_ID);
         assertEquals("tel:5550100100", dial.getDataString());
+    }
+
+    @Test
+    public void anIntroductionThatArrivesForAScreenMadeAgainIsDropped() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        TestApp.click(home, R.id.organic_farming_layout);
+        home.findViewById(R.id.organic_farming_introduction_layout).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Dialog fetching = ShadowDialog.getLatestDialog();
+        home.recreate();                                                    // e.g. turned while it is fetched
+        TestBackend.waitFor(() -> !fetching.isShowing());
+        TestApp.idle();
     }
 }

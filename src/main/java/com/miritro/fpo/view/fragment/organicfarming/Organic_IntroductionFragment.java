@@ -140,6 +140,10 @@ public class Organic_IntroductionFragment extends Fragment implements BaseView {
 
     @Override
     public void updateData(String mData) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped.
+        if (getActivity() == null)
+            return;
 
 
         final Gson mGson = new Gson();

@@ -125,6 +125,10 @@ public class IntroductionFragment extends Fragment implements View.OnClickListen
      */
     @Override
     public void updateData(String _JsonResponse) {
+        // A reply that arrives after this screen has left its activity (e.g. one made again on
+        // rotation) is dropped.
+        if (getActivity() == null)
+            return;
         Status_Response_Photo_Videos _Status_response_photo_videos;
         Status_error_response _Status_error_response;
         Gson gson = new Gson();
