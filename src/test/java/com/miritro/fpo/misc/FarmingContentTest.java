@@ -12,6 +12,7 @@ import com.miritro.fpo.TestBackend;
 import com.miritro.fpo.appConstants.AppStrings;
 import com.miritro.fpo.utils.PrefUtils;
 import com.miritro.fpo.view.activity.HomeActivity;
+import com.miritro.fpo.view.fragment.zerobudget.TrainingCentreFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +115,15 @@ public class FarmingContentTest {
         home.recreate();                                                    // e.g. turned while it is fetched
         TestBackend.waitFor(() -> !fetching.isShowing());
         TestApp.idle();
+    }
+
+    @Test
+    public void zeroBudgetTrainingCentreOffersDistrictsForTheDistrict() {
+        HomeActivity home = TestApp.homeAsFarmer("1001", "9876543210");
+        home.replaceFragment(new TrainingCentreFragment());                 // no menu opens it yet
+        TestApp.idle();
+        TestApp.click(home, R.id.locate_district_editText);
+        TestApp.pick(home, "Dharmapuri");
+        assertEquals("Dharmapuri", Screens.text(home, R.id.locate_district_editText));
     }
 }

@@ -84,7 +84,7 @@ public class TrainingCentreFragment extends Fragment implements View.OnClickList
             }
 
 
-            mDistrictArr = new String[]{"Andhra Pradesh", "Assam", "Bihar", "Chhattisgarh", "Tamil Nadu"};
+            mDistrictArr = new String[]{"Dharmapuri"};
             mDistrictList.clear();
             for (int i = 0; i <= mDistrictArr.length - 1; i++) {
                 mDistrictList.add(mDistrictArr[i]);
