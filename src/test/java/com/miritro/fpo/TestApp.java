@@ -1,6 +1,7 @@
 package com.miritro.fpo;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.utils.PrefUtils;
@@ -24,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +110,17 @@ public final class TestApp {
             found = child != null ? child : found;
         }
         return found;
+    }
+
+    /** The user leaves the app (Home) until the condition holds, and comes back to it. */
+    public static void away(Activity activity, BooleanSupplier until) {
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(activity);
+        app.callActivityOnStop(activity);
+        TestBackend.waitFor(until);
+        app.callActivityOnRestart(activity);
+        app.callActivityOnStart(activity);
+        app.callActivityOnResume(activity);
     }
 
     /** Lets posted work run, and answers from the backend stand-in arrive, until the main looper is quiet. */

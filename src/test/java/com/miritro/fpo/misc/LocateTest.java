@@ -139,7 +139,7 @@ public class LocateTest {
         Screens.waitForScreen(home, KVK_Fragment.class);
         place(home, "Tamil Nadu", "Dharmapuri", null);
         home.findViewById(R.id.submit_txt_button_locate_store).performClick();
-        Screens.away(home, () -> !ShadowDialog.getLatestDialog().isShowing());
+        TestApp.away(home, () -> !ShadowDialog.getLatestDialog().isShowing());
         Screens.waitForScreen(home, Locate_Address_Recyclerview_Fragment.class);
         assertTrue(Screens.showsText(home, "Krishi Vigyan Kendra Dharmapuri"));
 

@@ -1,7 +1,6 @@
 package com.miritro.fpo.misc;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,14 +8,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miritro.fpo.TestApp;
 import com.miritro.fpo.TestBackend;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** What the misc tests read off the screen: texts anywhere in the window (snackbars included), typing. */
 final class Screens {
@@ -58,17 +55,6 @@ final class Screens {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** The user leaves the app (Home) until the condition holds, and comes back to it. */
-    static void away(Activity activity, BooleanSupplier until) {
-        Instrumentation app = InstrumentationRegistry.getInstrumentation();
-        app.callActivityOnPause(activity);
-        app.callActivityOnStop(activity);
-        TestBackend.waitFor(until);
-        app.callActivityOnRestart(activity);
-        app.callActivityOnStart(activity);
-        app.callActivityOnResume(activity);
     }
 
     /** Waits until the frame shows a screen of this class, and returns it. */

@@ -1,10 +1,7 @@
 package com.miritro.fpo.shell;
 
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.view.View;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miritro.farmerproducerorg.R;
 import com.miritro.fpo.TestApp;
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -42,17 +38,6 @@ public class MoreTest {
         home.replaceFragment(screen);
         TestApp.idle();
         return screen.getView();
-    }
-
-    /** The user leaves the app (Home) until the condition holds, and comes back to it. */
-    private static void away(HomeActivity home, BooleanSupplier until) {
-        Instrumentation app = InstrumentationRegistry.getInstrumentation();
-        app.callActivityOnPause(home);
-        app.callActivityOnStop(home);
-        TestBackend.waitFor(until);
-        app.callActivityOnRestart(home);
-        app.callActivityOnStart(home);
-        app.callActivityOnResume(home);
     }
 
     private static View submitAccount(HomeActivity home, View form, String account, String confirm) {
@@ -72,7 +57,7 @@ public class MoreTest {
         home.getSupportFragmentManager().executePendingTransactions();
         noAccount.getView().findViewById(R.id.fab).performClick();                      // no account to edit: no crash
         Dialog fetching = ShadowDialog.getLatestDialog();
-        away(home, () -> !fetching.isShowing());                                        // 'not found' comes meanwhile
+        TestApp.away(home, () -> !fetching.isShowing());                                // 'not found' comes meanwhile
         TestBackend.waitFor(() -> TestApp.shown(home) instanceof BankInfoFragment);     // no account yet
         View form = TestApp.shown(home).getView();
         TestBackend.waitFor(() -> BankInfoFragment._bankNameCodeList.contains("1"));
