@@ -30,23 +30,40 @@ import java.util.ArrayList;
 public class Dialog_Listview_Checkbox_Fragment extends DialogFragment {
 
     /**
-     * Names ticked in the open dialog, in the order they were ticked. Cleared when a dialog opens.
+     * Names ticked in the open dialog, in the order they were ticked. Cleared when a new dialog
+     * opens.
      */
     public static ArrayList<String> selectedStrings = new ArrayList<>();
 
     private ArrayList<DataModel> items;
     private String header;
 
+    /**
+     * Used when the system makes the dialog again (rotation, process restore); the list and header
+     * then come from the arguments.
+     */
+    public Dialog_Listview_Checkbox_Fragment() {
+    }
+
     public Dialog_Listview_Checkbox_Fragment(ArrayList<DataModel> items, String header) {
         this.items = items;
         this.header = header;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", items);
+        arguments.putString("header", header);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_listview, container, false);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        selectedStrings.clear();
+        items = (ArrayList<DataModel>) getArguments().getSerializable("items");
+        header = getArguments().getString("header");
+        // A dialog made again keeps the names already ticked, as its rows keep their ticks.
+        if (savedInstanceState == null) {
+            selectedStrings.clear();
+        }
 
         LinearLayout headerLayout = (LinearLayout) v.findViewById(R.id.dialog_header_layout);
         headerLayout.setBackgroundResource(PublicVariables._FragmentThemeColor);
